@@ -1,0 +1,33 @@
+package app.account.ui;
+
+import android.view.View;
+
+import app.common.HttpApi;
+import app.common.UserStore;
+import com.torbera.wenzhougou.R;
+
+public final class CaptchaPathRefreshClickListener implements View.OnClickListener {
+
+    public final EmailBindPage owner;
+
+    public final String suffix;
+
+    public CaptchaPathRefreshClickListener(EmailBindPage owner, String suffix) {
+        this.owner = owner;
+        this.suffix = suffix;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EmailBindPage owner = this.owner;
+        String suffix = this.suffix;
+        String id = UserStore.getDeviceUuid();
+        StringBuilder append = new StringBuilder(HttpApi.baseUrl).append("captchas/")
+            .append(id).append(suffix);
+        append.append("?");
+        // A fresh timestamp per tap keeps the loader from returning the previous captcha image.
+        append.append(System.currentTimeMillis());
+        ((i.e.a.g_2) i.e.a.b.d(owner.s()).g(owner).s(append.toString())
+            .f(R.drawable.ic_refresh_on_1_compat)).y(owner.binding.g);
+    }
+}

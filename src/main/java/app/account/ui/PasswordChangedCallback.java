@@ -1,0 +1,26 @@
+package app.account.ui;
+
+import app.common.CommonUtil;
+import app.common.ToastUtil;
+
+public final class PasswordChangedCallback implements i.c.b.p_2.b {
+
+    public final PasswordPage owner;
+
+    public PasswordChangedCallback(PasswordPage owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Object obj) {
+        PasswordPage owner = this.owner;
+        String result = (String) obj;
+        ToastUtil.showCustomToast("修改成功");
+        // The callback runs before this page closes and gets code 0 and a null map.
+        CommonUtil.ResultCallback callback = owner.callback;
+        if (callback != null) {
+            callback.onResult(0, null);
+        }
+        owner.goBack();
+    }
+}

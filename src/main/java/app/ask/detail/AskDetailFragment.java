@@ -1,0 +1,61 @@
+package app.ask.detail;
+
+import com.torbera.wenzhougou.R;
+import com.torbera.wenzhougou.tab1.ask.AskBean;
+
+import app.common.HttpApi;
+import app.common.ToastUtil;
+import app.support.StringUtils;
+import app.ui.RefreshFragment;
+import app.ui.binding.ItemInputBinding;
+import app.util.ImageUtils;
+
+public class AskDetailFragment extends RefreshFragment {
+
+    public String askId;
+    //匿名
+    public boolean anonymous = true;
+
+    public ItemInputBinding binding7;
+
+    @Override
+    public void initData() {
+        binding.titleBar.titleText.setText("问答专区");
+        binding.refreshLayout.B = false;
+        //回答问题界面
+        binding7 = ItemInputBinding.inflate(w(), binding.container, true);
+        //隐身或显示
+        binding7.anonymousIcon.setOnClickListener(new AskDetailAnonymousToggle(this));
+
+        binding7.submitButton.setOnClickListener(new ReplySubmitClick(this));
+
+        // Loads the detail on open; askId must be set first, or the path ends in "null".
+        onRefreshed();
+    }
+
+
+    @Override
+    public void onRefreshed() {
+        String api = StringUtils.builderOf("members/asks/detail/").append(askId).toString();        //第一步调用这个详情方法
+        HttpApi.getBuyer(api, null, new AskDetailCallback(this), null);
+    }
+
+    protected void showAskDetail(String result) {
+        AskBean ask = ImageUtils.parseObject(result, AskBean.class);
+
+        //问题
+        //问题照片
+        i.e.a.b.g(binding.rootView).s(ask.getGoodsImg()).f(R.drawable.img_default).y(binding7.goodsImage);
+
+        binding7.goodsNameText.setText(ask.getGoodsName());          //商品名称
+
+        binding7.contentText.setText(ask.getContent());           //提问内容
+    }
+
+    void submitSuccess() {
+        //保存成功
+        ToastUtil.showCustomToast("提交成功");
+        // After a successful reply: toast, then leave the screen.
+        goBack();
+    }
+}

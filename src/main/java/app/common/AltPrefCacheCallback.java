@@ -1,0 +1,35 @@
+package app.common;
+
+import android.content.SharedPreferences;
+
+/**
+ * Passes a result on, then caches it in preferences prefixed with the timestamp given at
+ * construction.
+ */
+public final class AltPrefCacheCallback implements i.c.b.p_2.b<String> {
+
+    public final i.c.b.p_2.b<String> delegate;
+    public final SharedPreferences prefs;
+    public final String key;
+    public final long timestamp;
+
+    public AltPrefCacheCallback(
+            i.c.b.p_2.b<String> delegate,
+            SharedPreferences prefs,
+            String key,
+            long timestamp) {
+        this.delegate = delegate;
+        this.prefs = prefs;
+        this.key = key;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void a(String result) {
+        // The delegate sees the result before it is written to preferences.
+        delegate.a(result);
+        // No separator between the two parts: timestamp 1700 and result "{}" are stored as
+        // "1700{}".
+        prefs.edit().putString(key, timestamp + result).apply();
+    }
+}

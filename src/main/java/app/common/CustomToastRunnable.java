@@ -1,0 +1,35 @@
+package app.common;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import com.torbera.wenzhougou.R;
+import com.torbera.wenzhougou.common.YJApplication;
+
+import app.ui.binding.DialogIconBinding;
+
+public final class CustomToastRunnable implements Runnable {
+    public final String message;
+
+    @Override
+    public final void run() {
+        String message = this.message;
+        Context context = YJApplication.appContext;
+        // Stored before show so the next ToastUtil call can cancel it.
+        ToastUtil.toast = new Toast(context);
+        DialogIconBinding binding = DialogIconBinding.inflate(LayoutInflater.from(context));
+        ToastUtil.toast.setView(binding.rootView);
+        // Duration 0 is Toast.LENGTH_SHORT; gravity 17 is Gravity.CENTER.
+        ToastUtil.toast.setDuration(0);
+        binding.messageText.setText(message);
+        binding.iconImage.setImageResource(R.mipmap.icon_smile);
+        ToastUtil.toast.setText(message);
+        ToastUtil.toast.setGravity(17, 0, 0);
+        ToastUtil.toast.show();
+    }
+
+    public CustomToastRunnable(String message) {
+        this.message = message;
+    }
+}

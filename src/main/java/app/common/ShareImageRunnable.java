@@ -1,0 +1,59 @@
+package app.common;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.torbera.wenzhougou.R;
+
+import java.util.Objects;
+
+/**
+ * Loads image as a 150x150 bitmap, then posts the WeChat share to the main thread.
+ */
+public final class ShareImageRunnable implements Runnable {
+    public final Activity activity;
+    public final String description;
+    public final String image;
+    public final int scene;
+    public final String title;
+    public final String url;
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        String image = this.image;
+        int scene = this.scene;
+        String url = this.url;
+        String title = this.title;
+        String description = this.description;
+        Bitmap bitmap = null;
+        try {
+            // A null activity throws here and is caught, so nothing is shared.
+            Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            i.e.a.g_2 builder = i.e.a.b.c(activity).g.e(activity).m();
+            builder.I = image;
+            builder.L = true;
+            i.e.a.g_2 request = (i.e.a.g_2) builder.f(R.mipmap.load_default);
+            i.e.a.p.d target = new i.e.a.p.d(150, 150);
+            request.x(target, target, request, i.e.a.r.e_2.b);
+            bitmap = (Bitmap) target.get();
+        } catch (Exception e) {
+            e.toString();
+        }
+        // Any load failure is swallowed. No share is sent and the user gets no notice.
+        if (bitmap != null) {
+            new Handler(Looper.getMainLooper()).post(new WxShareRunnable(activity, scene, url, bitmap, title, description));
+        }
+    }
+
+    public ShareImageRunnable(Activity activity, String image, int scene, String url, String title, String description) {
+        this.activity = activity;
+        this.image = image;
+        this.scene = scene;
+        this.url = url;
+        this.title = title;
+        this.description = description;
+    }
+}

@@ -1,0 +1,32 @@
+package app.goods.detail;
+
+import app.util.ImageUtils;
+import com.torbera.wenzhougou.tab0.bean.HomeHeadBannerBean;
+import com.youth.banner.indicator.CircleIndicator;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class BannerSetupCallback implements i.c.b.p_2.b {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        HomeFragment fragment2 = this.fragment;
+        String str = (String) obj;
+        Objects.requireNonNull(fragment2);
+        List list = ImageUtils.parseList(str, HomeHeadBannerBean.class);
+        if (list.size() > 0) {
+            fragment2.floorBinding.banner.setVisibility(0);
+        } else {
+            fragment2.floorBinding.banner.setVisibility(8);
+        }
+        // Adapter, lifecycle observer, indicator and click listener are installed even when the
+        // list is empty and the banner is hidden (8 is View.GONE).
+        fragment2.floorBinding.banner.setAdapter(new BannerAdapter2(fragment2, list)).addBannerLifecycleObserver(fragment2).setIndicator(new CircleIndicator(fragment2.getBaseActivity())).setOnBannerListener(new BannerClickListener(fragment2));
+    }
+
+    public BannerSetupCallback(HomeFragment fragment2) {
+        this.fragment = fragment2;
+    }
+}

@@ -1,0 +1,38 @@
+package app.goods.detail;
+
+import com.torbera.wenzhougou.tab0.bean.FloorBean;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.util.ImageUtils;
+
+public final class FloorCallback implements i.c.b.p_2.b {
+    public final HomeFragment owner;
+
+    public FloorCallback(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        HomeFragment homeFragment = this.owner;
+        String str = (String) obj;
+        Objects.requireNonNull(homeFragment);
+        // Only "page_data" is read. When it is absent, floors and the adapter keep their old
+        // content.
+        String o = ImageUtils.parseObjectOrNull(str).o("page_data");
+        if (o != null) {
+            List parseList = ImageUtils.parseList(o, FloorBean.class);
+            int i = 0;
+            // position mirrors list order, 0 to n-1, before the list reaches the adapter.
+            while (i < parseList.size()) {
+                ((FloorBean) parseList.get(i)).position = i;
+                i++;
+            }
+            // floors and the adapter are given the same list object.
+            homeFragment.floors = parseList;
+            homeFragment.floorAdapter.q(parseList);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.goods.detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.helper.StringUtils;
+
+/**
+ * Drives the back-to-top button and paging on the home goods grid.
+ */
+public class HomeScrollListener extends RecyclerView.t_2 {
+    public final HomeFragment fragment;
+
+    public HomeScrollListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        // Any non-idle state (0 is SCROLL_STATE_IDLE) hides the button. Visibility is decided
+        // again only when scrolling stops.
+        if (newState != 0) {
+            this.fragment.homeBinding.backToTop.setVisibility(4);
+            return;
+        }
+        int scrollOffset = recyclerView.computeVerticalScrollOffset();
+        // At exactly 2000px neither branch runs, so the button keeps its current state.
+        boolean visible = this.fragment.homeBinding.backToTop.getVisibility() == 0;
+        // the back-to-top button is shown once the list is scrolled past 2000px
+        if (!visible && scrollOffset > 2000) {
+            this.fragment.homeBinding.backToTop.setVisibility(0);
+        } else if (visible && scrollOffset < 2000) {
+            this.fragment.homeBinding.backToTop.setVisibility(4);
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        if (!this.fragment.loadingGoods) {
+            // There are two slots, so a_4 must not exceed 2 or the check below throws. With a
+            // single span, slot 1 stays 0.
+            int[] lastPositions = new int[2];
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+            if (2 < staggeredGridLayoutManager.a_4) {
+                throw new IllegalArgumentException(StringUtils.newBuilder("Provided int[]'s size must be more than or equal to span count. Expected:").append(staggeredGridLayoutManager.a_4).append(", array size:").append(2).toString());
+            }
+            // last visible item position of each span
+            for (int spanIndex = 0; spanIndex < staggeredGridLayoutManager.a_4; spanIndex++) {
+                StaggeredGridLayoutManager.f_2 span = staggeredGridLayoutManager.b_3[spanIndex];
+                lastPositions[spanIndex] = staggeredGridLayoutManager.h ? span.i(0, span.a.size(), false) : span.i(span.a.size() - 1, -1, false);
+            }
+
+            // load the next page when close to the end of the list
+            int max = Math.max(lastPositions[0], lastPositions[1]);
+            // For example, with 40 items the next page loads once a last-visible position passes
+            // 35. GoodsListCallback clears loadingGoods after the page arrives.
+            if (max > this.fragment.goodsAdapter.getItemCount() - 5 && !this.fragment.loadingGoods) {
+                this.fragment.loadGoods(false);
+            }
+        }
+    }
+}

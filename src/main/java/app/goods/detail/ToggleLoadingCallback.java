@@ -1,0 +1,19 @@
+package app.goods.detail;
+
+/**
+ * Always marks the goods as not collected; the response string is unused.
+ */
+public final class ToggleLoadingCallback implements i.c.b.p_2.b {
+    public final GoodsDetailFragment owner;
+
+    public ToggleLoadingCallback(GoodsDetailFragment goodsDetailFragment) {
+        this.owner = goodsDetailFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        GoodsDetailFragment goodsDetailFragment = this.owner;
+        String str = (String) obj;
+        goodsDetailFragment.setCollected(false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.goods.detail2;
+
+import app.ui.OverlayFragment;
+
+public final class GoodsDetailTask implements OverlayFragment.Callback {
+    public final GoodsShareFragment fragment;
+
+    public GoodsDetailTask(GoodsShareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDone() {
+        GoodsShareFragment fragment = this.fragment;
+        // Both fields must be set before startFragment, because RecommendGoodsFragment reads them
+        // in initData. A null marketPrice only skips the market price line.
+        RecommendGoodsFragment recommendFragment = new RecommendGoodsFragment();
+        recommendFragment.goodsInfo = fragment.goodsInfo;
+        recommendFragment.marketPrice = fragment.marketPrice;
+        fragment.getHostActivity().startFragment(recommendFragment, 2130771998, 2130771999);
+    }
+}

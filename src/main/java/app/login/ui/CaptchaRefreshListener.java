@@ -1,0 +1,22 @@
+package app.login.ui;
+
+import android.view.View;
+
+import app.common.UserStore;
+import app.common.HttpApi;
+
+public final class CaptchaRefreshListener implements View.OnClickListener {
+    public final LoginFragment loginFragment;
+
+    public CaptchaRefreshListener(LoginFragment loginFragment) {
+        this.loginFragment = loginFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String url = HttpApi.baseUrl + "captchas/" + UserStore.getDeviceUuid() + "/" + "LOGIN";
+        i.e.a.b.d(loginFragment.s()).g(loginFragment)
+                .s(url + "?" + System.currentTimeMillis())//防止缓存图片
+                .y(loginFragment.binding.captchaImage);
+    }
+}

@@ -1,0 +1,60 @@
+package app.mall.v2;
+
+import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
+import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
+
+import java.util.List;
+
+import app.common.ToastUtil;
+import app.text.StringUtils;
+import app.util.ImageUtils;
+
+public final class GoodsPageCallback implements i.c.b.p_2.b {
+    public final GoodsListFragment fragment;
+    public final boolean refresh;
+
+    @Override
+    public final void a(Object response) {
+        GoodsListFragment target = this.fragment;
+        boolean isRefresh = this.refresh;
+        String json = (String)response;
+        // When H() is false the whole response is dropped, and loading and the layout are left as
+        // they were
+        if (target.H()) {
+            CommonPageBean page = ImageUtils.parseObject(json, CommonPageBean.class);
+            List goods;
+            // A null page only shows a toast; nothing below runs
+            if (page == null) {
+                ToastUtil.showMessage("数据异常");
+            } else {
+                goods = ImageUtils.parseList(page.getData(), GoodsBean.class);
+                // Refresh replaces the list; load-more appends to target.goods in place and passes
+                // that same list back
+                if (isRefresh) {
+                    target.setGoods(goods);
+                } else {
+                    target.goods.addAll(goods);
+                    target.setGoods(target.goods);
+                }
+
+                // Paging ends only when the count strictly exceeds the total; an equal count takes
+                // the else branch
+                if (StringUtils.calcLoadedCount(page, page.getPageNo()) > page.getDataTotal()) {
+                    target.binding.refreshLayout.p();
+                    target.hasMore = false;
+                } else {
+                    target.binding.refreshLayout.k();
+                }
+
+                target.binding.refreshLayout.q();
+                target.loading = false;
+            }
+        }
+
+    }
+
+    public GoodsPageCallback(GoodsListFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+}

@@ -1,0 +1,25 @@
+package app.mall.v2;
+
+import android.view.View;
+
+import com.torbera.wenzhougou.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens the activity popup anchored on thirdIcon. The host must be a MainActivity, and a null n()
+ * result throws.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final ShopFragment fragment;
+
+    public MainMenuClickListener(ShopFragment shopFragment) {
+        this.fragment = shopFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ShopFragment shopFragment = this.fragment;
+        ((MainActivity) Objects.requireNonNull(shopFragment.n())).showPopupMenu(shopFragment.binding.thirdIcon);
+    }
+}

@@ -1,0 +1,20 @@
+package app.member;
+
+import app.common.UserStore;
+
+public final class ResponseCallback implements i.c.b.p_2.b {
+    public final UserInfoFragment fragment;
+
+    public ResponseCallback(UserInfoFragment userInfoFragment) {
+        this.fragment = userInfoFragment;
+    }
+
+    @Override
+    public final void a(Object response) {
+        UserInfoFragment userInfoFragment = this.fragment;
+        String str = (String) response;
+        // Stores the raw response as the user info, then reloads the screen from that store.
+        UserStore.setUserInfo(str);
+        userInfoFragment.loadUserInfo();
+    }
+}

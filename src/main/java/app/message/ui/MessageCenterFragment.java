@@ -1,0 +1,56 @@
+package app.message.ui;
+
+import android.view.View;
+
+import app.common.HttpApi;
+import app.ui.RefreshFragment;
+import app.ui.binding.ThreeColumnBinding;
+
+/**
+ * Message center with unread counts for system and Ask messages and an entry to customer service.
+ */
+public class MessageCenterFragment extends RefreshFragment {
+
+	/**
+	 * Must be set before initData. When false, the navigation icon is removed.
+	 */
+	public boolean showBackButton = false;
+
+	public ThreeColumnBinding binding9;
+
+	@Override
+	public void onReload() {
+		onRefreshed();
+	}
+
+	@Override
+	public void initData() {
+		if (!showBackButton) {
+			binding.titleBar.toolbar.setNavigationIcon(null);
+		}
+
+		binding.titleBar.titleText.setText("站内消息");
+		binding.refreshLayout.B = false;
+
+		View inflate = w()
+				.inflate(2131558543, binding.contentLayout,
+						false);
+		binding.contentLayout.addView(inflate);
+		// binding9 must be bound before onRefreshed, because its callback writes these labels.
+		binding9 = ThreeColumnBinding.bind(inflate);
+
+		onRefreshed();
+
+		binding9.systemMessageLayout.setOnClickListener(new SystemMessagesClickListener(this));
+		binding9.askMessageLayout.setOnClickListener(new AskMessagesClickListener(this));
+		binding9.customerServiceLayout.setOnClickListener(new CustomerServiceClickListener(this));
+
+	}
+
+	@Override
+	public void onRefreshed() {
+		// Passes no error listener, so a failed request leaves the labels as they were.
+		HttpApi.getBuyer("members/member-nocice-logs/number", null, new UnreadCountCallback(this), null);
+	}
+
+}

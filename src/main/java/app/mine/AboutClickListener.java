@@ -1,0 +1,21 @@
+package app.mine;
+
+import android.view.View;
+
+import app.article.ArticleFragment;
+
+public final class AboutClickListener implements View.OnClickListener {
+    public final MineFragment.MenuAdapter adapter;
+
+    public AboutClickListener(MineFragment.MenuAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArticleFragment articleFragment = new ArticleFragment();
+        // The about page is a fixed article, looked up by this id.
+        articleFragment.articleId = "116";
+        adapter.fragment.getBaseActivity().startFragment(articleFragment, 2130771998, 2130771999);
+    }
+}

@@ -1,0 +1,23 @@
+package app.mine;
+
+import android.view.View;
+
+import i.x.a.j.base.BaseFragment;
+import app.balance.BalanceFragment;
+
+public final class BalanceClickListener implements View.OnClickListener {
+    public final MineFragment.MenuAdapter adapter;
+
+    public BalanceClickListener(MineFragment.MenuAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Read at click time. MenuAdapter.fragment is assigned in MineFragment.P right after the
+        // adapter is set.
+        BaseFragment fragment = adapter.fragment;
+        BalanceFragment balanceFragment = new BalanceFragment();
+        fragment.getBaseActivity().startFragment(balanceFragment, 2130771998, 2130771999);
+    }
+}

@@ -1,0 +1,63 @@
+package app.mine;
+
+import android.view.View;
+
+import app.common.CommonUtil;
+import app.common.ToastUtil;
+import app.common.UserStore;
+import app.mall.v2.HomeFragment;
+import app.member.AddressFragment;
+import app.member.PointsFragment;
+import app.order.ui.AfterSaleFragment;
+import app.order.ui.CommentManageFragment;
+import app.order.ui.OrderListFragment;
+
+/**
+ * Click handler for the eight personal grid buttons. Position is the index in MineFragment's label
+ * list, 0 to 7.
+ */
+public final class OrderStatusClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+    public final int position;
+
+    public OrderStatusClickListener(MineFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A position above 7 does nothing.
+        int index = position;
+        // Positions 0-2 (pending payment, shipping, receipt) map to order tabs 1-3, because tab 0
+        // is all orders. For example, position 2 opens tab 3.
+        if (index < 3) {
+            index++;
+            OrderListFragment orderListFragment = new OrderListFragment();
+            orderListFragment.tabIndex = index;
+            fragment.getBaseActivity().startFragment(orderListFragment, 2130771998, 2130771999);
+        } else if (index == 6) {
+            CommentManageFragment commentManageFragment = new CommentManageFragment();
+            fragment.getBaseActivity().startFragment(commentManageFragment, 2130771998, 2130771999);
+        } else if (index == 5) {
+            PointsFragment pointsFragment = new PointsFragment();
+            fragment.getBaseActivity().startFragment(pointsFragment, 2130771998, 2130771999);
+        } else if (index == 4) {
+            AddressFragment addressFragment = new AddressFragment();
+            fragment.getBaseActivity().startFragment(addressFragment, 2130771998, 2130771999);
+        } else if (index == 3) {
+            AfterSaleFragment afterSaleFragment = new AfterSaleFragment();
+            fragment.getBaseActivity().startFragment(afterSaleFragment, 2130771998, 2130771999);
+        } else if (index == 7) {
+            // Only users with a shop id get the shop home page. Others see a toast saying they
+            // have no shop.
+            if (UserStore.getUserInfo().getShopId() != null) {
+                HomeFragment homeFragment = new HomeFragment();
+                homeFragment.shopId = CommonUtil.parseId(UserStore.getUserInfo().getShopId());
+                fragment.getBaseActivity().startFragment(homeFragment, 2130771998, 2130771999);
+            } else {
+                ToastUtil.show("您没开设店铺");
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.order.ui;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import com.torbera.wenzhougou.tab3.order.bean.AfterSalesBean;
+import com.torbera.wenzhougou.tab3.user.bean.RegionBean;
+
+import app.common.CommonUtil;
+import app.util.ImageUtils;
+import lib.image.Glide;
+import lib.image.RequestBuilder;
+import lib.net.HttpCall;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class AfterSaleDetailCallback implements HttpCall.ResultCallback {
+    public final AfterSalesApplyFragment fragment;
+
+    public AfterSaleDetailCallback(AfterSalesApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        AfterSalesApplyFragment fragment = this.fragment;
+        String result = (String) o;
+        Objects.requireNonNull(fragment);
+        fragment.afterSales = ImageUtils.parseObject(result, AfterSalesBean.class);
+        if (fragment.afterSales != null) {
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("本次销售服务将由%s为您提供", fragment.afterSales.getSellerName()));
+            // The prefix before %s is eight characters, so the colour covers exactly the seller
+            // name; a name of length 3 is coloured over indexes 8 to 11.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, fragment.afterSales.getSellerName().length() + 8, 18);
+            fragment.binding10.sellerText.setText(spannableStringBuilder);
+            ((RequestBuilder) Glide.getRetriever(fragment.getContext()).get(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.binding10.goodsImage);
+            fragment.binding10.goodsNameText.setText(fragment.afterSales.getGoodsName());
+            fragment.binding10.priceText.setText(String.format("单价: ¥%s  购买数量: %s", CommonUtil.formatTwoDecimals(fragment.afterSales.getGoodsPrice()), CommonUtil.toStringSafe(fragment.afterSales.getBuyNum())));
+            // Visibility 0 is VISIBLE and 8 is GONE; the return tab appears only when the goods
+            // allow returns.
+            if (fragment.afterSales.isAllowReturnGoods()) {
+                fragment.binding10.firstTab.setVisibility(0);
+            } else {
+                fragment.binding10.firstTab.setVisibility(8);
+            }
+            fragment.binding10.firstTab.setOnClickListener(new SelectFirstTabListener(fragment));
+            fragment.binding10.secondTab.setOnClickListener(new SelectTabTwoListener(fragment));
+            fragment.binding10.thirdTab.setOnClickListener(new TabClickListener(fragment));
+            // The return quantity starts at the full bought quantity.
+            fragment.setReturnNum(fragment.afterSales.getBuyNum());
+            fragment.binding10.quantityInput.setOnFocusChangeListener(new RemarkFocusChangeListener(fragment));
+            fragment.binding10.reasonLayout.setOnClickListener(new ReasonPickerListener(fragment));
+            fragment.binding10.addImageButton.setOnClickListener(new ImagePickClickListener(fragment));
+            String refundTip;
+            // An original-path refund needs no account, so every account, type and bank input is
+            // hidden; the tip chosen here is the one the tip button's dialog shows.
+            if (fragment.afterSales.isIsRetrace()) {
+                fragment.binding10.refundMethodText.setText("原路退回");
+                fragment.binding10.accountTypeLayout.setVisibility(8);
+                fragment.binding10.accountInfoLayout.setVisibility(8);
+                fragment.binding10.bankInfoLayout.setVisibility(8);
+                refundTip = "退货申请审核通过后，退款将按您订单的支付方式原路退回";
+            } else {
+                fragment.binding10.refundMethodText.setText("账号退款");
+                refundTip = "退货申请审核通过后，平台会将退款在线转入您下面所填写的账户中";
+            }
+            fragment.binding10.refundTipButton.setOnClickListener(new ShowDialogClickListener(fragment, refundTip));
+            fragment.binding10.accountTypeLayout.setOnClickListener(new OpenDialogClickListener(fragment));
+            fragment.binding10.afterSaleTipButton.setOnClickListener(new AfterSaleTipClickListener2(fragment));
+            fragment.binding10.invoiceLayout.setOnClickListener(new InvoiceOptionsClickListener(fragment));
+            // Region levels are added from province down to town, skipping any with id 0, so the
+            // list holds zero to four entries in that order. Province, city and town set with
+            // county 0 gives three entries.
+            ArrayList<RegionBean> region = new ArrayList<>();
+            if (fragment.afterSales.getProvinceId() != 0) {
+                RegionBean regionBean = new RegionBean();
+                regionBean.setId(fragment.afterSales.getProvinceId());
+                regionBean.setLocalName(fragment.afterSales.getProvince());
+                region.add(regionBean);
+            }
+            if (fragment.afterSales.getCityId() != 0) {
+                RegionBean regionBean2 = new RegionBean();
+                regionBean2.setId(fragment.afterSales.getCityId());
+                regionBean2.setLocalName(fragment.afterSales.getCity());
+                region.add(regionBean2);
+            }
+            if (fragment.afterSales.getCountyId() != 0) {
+                RegionBean regionBean3 = new RegionBean();
+                regionBean3.setId(fragment.afterSales.getCountyId());
+                regionBean3.setLocalName(fragment.afterSales.getCounty());
+                region.add(regionBean3);
+            }
+            if (fragment.afterSales.getTownId() != 0) {
+                RegionBean regionBean4 = new RegionBean();
+                regionBean4.setId(fragment.afterSales.getTownId());
+                regionBean4.setLocalName(fragment.afterSales.getTown());
+                region.add(regionBean4);
+            }
+            fragment.setRegion(region);
+            fragment.binding10.regionLayout.setOnClickListener(new RegionPickerListener(fragment));
+            // Address, name and mobile are prefilled from the after-sales record so an unchanged
+            // form can be submitted directly.
+            fragment.binding10.addressText.setText(fragment.afterSales.getShipAddr());
+            fragment.binding10.shipNameInput.setText(fragment.afterSales.getShipName());
+            fragment.binding10.shipMobileInput.setText(fragment.afterSales.getShipMobile());
+            fragment.binding10.submitButton.setOnClickListener(new SubmitAfterSaleClickListener(fragment));
+        }
+    }
+}

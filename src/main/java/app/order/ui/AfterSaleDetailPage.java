@@ -1,0 +1,93 @@
+package app.order.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torbera.wenzhougou.common.base.YJBaseViewHolder;
+import com.torbera.wenzhougou.tab3.order.bean.AfterSaleServiceBean;
+
+import app.common.HttpApi;
+import app.ui.RefreshFragment;
+import app.ui.binding.OrderDetailBinding;
+import app.ui.binding.UserCardBinding;
+import lib.adapter.BaseQuickAdapter;
+import lib.image.Glide;
+import lib.text.StringUtils;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Page for one after-sales service order, addressed by afterSalesId, which must be set before
+ * initData runs.
+ */
+public class AfterSaleDetailPage extends RefreshFragment {
+
+    public String afterSalesId;
+    public AfterSaleServiceBean serviceBean;
+    public OrderDetailBinding contentBinding;
+
+    public AfterSaleServiceBean.LogiListDTO logistics;
+
+    public Date shipDate;
+
+    @Override
+    public void initData() {
+        binding.header.titleText.setText("服务单详情");
+
+        // Pull-to-refresh is disabled; the detail is reloaded only in code, by onRefreshed.
+        binding.refreshLayout.enableRefresh = false;
+
+        // The content goes into footerLayout; ReloadCallback later removes it and inflates a
+        // replacement in the same place.
+        contentBinding = OrderDetailBinding.inflate(getLayoutInflater(), binding.footerLayout, true);
+
+        onRefreshed();
+    }
+
+    @Override
+    public void onRefreshed() {
+        // afterSalesId is appended unchanged, so a null id turns into the text "null" in the path.
+        HttpApi.getBuyer(StringUtils.builderOf("after-sales/detail/").append(afterSalesId).toString(), null, new ReloadCallback2(this), null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updatePage(false);
+    }
+
+    @Override
+    public void onPageShown() {
+        updatePage(true);
+    }
+
+    public static class GoodsListAdapter extends BaseQuickAdapter<AfterSaleServiceBean.GoodsListDTO, YJBaseViewHolder> {
+
+        public GoodsListAdapter(List<AfterSaleServiceBean.GoodsListDTO> data) {
+            // Layout id 0 is passed because onCreateDefViewHolder builds each row from a binding
+            // instead.
+            super(0, data);
+        }
+
+        @Override
+        public void convert(YJBaseViewHolder holder, AfterSaleServiceBean.GoodsListDTO item) {
+            UserCardBinding binding = (UserCardBinding) holder.binding;
+
+            Glide.with(binding.root).load(item.getGoodsImage()).placeholder(2131231076).into(binding.avatar);
+
+            binding.nameText.setText(item.getGoodsName());
+            binding.valueText.setText(String.format("申请数量: %s", item.getReturnNum()));
+        }
+
+        @Override
+        public YJBaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            UserCardBinding binding = UserCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            // The shared card layout is reused for goods rows; its top section is hidden.
+            binding.topContainer.setVisibility(View.GONE);
+            return new YJBaseViewHolder(binding);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.order.ui;
+
+import i.x.a.j.base.BaseFragment;
+import app.common.ToastUtil;
+import lib.net.HttpCall;
+
+import java.util.Objects;
+
+/**
+ * Success handler for the cancel-order request; the response body is not read.
+ */
+public final class CancelOrderCallback implements HttpCall.ResultCallback {
+
+    public final OrderDetailFragment fragment;
+
+    public CancelOrderCallback(OrderDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onSuccess(Object o) {
+        BaseFragment fragment = this.fragment;
+        String result = (String) o;
+        Objects.requireNonNull(fragment);
+        // The toast is shown before leaving the page.
+        ToastUtil.showToast("提交成功");
+        fragment.goBack();
+    }
+}

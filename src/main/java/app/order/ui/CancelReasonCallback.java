@@ -1,0 +1,31 @@
+package app.order.ui;
+
+import app.common.CommonUtil;
+import app.common.HttpApi;
+import app.text.StringUtils;
+
+import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
+
+import java.util.Map;
+
+public final class CancelReasonCallback implements CommonUtil.ResultCallback {
+    public final OrderListFragment.OrderListAdapter host;
+    public final OrderBean order;
+
+    public CancelReasonCallback(OrderListFragment.OrderListAdapter host, OrderBean order) {
+        this.host = host;
+        this.order = order;
+    }
+
+    @Override
+    public final void onResult(int type, Map data) {
+        // Only result type 101 sends the cancel request. The reason is read from "text" and sent
+        // under the key "reasib", and a null data map throws here.
+        if (type == 101) {
+            // No error listener is passed, and the result goes to CancelResultCallback with the
+            // adapter.
+            HttpApi.post(StringUtils.builder("trade/orders/").append(order.getSn()).append("/cancel").toString(),
+                    CommonUtil.params("reasib", (String) data.get("text")), new CancelResultCallback(host), null);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.order.ui;
+
+import android.view.View;
+
+import com.torbera.wenzhougou.tab3.order.bean.CommentsBean;
+
+import app.util.ImageUtils;
+
+/**
+ * Opens the comment's images in the indicator dialog at the tapped index; the position is captured
+ * at bind time and must match the image list.
+ */
+public final class CommentImageZoomListener implements View.OnClickListener {
+    public final CommentsFragment.CommentsAdapter holder;
+    public final CommentsBean comment;
+    public final int position;
+
+    public CommentImageZoomListener(CommentsFragment.CommentsAdapter holder, CommentsBean comment, int position) {
+        this.holder = holder;
+        this.comment = comment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommentsFragment.CommentsAdapter adapter = this.holder;
+        CommentsBean commentsBean = this.comment;
+        int i = this.position;
+        ImageUtils.showIndicatorDialog(adapter.context, commentsBean.getImages(), i);
+    }
+}

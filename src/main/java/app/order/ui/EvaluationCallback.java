@@ -1,0 +1,27 @@
+package app.order.ui;
+
+import i.x.a.j.base.BaseFragment;
+
+public class EvaluationCallback implements OrderListFragment.OrderListAdapter.OrderItemListener {
+    public final OrderDetailFragment2 fragment;
+
+    public EvaluationCallback(OrderDetailFragment2 orderDetailFragment2) {
+        this.fragment = orderDetailFragment2;
+    }
+
+    /**
+     * The flag is ignored; any reload request refetches the whole order detail.
+     */
+    @Override
+    public void onReload(boolean reload) {
+        this.fragment.onRefreshed();
+    }
+
+    /**
+     * Pushes the given fragment onto this screen's activity.
+     */
+    @Override
+    public void showSkuDialog(BaseFragment baseFragment) {
+        this.fragment.getBaseActivity().pushFragment(baseFragment, 2130771998, 2130771999);
+    }
+}

@@ -1,0 +1,16 @@
+package app.order.ui;
+
+import android.view.View;
+
+/**
+ * Shared single instance. Its click only reads AfterSalesApplyFragment.currentState and changes
+ * nothing.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int state = AfterSalesApplyFragment.currentState;
+    }
+}

@@ -1,0 +1,155 @@
+package app.order.ui;
+
+import android.text.TextUtils;
+
+import com.torbera.wenzhougou.tab0.bean.SkuBean;
+import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import app.common.CommonUtil;
+import app.util.ImageUtils;
+
+/**
+ * Applies an order-detail response to the fragment. The fragment's order is replaced even when
+ * parsing yields null, but the views are bound only for a non-null order; on null they keep their
+ * previous content.
+ */
+public final class OrderDetailBinder implements i.c.b.p_2.b {
+    public final OrderDetailFragment2 detailView;
+
+    @Override
+    public final void a(Object response) {
+        OrderDetailFragment2 orderDetailFragment2 = this.detailView;
+        String json = (String) response;
+        Objects.requireNonNull(orderDetailFragment2);
+        OrderBean parseObject = ImageUtils.parseObject(json, OrderBean.class);
+        orderDetailFragment2.order = parseObject;
+        if (parseObject != null) {
+            parseObject.setYj_type(1);
+            // The after-sale loop and the list adapter below read getSkuList, so the order's sku
+            // list has to be copied into it before either runs.
+            orderDetailFragment2.order.setSkuList(orderDetailFragment2.order.getOrderSkuList());
+            OrderBean orderBean = orderDetailFragment2.order;
+            orderDetailFragment2.binding13.statusText.setText(orderBean.getOrderStatusText());
+            orderDetailFragment2.binding13.orderTimeText.setText(String.format("下单时间%s", CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null)));
+            String str = null;
+            // The pickup address sits two levels deep in orderData, under "xianxiaziti" and then
+            // "offline_address". Any exception on that path is caught and leaves str null, so the
+            // shipping address is shown instead.
+            if (orderBean.getOrderData() != null) {
+                i.a.a.e_2 parseObjectOrNull = ImageUtils.parseObjectOrNull(orderBean.getOrderData());
+                try {
+                    str = ImageUtils.parseObjectOrNull(parseObjectOrNull.o("xianxiaziti")).o("offline_address");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // A non-null pickup address switches the card to pickup text. phoneText is not set in
+            // this branch, so it keeps whatever it showed before.
+            if (str != null) {
+                orderDetailFragment2.binding13.addressView.nameText.setText("线下自提");
+                orderDetailFragment2.binding13.addressView.addressText.setText(String.format("自提地址:%s", str));
+            } else {
+                orderDetailFragment2.binding13.addressView.nameText.setText(orderDetailFragment2.order.getShipName());
+                orderDetailFragment2.binding13.addressView.phoneText.setText(orderDetailFragment2.order.getShipMobile());
+                // String.format prints a null part as "null", so a missing province, city, county
+                // or town shows up literally.
+                orderDetailFragment2.binding13.addressView.addressText.setText(String.format("%s %s %s %s", orderDetailFragment2.order.getShipProvince(), orderDetailFragment2.order.getShipCity(), orderDetailFragment2.order.getShipCounty(), orderDetailFragment2.order.getShipTown()));
+            }
+            // 0 is VISIBLE. 4 is INVISIBLE, which hides the empty hint but keeps its space.
+            orderDetailFragment2.binding13.addressView.addressContent.setVisibility(0);
+            orderDetailFragment2.binding13.addressView.emptyHint.setVisibility(4);
+            // After-sale is switched on only for ROG or COMPLETE orders. For any other status the
+            // sku flags stay as parsed.
+            if (TextUtils.equals("ROG", orderDetailFragment2.order.getOrderStatus()) || TextUtils.equals("COMPLETE", orderDetailFragment2.order.getOrderStatus())) {
+                List<SkuBean> skuList = orderDetailFragment2.order.getSkuList();
+                if (skuList != null) {
+                    for (SkuBean skuBean : skuList) {
+                        skuBean.setAfterSaleEnabled(true);
+                    }
+                }
+            }
+            // The adapter is created and wired to the fragment and evaluation callback only on the
+            // first response. Later responses hand the new one-element list to the existing
+            // adapter.
+            OrderListFragment.OrderListAdapter orderListAdapter = (OrderListFragment.OrderListAdapter) orderDetailFragment2.binding13.goodsList.getAdapter();
+            List asList = Arrays.asList(orderDetailFragment2.order);
+            if (orderListAdapter == null) {
+                OrderListFragment.OrderListAdapter orderListAdapter2 = new OrderListFragment.OrderListAdapter(asList);
+                orderListAdapter2.fragment = orderDetailFragment2;
+                orderDetailFragment2.binding13.goodsList.setAdapter(orderListAdapter2);
+                orderListAdapter2.listener = new EvaluationCallback(orderDetailFragment2);
+            } else {
+                orderListAdapter.q(asList);
+            }
+            // serializes the order list to JSON; the result is not used
+            i.a.a.q.e1[] features = {i.a.a.q.e1.WriteMapNullValue, i.a.a.q.e1.WriteNullStringAsEmpty};
+            int generateFeatures = i.a.a.a.g;
+            i.a.a.q.d1 writer = new i.a.a.q.d1(null, generateFeatures, features);
+            try {
+                new i.a.a.q.i0(writer, i.a.a.q.a1.i_3).t(asList);
+                writer.toString();
+            } finally {
+                writer.close();
+            }
+            // Discount and balance are shown with a leading minus because they are deductions from
+            // the goods and shipping amounts.
+            orderDetailFragment2.binding13.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getGoodsPrice())));
+            orderDetailFragment2.binding13.shippingPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getShippingPrice())));
+            orderDetailFragment2.binding13.discountPriceText.setText(String.format("-¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getDiscountPrice())));
+            orderDetailFragment2.binding13.balancePriceText.setText(String.format("-¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getMemberBalancePrice())));
+            orderDetailFragment2.binding13.orderPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getOrderPrice())));
+            // Only a flag equal to 1 counts as an enterprise purchase, and null counts as not. In
+            // that case the goods price set above is overwritten, so this block must stay after
+            // it.
+            if (orderDetailFragment2.order.getIsenterprisePurchase() == null || orderDetailFragment2.order.getIsenterprisePurchase().intValue() != 1) {
+                orderDetailFragment2.binding13.enterpriseLayout.setVisibility(8);
+            } else {
+                orderDetailFragment2.binding13.enterpriseLayout.setVisibility(0);
+                orderDetailFragment2.binding13.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getEnterprisePurchaseGoodsPrice())));
+            }
+            orderDetailFragment2.binding13.orderSnText.setText(orderDetailFragment2.order.getSn());
+            orderDetailFragment2.binding13.copySnButton.setOnClickListener(new CopyOrderSnClickListener(orderDetailFragment2));
+            // toStringSafe makes a null remark count as empty, so it also shows "无".
+            if (CommonUtil.toStringSafe(orderDetailFragment2.order.getRemark()).length() > 0) {
+                orderDetailFragment2.binding13.remarkText.setText(orderDetailFragment2.order.getRemark());
+            } else {
+                orderDetailFragment2.binding13.remarkText.setText("无");
+            }
+            // Each timestamp row is shown only when its value is non-null; 8 is GONE.
+            if (orderDetailFragment2.order.getCreateTime() != null) {
+                orderDetailFragment2.binding13.createTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null));
+                orderDetailFragment2.binding13.createTimeLayout.setVisibility(0);
+            } else {
+                orderDetailFragment2.binding13.createTimeLayout.setVisibility(8);
+            }
+            if (orderDetailFragment2.order.getPaymentTime() != null) {
+                orderDetailFragment2.binding13.paymentTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getPaymentTime(), null));
+                orderDetailFragment2.binding13.paymentTimeLayout.setVisibility(0);
+            } else {
+                orderDetailFragment2.binding13.paymentTimeLayout.setVisibility(8);
+            }
+            if (orderDetailFragment2.order.getShipTime() != null) {
+                orderDetailFragment2.binding13.shipTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getShipTime(), null));
+                orderDetailFragment2.binding13.shipTimeLayout.setVisibility(0);
+            } else {
+                orderDetailFragment2.binding13.shipTimeLayout.setVisibility(8);
+            }
+            if (orderDetailFragment2.order.getSigningTime() != null) {
+                orderDetailFragment2.binding13.signingTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getSigningTime(), null));
+                orderDetailFragment2.binding13.signingTimeLayout.setVisibility(0);
+                // Returning here is harmless only while this is the last step; anything added
+                // below would be skipped for signed orders.
+                return;
+            }
+            orderDetailFragment2.binding13.signingTimeLayout.setVisibility(8);
+        }
+    }
+
+    public OrderDetailBinder(OrderDetailFragment2 orderDetailFragment2) {
+        this.detailView = orderDetailFragment2;
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.ui;
+
+import android.view.View;
+
+import app.common.CommonUtil;
+
+public final class RemarkFocusChangeListener implements View.OnFocusChangeListener {
+    public final AfterSalesApplyFragment fragment;
+
+    public RemarkFocusChangeListener(AfterSalesApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean b) {
+        // The remark is stored only when the input loses focus, after going through
+        // CommonUtil.formatText.
+        if (!b) {
+            fragment.updateRemark(CommonUtil.formatText(fragment.binding.remarkInput.getText().toString()));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.order.ui;
+
+import android.view.View;
+
+import app.ui.binding.ImageFrameBinding;
+
+public final class RemoveImageClickListener implements View.OnClickListener {
+    public final AfterSalesApplyFragment fragment;
+    public final int position;
+    public final int offset;
+    public final ImageFrameBinding imageHolder;
+
+    public RemoveImageClickListener(AfterSalesApplyFragment fragment, int position, int offset, ImageFrameBinding imageHolder) {
+        this.fragment = fragment;
+        this.position = position;
+        this.offset = offset;
+        this.imageHolder = imageHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The index is position + offset, both fixed when the listener was created. For example,
+        // position 2 with offset 1 removes imageList entry 3.
+        fragment.imageList.remove(position + offset);
+        // The list entry and its view are removed together, so imageList and imageContainer stay
+        // in step.
+        fragment.binding.imageContainer.removeView(imageHolder.root);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.roundview.RoundLinearLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.shehuan.niv.NiceImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.z.ViewBinding;
+
+/**
+ * Holds the profile screen views; getRoot returns the outer LinearLayout.
+ */
+public final class ProfileBinding implements ViewBinding {
+  public final NiceImageView background;
+
+  public final ImageView icon;
+
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RoundLinearLayout contentContainer;
+
+  public final CircleImageView avatar;
+
+  public final LinearLayout root;
+
+  /**
+   * Arguments are positional and differ from field order; avatar comes second and background
+   * fourth.
+   */
+  public ProfileBinding(LinearLayout root, CircleImageView avatar, ImageView icon,
+      NiceImageView background, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      RoundLinearLayout contentContainer) {
+    this.root = root;
+    this.avatar = avatar;
+    this.icon = icon;
+    this.background = background;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.contentContainer = contentContainer;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

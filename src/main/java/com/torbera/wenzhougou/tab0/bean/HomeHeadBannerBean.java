@@ -1,0 +1,82 @@
+package com.torbera.wenzhougou.tab0.bean;
+
+import androidx.annotation.Keep;
+
+import i.a.a.n.b;
+
+@Keep
+public class HomeHeadBannerBean {
+
+    @b(name = "client_type")
+    private String clientType;
+    @b(name = "id")
+    private Integer id;
+    @b(name = "operation_param")
+    private String operationParam;
+    @b(name = "operation_type")
+    private String operationType;
+    @b(name = "operation_url")
+    private Object operationUrl;
+    @b(name = "pic_url")
+    private String picUrl;
+    private Integer sort;
+
+    public String getClientType() {
+        return clientType;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getOperationParam() {
+        return operationParam;
+    }
+
+    public String getOperationType() {
+        return operationType;
+    }
+
+    public Object getOperationUrl() {
+        return operationUrl;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    /**
+     * sort may be null. Check it before unboxing to int or using it as a sort key.
+     */
+    public Integer getSort() {
+        return sort;
+    }
+
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setOperationParam(String operationParam) {
+        this.operationParam = operationParam;
+    }
+
+    public void setOperationType(String operationType) {
+        this.operationType = operationType;
+    }
+
+    public void setOperationUrl(Object operationUrl) {
+        this.operationUrl = operationUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
+    }
+}

@@ -1,0 +1,42 @@
+package com.torbera.wenzhougou.tab0.bean;
+
+import androidx.annotation.Keep;
+
+import i.a.a.n.b;
+
+@Keep
+public class TimeLineBean {
+
+    @b(name = "time_text")
+    private String timeText;
+
+    @b(name = "distance_time")
+    private Integer distanceTime;
+
+    @b(name = "next_distance_time")
+    private Integer nextDistanceTime;
+
+    public Integer getDistanceTime() {
+        return distanceTime;
+    }
+
+    public Integer getNextDistanceTime() {
+        return nextDistanceTime;
+    }
+
+    public String getTimeText() {
+        return timeText;
+    }
+
+    public void setDistanceTime(Integer distanceTime) {
+        this.distanceTime = distanceTime;
+    }
+
+    public void setNextDistanceTime(Integer nextDistanceTime) {
+        this.nextDistanceTime = nextDistanceTime;
+    }
+
+    public void setTimeText(String timeText) {
+        this.timeText = timeText;
+    }
+}

@@ -1,0 +1,43 @@
+package com.torbera.wenzhougou.tab0.dialog;
+
+import androidx.annotation.Keep;
+
+import i.a.a.n.b;
+
+/**
+ * Every value is a String, so mobile keeps leading zeros or a leading plus exactly as received,
+ * which a numeric type would drop.
+ */
+@Keep
+public class ContactBean {
+    @b(name = "mobile")
+    private String mobile;
+    @b(name = "wechat_number")
+    private String wechatNumber;
+    @b(name = "wechat_qr_url")
+    private String wechatQrUrl;
+
+    public String getMobile() {
+        return this.mobile;
+    }
+
+    public String getWechatNumber() {
+        return this.wechatNumber;
+    }
+
+    public String getWechatQrUrl() {
+        return this.wechatQrUrl;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setWechatNumber(String wechatNumber) {
+        this.wechatNumber = wechatNumber;
+    }
+
+    public void setWechatQrUrl(String wechatQrUrl) {
+        this.wechatQrUrl = wechatQrUrl;
+    }
+}

@@ -1,0 +1,33 @@
+package com.torbera.wenzhougou.tab0.search.bean;
+
+import androidx.annotation.Keep;
+
+import i.a.a.n.b;
+
+@Keep
+public class SearchWordBean {
+
+    /**
+     * goodsNum may be null; check it before unboxing into an int for display or comparison.
+     */
+    @b(name = "goods_num")
+    private Integer goodsNum;
+    @b(name = "words")
+    private String words;
+
+    public Integer getGoodsNum() {
+        return goodsNum;
+    }
+
+    public String getWords() {
+        return words;
+    }
+
+    public void setGoodsNum(Integer goodsNum) {
+        this.goodsNum = goodsNum;
+    }
+
+    public void setWords(String words) {
+        this.words = words;
+    }
+}

@@ -1,0 +1,26 @@
+package i.x.a.l.checkout;
+
+import app.common.ToastUtil;
+import app.util.ImageUtils;
+import com.torbera.wenzhougou.tab0.bean.CommonBean;
+
+public final class CommitResultCallback implements i.c.b.p_2.b{
+
+	public final OrderDetailPage orderPage;
+
+	public CommitResultCallback(OrderDetailPage orderPage){
+		this.orderPage = orderPage;
+	}
+
+	@Override
+    public void a(Object result){
+		String text = (String)result;
+		orderPage.dismissLoading();
+	    CommonBean commonBean = ImageUtils.parseObject(text, CommonBean.class);
+	    // Only the toast depends on success; the page goes back either way, after loading is
+	    // dismissed.
+	    if(commonBean.isSuccess())
+		    ToastUtil.showCustomToast("提交成功");
+	    orderPage.goBack();
+    }
+}

@@ -1,0 +1,25 @@
+package i.x.a.l.checkout;
+
+import android.view.View;
+
+public final class OpenSheetClickListener implements View.OnClickListener {
+    public final CheckoutFragment target;
+
+    public OpenSheetClickListener(CheckoutFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A new sheet is built on every click. It starts from the current receipt.
+        ReceiptInfoFragment sheet = new ReceiptInfoFragment();
+        sheet.receipt = target.receipt;
+        // Data the sheet returns goes back to the checkout page through this callback.
+        sheet.dataCallback = new RefreshCallback2(target);
+        target.getBaseActivity().showPopupFragment(
+                sheet,
+                2130772009,
+                2130772010
+        );
+    }
+}

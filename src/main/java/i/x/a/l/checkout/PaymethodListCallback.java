@@ -1,0 +1,42 @@
+package i.x.a.l.checkout;
+
+import com.torbera.wenzhougou.tab0.confirmOrder.bean.PaymethodBean;
+
+import java.util.List;
+
+import app.util.ImageUtils;
+
+public final class PaymethodListCallback implements i.c.b.p_2.b {
+
+    public final PaymentMethodFragment target;
+    public PaymethodListCallback(PaymentMethodFragment target) {
+        this.target = target;
+    }
+    @Override
+    public final void a(Object json) {
+        List<PaymethodBean> payMethods = ImageUtils.parseList((String) json, PaymethodBean.class);
+        //默认选中第一项
+        if (payMethods.size() > 0) {
+            payMethods.get(0).setSelected(true);
+        }
+        // The three offline methods are appended only while isRequesting is set, after the
+        // server's methods.
+        if (target.isRequesting) {
+            payMethods.add(PaymethodBean.getBean("对公转账", "zhuanzhang"));
+            payMethods.add(PaymethodBean.getBean("现金支付", "xianjin"));
+            payMethods.add(PaymethodBean.getBean("协议挂账", "guazhang"));
+        }
+        target.payMethods = payMethods;
+        // The adapter and its click listener are created once. Later calls only replace the data.
+        if (target.payMethodAdapter == null) {
+            PaymentMethodFragment.PaymentMethodAdapter adapter = new PaymentMethodFragment.PaymentMethodAdapter(payMethods);
+            target.payMethodAdapter = adapter;
+            target.binding3.payMethodRecycler.setAdapter(adapter);
+            target.payMethodAdapter.i_3 = new PayMethodItemClickListener(target);
+        } else {
+            target.payMethodAdapter.p(payMethods);
+        }
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package i.x.a.l.checkout;
+
+import android.view.View;
+
+import app.order.ui.LogisticsFragment;
+import com.torbera.wenzhougou.tab0.bean.SkuBean;
+
+public final class SkuDialogClickListener implements View.OnClickListener{
+
+	public final CheckoutPage.CheckoutItemHolder itemHolder;
+	public final SkuBean sku;
+
+	public SkuDialogClickListener(CheckoutPage.CheckoutItemHolder itemHolder, SkuBean sku){
+		this.itemHolder = itemHolder;
+		this.sku = sku;
+	}
+
+	@Override
+	public void onClick(View view){
+		// Opens a LogisticsFragment for this SKU over the current activity. It passes the same two
+		// resource IDs as the address picker.
+		LogisticsFragment logisticsFragment = new LogisticsFragment();
+		logisticsFragment.sku = sku;
+		itemHolder.page.getBaseActivity().addFragment(logisticsFragment, 2130771998, 2130771999);
+	}
+}
