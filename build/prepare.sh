@@ -49,10 +49,9 @@ for dir in "$work"/*/; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-mkdir -p "$target/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$gen" -F "$target/app.ap_" -A "$target/assets" \
+  -J "$gen" -F "$target/app.ap_" -A "$base/src/main/assets" \
   -S "$base/src/main/res" "${args[@]}" \
   --extra-packages "$extra"

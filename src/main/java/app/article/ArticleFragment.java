@@ -31,7 +31,7 @@ public class ArticleFragment extends WebViewFragment {
     public void showArticle(String result) {
         ArticleBean bean = ImageUtils.parseObject(result, ArticleBean.class);
         if (bean != null) {
-            binding.titleBar.titleText.setText(bean.getArticleName());
+            binding.headerPanel.titleText.setText(bean.getArticleName());
             webView.loadData(bean.getContent(), "text/html; charset=UTF-8", "utf-8");
         }
     }

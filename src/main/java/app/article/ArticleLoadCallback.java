@@ -1,11 +1,11 @@
 package app.article;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
 /**
  * @description 新闻加载回调
  */
-public final class ArticleLoadCallback implements p_2.b {
+public final class ArticleLoadCallback implements Response.Listener<String> {
     public final ArticleFragment fragment;
 
     public ArticleLoadCallback(ArticleFragment fragment) {
@@ -13,7 +13,7 @@ public final class ArticleLoadCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(String result) {
         fragment.showArticle((String) result);
     }
 }

@@ -1,5 +1,6 @@
 package app.balance;
 
+import com.alibaba.fastjson.util.TypeUtils;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -26,15 +27,15 @@ public class BalanceFragment extends BaseFragment {
     public RefreshScrollBinding binding;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = RefreshScrollBinding.inflate(w(), container, false);
-        binding.title.setOnClickListener(new BackClickListener(this));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = RefreshScrollBinding.inflate(getLayoutInflater(), container, false);
+        binding.avatarView.setOnClickListener(new BackClickListener(this));
 
-        binding.refreshLayout.y(false);
-        binding.refreshLayout.e0 = new BalanceRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new BalanceRefreshListener(this));
 
-        binding.recharge.setOnClickListener(new OpenRechargeListener(this));
-        binding.summary.setOnClickListener(new OpenBillLogListener(this));
+        binding.firstButton.setOnClickListener(new OpenRechargeListener(this));
+        binding.secondButton.setOnClickListener(new OpenBillLogListener(this));
 
         return binding.getRoot();
     }
@@ -51,12 +52,12 @@ public class BalanceFragment extends BaseFragment {
     }
 
     public void showBalance(String result) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         try {
-            Double balance = i.a.a.t.m_2.m(ImageUtils.parseObjectOrNull(result).get("balance"));
+            Double balance = TypeUtils.castToDouble(ImageUtils.parseObjectOrNull(result).get("balance"));
             SpannableStringBuilder sb = new SpannableStringBuilder(String.format("¥%s", CommonUtil.formatDecimal(balance)));
             sb.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(20.0F)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            binding.balance.setText(sb);
+            binding.titleView.setText(sb);
         } catch (Exception ex) {
             ToastUtil.showToast("数据异常");
         }
@@ -64,7 +65,7 @@ public class BalanceFragment extends BaseFragment {
 
     public void openRecharge() {
         RechargeFragment fragment = new RechargeFragment();
-        getBaseActivity().startFragment(
+        getBaseActivity().addFragment(
                 fragment,
                 R.anim.enter_right_to_left,
                 R.anim.exit_right_to_left);
@@ -72,7 +73,7 @@ public class BalanceFragment extends BaseFragment {
 
     public void openBillLog() {
         BillLogFragment fragment = new BillLogFragment();
-        getBaseActivity().startFragment(
+        getBaseActivity().addFragment(
                 fragment,
                 R.anim.enter_right_to_left,
                 R.anim.exit_right_to_left);

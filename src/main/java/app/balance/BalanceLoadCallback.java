@@ -1,8 +1,8 @@
 package app.balance;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class BalanceLoadCallback implements p_2.b {
+public final class BalanceLoadCallback implements Response.Listener {
     public final BalanceFragment fragment;
 
     public BalanceLoadCallback(BalanceFragment fragment) {
@@ -10,7 +10,7 @@ public final class BalanceLoadCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         fragment.showBalance((String) result);
     }
 }

@@ -1,6 +1,9 @@
 package app.balance;
 
-public final class BalanceRefreshListener implements i.q.a.b.d.d.f_2 {
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+public final class BalanceRefreshListener implements OnRefreshListener {
     public final BalanceFragment fragment;
 
     public BalanceRefreshListener(BalanceFragment fragment) {
@@ -8,7 +11,7 @@ public final class BalanceRefreshListener implements i.q.a.b.d.d.f_2 {
     }
 
     @Override
-    public final void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.refresh();
     }
 }

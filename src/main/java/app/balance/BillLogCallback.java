@@ -1,8 +1,8 @@
 package app.balance;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class BillLogCallback implements p_2.b {
+public final class BillLogCallback implements Response.Listener {
     public final BillLogFragment fragment;
     public final boolean reset;
 
@@ -12,7 +12,7 @@ public final class BillLogCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         fragment.showLogs((String) result, reset);
     }
 }

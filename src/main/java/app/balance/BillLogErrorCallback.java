@@ -1,9 +1,9 @@
 package app.balance;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class BillLogErrorCallback implements p_2.a {
+public final class BillLogErrorCallback implements Response.ErrorListener {
     public final BillLogFragment fragment;
 
     public BillLogErrorCallback(BillLogFragment fragment) {
@@ -11,8 +11,8 @@ public final class BillLogErrorCallback implements p_2.a {
     }
 
     @Override
-    public final void a(t_2 error) {
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.k();
+    public final void onErrorResponse(VolleyError error) {
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

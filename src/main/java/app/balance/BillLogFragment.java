@@ -1,5 +1,9 @@
 package app.balance;
 
+import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,28 +32,28 @@ public class BillLogFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("余额账单");
-        binding.refreshLayout.y(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         loadBills(true);
     }
 
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadBills(false);
     }
 
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 刷新
         loadBills(true);
     }
 
     public void loadBills(boolean reset) {
         ArrayMap<String, String> args = new ArrayMap<>();
-        i.c.a.a.a.G(i.c.a.a.a.z(""), pageSize, args, "page_size");
+        args.put("page_size", "" + pageSize);
 
         int pageIndex;
         int total = reset ? 0 : (billList.size() / pageSize);
-        if (reset) binding.refreshLayout.z(false);
+        if (reset) binding.refreshLayout.setNoMoreData(false);
         pageIndex = total;
 
         args.put("page_no", String.format("%s", pageIndex + 1));
@@ -58,8 +62,8 @@ public class BillLogFragment extends RefreshListFragment {
     }
 
     void showLogs(String result, boolean reset) {
-        binding.refreshLayout.k();
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         CommonPageBean pageBean = ImageUtils.parseObject(result, CommonPageBean.class);
         if (pageBean == null) {
             ToastUtil.showMessage("数据异常");
@@ -73,57 +77,57 @@ public class BillLogFragment extends RefreshListFragment {
             showBills(billList);
         }
 
-        int count = i.c.a.a.a.K(pageBean, pageBean.getPageNo());
+        int count = pageBean.getPageNo().intValue() * pageBean.getPageSize().intValue();
         if (count >= pageBean.getDataTotal()) {
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     public void showBills(List<BillBean> bills) {
-        if (!H()) return;
+        if (!isAdded()) return;
         this.billList = bills;
         if (this.adapter == null) {
             this.adapter = new BillLogAdapter(bills);
             binding.recyclerView.setAdapter(this.adapter);
             ItemTitleBinding itemTitleBinding = ItemTitleBinding.inflate(
-                    w(), binding.recyclerView, false);
-            this.adapter.m(itemTitleBinding.getRoot());
+                    getLayoutInflater(), binding.recyclerView, false);
+            this.adapter.setEmptyView(itemTitleBinding.getRoot());
         } else {
             if (bills.size() < (pageSize + 1)) {
                 binding.recyclerView.scrollToPosition(0);
             }
-            if (bills == this.adapter.a_4) {
+            if (bills == this.adapter.getData()) {
                 this.adapter.notifyDataSetChanged();
             } else {
-                this.adapter.q(bills);
+                this.adapter.setNewInstance(bills);
             }
         }
     }
 
-    public static class BillLogAdapter extends i.g.a.a.a.b {
+    public static class BillLogAdapter extends BaseQuickAdapter {
 
         public BillLogAdapter(List<BillBean> data) {
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object data) {
+        public void convert(BaseViewHolder holder, Object data) {
             YJBaseViewHolder viewHolder = (YJBaseViewHolder) holder;
             BillBean item = (BillBean) data;
             ItemSummaryBinding binding = (ItemSummaryBinding) viewHolder.binding;
             if (item.getAddOrSub() == 0) {
-                ((i.e.a.g_2) i.e.a.b.g(binding.getRoot())
-                        .q(2131231081)
-                        .f(2131231076))
-                        .y(binding.iconImage);
+                Glide.with(binding.getRoot())
+                        .load(2131231081)
+                        .placeholder(2131231076)
+                        .into(binding.iconImage);
                 binding.subtitleText.setTextColor(CommonUtil.getColor(R.color.colorPrimary));
                 binding.subtitleText.setText(String.format("+%s",
                         CommonUtil.formatTwoDecimals(item.getMemberBalanceChange())));
             } else {
-                ((i.e.a.g_2) i.e.a.b.g(binding.getRoot())
-                        .q(2131231069)
-                        .f(2131231076))
-                        .y(binding.iconImage);
+                Glide.with(binding.getRoot())
+                        .load(2131231069)
+                        .placeholder(2131231076)
+                        .into(binding.iconImage);
                 binding.subtitleText.setTextColor(CommonUtil.getColor(R.color.red));
                 binding.subtitleText.setText(CommonUtil.formatTwoDecimals(item.getMemberBalanceChange()));
             }
@@ -136,8 +140,8 @@ public class BillLogFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View view = i.c.a.a.a.N(parent, 2131558573, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558573, parent, false);
             ItemSummaryBinding binding = ItemSummaryBinding.bind(view);
             return new YJBaseViewHolder(binding);
         }

@@ -1,5 +1,6 @@
 package app.balance;
 
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class CardExchangeFragment extends OverlayFragment {
     @Override
     public void setupContent() {
         ViewGroup content = getContent();
-        View root = w().inflate(R.layout.dialog_exchange_form, content, false);
+        View root = getLayoutInflater().inflate(R.layout.dialog_exchange_form, content, false);
         content.addView(root);
         binding = EditFormBinding.bind(root);
 
@@ -34,7 +35,7 @@ public class CardExchangeFragment extends OverlayFragment {
     }
 
     void queryCard() {
-        String serialNumber = i.c.a.a.a.h(binding.clearInput);
+        String serialNumber = binding.clearInput.getText().toString();
         if (TextUtils.isEmpty(serialNumber)) {
             ToastUtil.showNotice("请输入序号");
             return;
@@ -72,10 +73,10 @@ public class CardExchangeFragment extends OverlayFragment {
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
-        f.m.a.e_2 activity = n();
+        FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
     }
@@ -83,7 +84,7 @@ public class CardExchangeFragment extends OverlayFragment {
     @Override
     public void onReturnToTop() {
         setKeyboardAutoHide(true);
-        f.m.a.e_2 activity = n();
+        FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }

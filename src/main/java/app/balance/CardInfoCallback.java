@@ -1,8 +1,8 @@
 package app.balance;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class CardInfoCallback implements p_2.b {
+public final class CardInfoCallback implements Response.Listener {
     public final CardExchangeFragment fragment;
 
     public CardInfoCallback(CardExchangeFragment fragment) {
@@ -10,7 +10,7 @@ public final class CardInfoCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         fragment.showCard((String) result);
     }
 }

@@ -1,8 +1,8 @@
 package app.balance;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class ExchangeCallback implements p_2.b {
+public final class ExchangeCallback implements Response.Listener {
     public final RechargeFragment fragment;
 
     public ExchangeCallback(RechargeFragment fragment) {
@@ -10,7 +10,7 @@ public final class ExchangeCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         fragment.completeExchange((String) result);
     }
 }

@@ -21,8 +21,8 @@ public class RechargeFragment extends RefreshFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("充值兑换");
-        binding.refreshLayout.B = false;
-        cardBinding = ActivityInputFormBinding.inflate(w(), binding.content, true);
+        binding.refreshLayout.setEnableRefresh(false);
+        cardBinding = ActivityInputFormBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         cardBinding.passwordInput.setVisibility(View.VISIBLE);
         cardBinding.phoneInput.setHint("请输入卡号");
         cardBinding.agreementText.setText("立即兑换");
@@ -38,8 +38,8 @@ public class RechargeFragment extends RefreshFragment {
     }
 
     void submit() {
-        String recharge_card_number = i.c.a.a.a.h(cardBinding.phoneInput);
-        String card_password = i.c.a.a.a.h(cardBinding.passwordInput);
+        String recharge_card_number = cardBinding.phoneInput.getText().toString();
+        String card_password = cardBinding.passwordInput.getText().toString();
         if (TextUtils.isEmpty(recharge_card_number)) {
             ToastUtil.showNotice("请输入卡号");
             return;
@@ -70,13 +70,13 @@ public class RechargeFragment extends RefreshFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 

@@ -1,9 +1,9 @@
 package app.balance;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class RefreshFinishCallback implements p_2.a {
+public final class RefreshFinishCallback implements Response.ErrorListener {
     public final BalanceFragment fragment;
 
     public RefreshFinishCallback(BalanceFragment fragment) {
@@ -11,7 +11,7 @@ public final class RefreshFinishCallback implements p_2.a {
     }
 
     @Override
-    public final void a(t_2 error) {
-        fragment.binding.refreshLayout.q();
+    public final void onErrorResponse(VolleyError error) {
+        fragment.binding.refreshLayout.finishRefresh();
     }
 }

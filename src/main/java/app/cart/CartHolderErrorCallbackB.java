@@ -1,9 +1,12 @@
 package app.cart;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Error path for a SKU row: reloads the whole cart.
  */
-public final class CartHolderErrorCallbackB implements i.c.b.p_2.a {
+public final class CartHolderErrorCallbackB implements Response.ErrorListener {
     public final ShopCartFragment.SkuAdapter holder;
 
     public CartHolderErrorCallbackB(ShopCartFragment.SkuAdapter callback) {
@@ -11,7 +14,7 @@ public final class CartHolderErrorCallbackB implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 it) {
-        holder.fragment.loadCartData();
+    public final void onErrorResponse(VolleyError it) {
+        holder.fragment.refreshCart();
     }
 }

@@ -1,9 +1,11 @@
 package app.cart;
 
+import com.android.volley.Response;
+
 /**
  * Success path for a SKU request: ignores the response body and reloads the cart.
  */
-public final class CartHolderReloadCallback implements i.c.b.p_2.b {
+public final class CartHolderReloadCallback implements Response.Listener {
     public final ShopCartFragment.SkuAdapter holder;
 
     public CartHolderReloadCallback(ShopCartFragment.SkuAdapter fragment) {
@@ -11,8 +13,8 @@ public final class CartHolderReloadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onResponse(Object it) {
         String response = (String) it;
-        holder.fragment.loadCartData();
+        holder.fragment.refreshCart();
     }
 }

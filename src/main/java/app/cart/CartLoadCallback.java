@@ -1,5 +1,8 @@
 package app.cart;
 
+import app.util.ImageUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.android.volley.Response;
 import android.view.View;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
@@ -12,7 +15,7 @@ import app.common.UserStore;
 /**
  * Parses a cart response and redraws the cart page.
  */
-public final class CartLoadCallback implements i.c.b.p_2.b {
+public final class CartLoadCallback implements Response.Listener {
     public final ShopCartFragment cartFragment;
 
     public CartLoadCallback(ShopCartFragment load) {
@@ -20,18 +23,18 @@ public final class CartLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         ShopCartFragment fragment = cartFragment;
         String json = (String) result;
         // The loading indicator is hidden before parsing. cartBean is stored even when no view
         // update follows.
-        fragment.hideLoading();
-        fragment.cartBean = i.v.b.b.c.f(json, ShopCartBean.class);
+        fragment.dismissLoading();
+        fragment.cartBean = ImageUtils.parseObject(json, ShopCartBean.class);
         // Views are updated only when H() returns true and the parsed cart is non-null.
-        if (fragment.H()) {
+        if (fragment.isAdded()) {
             ShopCartBean cartBean = fragment.cartBean;
             if (cartBean != null) {
-                i.g.a.a.a.b adapter = fragment.cartAdapter;
+                BaseQuickAdapter adapter = fragment.cartAdapter;
                 // The adapter and its footer are created once. Later loads only hand the new list
                 // to p().
                 if (adapter == null) {
@@ -39,31 +42,31 @@ public final class CartLoadCallback implements i.c.b.p_2.b {
                     fragment.cartAdapter = cartAdapter;
                     cartAdapter.fragment = fragment;
                     fragment.binding.recyclerView.setAdapter(cartAdapter);
-                    ItemTitleBinding footer = ItemTitleBinding.inflate(fragment.w(), fragment.binding.recyclerView, false);
-                    fragment.cartAdapter.m(footer.root);
+                    ItemTitleBinding footer = ItemTitleBinding.inflate(fragment.getLayoutInflater(), fragment.binding.recyclerView, false);
+                    fragment.cartAdapter.setEmptyView(footer.rootView);
                 } else {
-                    adapter.p(cartBean.getCartList());
+                    adapter.setList(cartBean.getCartList());
                 }
                 ShopCartBean.TotalPriceDTO totalPrice = fragment.cartBean.getTotalPrice();
-                fragment.binding.totalLabel.setText("\u5408\u8ba1:");
+                fragment.binding.subtitleView.setText("\u5408\u8ba1:");
                 Double shownPrice = totalPrice.getTotalPrice();
-                Boolean enterprisePurchase = fragment.isEnterprisePurchase();
+                Boolean enterprisePurchase = fragment.hasEnterpriseItemChecked();
                 // The discount row is hidden by default. It shows only outside the enterprise
                 // branch and only when the discount is above zero.
-                fragment.binding.discountLayout.setVisibility(View.GONE);
+                fragment.binding.footerLayout.setVisibility(View.GONE);
                 // The enterprise total replaces the normal total only when all three conditions
                 // hold and the total is above zero.
-                if (UserStore.isEnterpriseUser() && enterprisePurchase != null && enterprisePurchase) {
+                if (UserStore.isVip() && enterprisePurchase != null && enterprisePurchase) {
                     Double enterpriseTotalPrice = totalPrice.getEnterprisePurchaseTotalPrice();
                     if (enterpriseTotalPrice != null && enterpriseTotalPrice > 0.0) {
-                        fragment.binding.totalLabel.setText("\u4f01\u4e1a\u4ef7:");
+                        fragment.binding.subtitleView.setText("\u4f01\u4e1a\u4ef7:");
                         shownPrice = enterpriseTotalPrice;
                     }
                 } else if (CommonUtil.toDouble(totalPrice.getDiscountPrice()) > 0.0) {
-                    fragment.binding.discountLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.discountText.setText("-\u00a5" + CommonUtil.formatPrice(totalPrice.getDiscountPrice()));
+                    fragment.binding.footerLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.actionView.setText("-\u00a5" + CommonUtil.formatTwoDecimals(totalPrice.getDiscountPrice()));
                 }
-                fragment.binding.totalPriceText.setText(String.format("\u00a5%s", CommonUtil.formatPrice(shownPrice)));
+                fragment.binding.priceView.setText(String.format("\u00a5%s", CommonUtil.formatTwoDecimals(shownPrice)));
                 // A seller group whose checked is null or 0 clears allChecked.
                 boolean allChecked = true;
                 int count = 0;
@@ -81,15 +84,15 @@ public final class CartLoadCallback implements i.c.b.p_2.b {
                 }
                 // checked / unchecked icon
                 if (allChecked) {
-                    fragment.binding.checkAllIcon.setImageResource(2131231066);
+                    fragment.binding.iconView.setImageResource(2131231066);
                 } else {
-                    fragment.binding.checkAllIcon.setImageResource(2131231086);
+                    fragment.binding.iconView.setImageResource(2131231086);
                 }
                 // The listener is rebuilt on every load so it carries the current allChecked.
-                fragment.binding.checkAllButton.setOnClickListener(new CheckAllClickListener(fragment, allChecked));
+                fragment.binding.headerLayout.setOnClickListener(new CheckAllClickListener(fragment, allChecked));
                 // SubmitClickListener relies on this count to block an empty checkout.
                 fragment.checkedCount = count;
-                fragment.binding.countText.setText(String.format("\u5171%s\u4ef6", Integer.valueOf(count)));
+                fragment.binding.countView.setText(String.format("\u5171%s\u4ef6", Integer.valueOf(count)));
             }
         }
     }

@@ -1,9 +1,12 @@
 package app.cart;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Error path: reloads the cart so the view shows the server's state.
  */
-public final class CartRefreshCallback implements i.c.b.p_2.a {
+public final class CartRefreshCallback implements Response.ErrorListener {
     public final ShopCartFragment cartFragment;
 
     public CartRefreshCallback(ShopCartFragment refresh) {
@@ -11,7 +14,7 @@ public final class CartRefreshCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 callback) {
-        cartFragment.loadCartData();
+    public final void onErrorResponse(VolleyError callback) {
+        cartFragment.refreshCart();
     }
 }

@@ -26,10 +26,10 @@ public final class CheckAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Goes on only when CommonUtil.canClick allows it for this key.
-        if (CommonUtil.canClick("3000")) {
+        if (CommonUtil.isRepeatClick("3000")) {
             // The mixed-goods check runs only when checking all items for an enterprise user.
             // Unchecking always goes through.
-            if (!allChecked && UserStore.isEnterpriseUser()) {
+            if (!allChecked && UserStore.isVip()) {
                 // Enterprise-purchase goods and regular goods must be checked out separately
                 boolean mixed = false;
                 try {
@@ -59,16 +59,16 @@ public final class CheckAllClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {}
                 if (mixed) {
-                    InputDialog.Builder builder = new InputDialog.Builder(cartFragment.s());
-                    builder.setTitle("\u4f01\u4e1a\u8d2d\u5546\u54c1\u548c\u666e\u901a\u5546\u54c1\u8bf7\u5206\u5f00\u7ed3\u7b97");
-                    builder.setCancelText("");
+                    InputDialog.Builder builder = new InputDialog.Builder(cartFragment.getContext());
+                    builder.setFooter("\u4f01\u4e1a\u8d2d\u5546\u54c1\u548c\u666e\u901a\u5546\u54c1\u8bf7\u5206\u5f00\u7ed3\u7b97");
+                    builder.setTitle("");
                     builder.dialog.show();
                     return;
                 }
             }
             // checked is "0" when everything was already checked and "1" otherwise. Success and
             // failure both reload the cart.
-            HttpApi.send("trade/carts/checked", CommonUtil.buildParams("checked", allChecked ? "0" : "1"),
+            HttpApi.send(2, HttpApi.buyerBaseUrl + "trade/carts/checked", CommonUtil.mapOf("checked", allChecked ? "0" : "1"),
                     new CartReloadCallback(cartFragment), new CartRefreshCallback(cartFragment));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.CartItemBinding;
 
 /**
- * Forwards a click to clickArea so both views share one handler.
+ * Forwards a click to deleteText so both views share one handler.
  */
 public final class ClickDelegateListener implements View.OnClickListener {
     public final CartItemBinding viewHolder;
@@ -16,6 +16,6 @@ public final class ClickDelegateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        viewHolder.clickArea.callOnClick();
+        viewHolder.deleteText.callOnClick();
     }
 }

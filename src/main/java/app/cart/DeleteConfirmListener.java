@@ -24,7 +24,7 @@ public final class DeleteConfirmListener implements InputDialog.OptionClickListe
     public final void onOptionSelected(int i) {
         if (i == 1) {
             // Success closes this row's swipe menu and reloads. Failure reloads the cart.
-            HttpApi.request(3, HttpApi.BASE_URL + "trade/carts/" + sku.getSkuId() + "/sku", null,
+            HttpApi.send(3, HttpApi.buyerBaseUrl + "trade/carts/" + sku.getSkuId() + "/sku", null,
                     new SwipeMenuCloseCallback(holder, viewHolder), new CartHolderErrorCallbackB(holder));
         }
     }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
@@ -23,6 +25,6 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
         GoodsDetailFragment detailFragment = new GoodsDetailFragment();
         detailFragment.goodsId = sku.getGoodsId();
         // Same transition arguments as SubmitClickListener.
-        holder.fragment.getBaseActivity().startFragment(detailFragment, 2130771998, 2130771999);
+        holder.fragment.getBaseActivity().addFragment(detailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -22,6 +22,6 @@ public final class OrderCreatedCallback implements CommonUtil.ResultCallback {
         // Always opens the order detail for the orderSn captured when payment was set up.
         OrderDetailFragment2 detailFragment = new OrderDetailFragment2();
         detailFragment.orderSn = orderSn;
-        cartFragment.getBaseActivity().startFragment(detailFragment, 0, 0);
+        cartFragment.getBaseActivity().addFragment(detailFragment, 0, 0);
     }
 }

@@ -25,7 +25,7 @@ public final class QuantityChangeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // the minus button decreases the quantity, the other one increases it
-        holder.updateQuantity(CommonUtil.toInteger(String.format("%s", viewHolder.quantityEdit.getText())).intValue()
-                + (it == viewHolder.minusButton ? -1 : 1), viewHolder, sku, true);
+        holder.updateQuantity(CommonUtil.toInteger(String.format("%s", viewHolder.quantityInput.getText())).intValue()
+                + (it == viewHolder.minusText ? -1 : 1), viewHolder, sku, true);
     }
 }

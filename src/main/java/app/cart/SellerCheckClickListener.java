@@ -25,15 +25,15 @@ public final class SellerCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (CommonUtil.canClick("2000")) {
+        if (CommonUtil.isRepeatClick("2000")) {
             // Only an enterprise user checking the group is tested. The loop stops at the first
             // mixed SKU, and an exception keeps whatever was found so far.
-            if (!allChecked && UserStore.isEnterpriseUser()) {
+            if (!allChecked && UserStore.isVip()) {
                 boolean mixed = false;
                 try {
                     ShopCartFragment fragment = cartAdapter.fragment;
                     for (SkuBean bean : cartListItem.getSkuList()) {
-                        if (fragment.isMixedPurchase(bean)) {
+                        if (fragment.checkPurchaseTypeMismatch(bean)) {
                             mixed = true;
                             break;
                         }
@@ -45,8 +45,8 @@ public final class SellerCheckClickListener implements View.OnClickListener {
                 }
             }
             // Only success triggers a reload, since no error callback is passed.
-            HttpApi.send("trade/carts/seller/" + cartListItem.getSellerId(),
-                    CommonUtil.buildParams("checked", allChecked ? "0" : "1"), new SellerRefreshCallback(cartAdapter), null);
+            HttpApi.send(2, HttpApi.buyerBaseUrl + "trade/carts/seller/" + cartListItem.getSellerId(),
+                    CommonUtil.mapOf("checked", allChecked ? "0" : "1"), new SellerRefreshCallback(cartAdapter), null);
         }
     }
 }

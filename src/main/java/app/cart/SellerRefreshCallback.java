@@ -1,9 +1,11 @@
 package app.cart;
 
+import com.android.volley.Response;
+
 /**
  * Success path: ignores the response body and reloads the cart.
  */
-public final class SellerRefreshCallback implements i.c.b.p_2.b {
+public final class SellerRefreshCallback implements Response.Listener {
     public final ShopCartFragment.CartAdapter cartAdapter;
 
     public SellerRefreshCallback(ShopCartFragment.CartAdapter load) {
@@ -11,8 +13,8 @@ public final class SellerRefreshCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onResponse(Object it) {
         String response = (String) it;
-        cartAdapter.fragment.loadCartData();
+        cartAdapter.fragment.refreshCart();
     }
 }

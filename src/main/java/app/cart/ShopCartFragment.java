@@ -32,7 +32,6 @@ import app.common.UserStore;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.CartItemBinding;
 import app.ui.binding.RecyclerRefreshBinding2;
-import app.support.StringUtils;
 import app.ui.InputDialog;
 import app.util.ImageUtils;
 
@@ -47,19 +46,25 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 	public CartAdapter cartAdapter;
 	public boolean pendingRefresh = false;
 	public int selectedIndex = 0;
+	/**
+	 * Units of the checked SKUs, counted by CartLoadCallback; zero keeps SubmitClickListener from
+	 * opening checkout.
+	 */
+	public int checkedCount = 0;
+	public static final int INITIAL_VALUE = 0;
 
 	@Override
-	public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState_) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState_) {
 		// The binding is kept across view recreation, so this setup runs once and later calls
 		// return the same root view.
 		if (binding == null) {
 			binding = RecyclerRefreshBinding2.inflate(inflater, container, false);
-			binding.refreshLayout.y(false);
+			binding.refreshLayout.setEnableLoadMore(false);
 			// Register this fragment as the refresh listener
-			binding.refreshLayout.e0 = this;
+			binding.refreshLayout.setOnRefreshListener(this);
 			if (pendingRefresh) setupToolbar(binding.includedBinding.toolbar);
 			binding.includedBinding.subtitleText.setText("购物车");
-			binding.refreshLayout.y(false);
+			binding.refreshLayout.setEnableLoadMore(false);
 			selectionManager = new KeyboardVisibilityListener(binding.rootView);
 			binding.titleView.setOnClickListener(new SubmitClickListener(this));
 		}
@@ -68,20 +73,20 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 
 
 	@Override
-	public void W() {
-		super.W();
+	public void onResume() {
+		super.onResume();
 		// Paired with the changes in Z: pan mode and the keyboard callback are active only between
 		// these two calls, and Z undoes them in reverse order.
 		setKeyboardAutoHide(true);
-		Objects.requireNonNull(n()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+		Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		// Added here and removed in Z so the callback is registered once per cycle and not left on
 		// the listener after Z.
 		selectionManager.callbacks.add(this);
 	}
 	@Override
-	public void Z() {
-		super.Z();
-		Objects.requireNonNull(n()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED);
+	public void onPause() {
+		super.onPause();
+		Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED);
 		selectionManager.callbacks.remove(this);
 		setKeyboardAutoHide(false);
 	}
@@ -100,7 +105,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 
 	@Override
 	public void onRefresh(RefreshLayout refreshLayout) {
-		binding.refreshLayout.q();
+		binding.refreshLayout.finishRefresh();
 		refreshCart();
 	}
 
@@ -139,9 +144,9 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 		Boolean hasEnterpriseItemChecked = hasEnterpriseItemChecked();
 		boolean isEnterpriseByThisSku = skuBean != null && skuBean.getEnterprisePurchasePrice() != null && skuBean.getEnterprisePurchasePrice() > 0;
 		if (hasEnterpriseItemChecked != null && hasEnterpriseItemChecked != isEnterpriseByThisSku) {
-			InputDialog.Builder builder = new InputDialog.Builder(s());
-			builder.setMessage( "企业购商品和普通商品请分开结算");
-			builder.setCancelText("");
+			InputDialog.Builder builder = new InputDialog.Builder(getContext());
+			builder.setContent( "企业购商品和普通商品请分开结算");
+			builder.setTitle("");
 			builder.dialog.show();
 			return true;
 		}
@@ -188,17 +193,17 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 							// is committed before the newline is queued.
 							if (i != 0) {
 								styledBuilder.apply();
-								styledBuilder.appendText = "\n";
+								styledBuilder.text = "\n";
 							}
 							styledBuilder.apply();
-							styledBuilder.appendText = "赠送价值 ";
+							styledBuilder.text = "赠送价值 ";
 							styledBuilder.apply();
-							styledBuilder.appendText = CommonUtil.formatDecimal(gift.getGift_price()) + "元";
+							styledBuilder.text = CommonUtil.formatDecimal(gift.getGift_price()) + "元";
 							styledBuilder.foregroundColor = CommonUtil.getColor(R.color.red);
 							styledBuilder.apply();
-							styledBuilder.appendText = " 的 ";
+							styledBuilder.text = " 的 ";
 							styledBuilder.apply();
-							styledBuilder.appendText = gift.getGift_name();
+							styledBuilder.text = gift.getGift_name();
 							styledBuilder.foregroundColor = CommonUtil.getColor(R.color.red);
 						}
 						// Commits the last gift-name segment, which the loop leaves pending.
@@ -246,14 +251,14 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 					binding.listView.setAdapter(skuAdapter);
 				} else {
 					SkuAdapter skuAdapter = (SkuAdapter) binding.listView.getAdapter();
-					skuAdapter.q(item.getSkuList());
+					skuAdapter.setNewInstance(item.getSkuList());
 				}
 
 			}
 		}
 		@Override
 		public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-			View view = StringUtils.inflate(parent, R.layout.card_list, parent, false);
+			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_list, parent, false);
 			CardListBinding binding = CardListBinding.bind(view);
 			return new YJBaseViewHolder(binding);
 		}
@@ -290,7 +295,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 				// Load image
 				((RequestBuilder) Glide.with(binding.rootView)
 						.load(item.getGoodsImage())
-						.f(R.drawable.error))
+						.placeholder(R.drawable.error))
 						.into(binding.imageView);
 				binding.imageView.setOnClickListener(new GoodsDetailClickListener(this, item));
 				// Set price
@@ -302,7 +307,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 					StyledTextBuilder priceBuilder = ImageUtils.wrapSequence(String.format("¥ %s", CommonUtil.formatTwoDecimals(purchasePrice)));
 					String originalText = String.format("¥ %s", CommonUtil.formatTwoDecimals(originalPrice));
 					priceBuilder.apply();
-					priceBuilder.appendText = originalText;
+					priceBuilder.text = originalText;
 					priceBuilder.strikethrough = true;
 					priceBuilder.foregroundColor = CommonUtil.getColor(R.color.textGray);
 					priceBuilder.relativeSize = 0.80f;
@@ -362,7 +367,11 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 
 				if (UserStore.isVip() && item.getEnterprisePurchasePrice() != null && item.getEnterprisePurchasePrice() > 0) {
 					binding.enterpriseLayout.setVisibility(View.VISIBLE);
-					binding.enterprisePriceText.setText(StringUtils.newBuilder("¥").append(CommonUtil.formatDecimal(item.getEnterprisePurchasePrice())).toString());
+					binding.enterprisePriceText.setText(new StringBuilder("¥").append(CommonUtil.formatDecimal(item.getEnterprisePurchasePrice())).toString());
+				} else {
+					// Rows are recycled, so a row without an enterprise price hides the one it may
+					// have shown before.
+					binding.enterpriseLayout.setVisibility(View.GONE);
 				}
 
 				// Setup checkbox
@@ -383,7 +392,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 		}
 		@Override
 		public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-			View view = StringUtils.inflate(parent, R.layout.cart_item, parent, false);
+			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item, parent, false);
 			CartItemBinding binding = CartItemBinding.bind(view);
 			return new YJBaseViewHolder(binding);
 		}
@@ -423,7 +432,7 @@ public class ShopCartFragment extends BaseFragment implements OnRefreshListener,
 			// Only user-driven changes post to the server; binding from convert passes false so
 			// redrawing a row never sends a request.
 			if (markRequest) {
-				HttpApi.postBuyer(StringUtils.newBuilder("trade/carts/sku/").append(item.getSkuId()).toString(),
+				HttpApi.postBuyer(new StringBuilder("trade/carts/sku/").append(item.getSkuId()).toString(),
 						CommonUtil.mapOf("num", updatedQuantity),
 						new CartHolderSuccessCallback(this),
 						new CartHolderRefreshCallback(this));

@@ -24,19 +24,19 @@ public final class SkuCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (CommonUtil.canClick("1000")) {
+        if (CommonUtil.isRepeatClick("1000")) {
             // The mixed check applies only when an enterprise user checks a SKU. If
             // isMixedPurchase throws, the request is still sent.
-            if (!allChecked && UserStore.isEnterpriseUser()) {
+            if (!allChecked && UserStore.isVip()) {
                 try {
-                    if (holder.fragment.isMixedPurchase(sku)) {
+                    if (holder.fragment.checkPurchaseTypeMismatch(sku)) {
                         return;
                     }
                 } catch (Exception e) {}
             }
             // Success and failure both reload the cart.
-            HttpApi.send("trade/carts/sku/" + sku.getSkuId(),
-                    CommonUtil.buildParams("checked", allChecked ? "0" : "1"),
+            HttpApi.send(2, HttpApi.buyerBaseUrl + "trade/carts/sku/" + sku.getSkuId(),
+                    CommonUtil.mapOf("checked", allChecked ? "0" : "1"),
                     new CartHolderReloadCallback(holder), new CartHolderErrorCallback(holder));
         }
     }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.common.ToastUtil;
@@ -20,13 +22,13 @@ public final class SubmitClickListener implements View.OnClickListener {
         // checkedCount comes from the last CartLoadCallback. Zero shows a toast and opens no
         // checkout.
         if (cartFragment.checkedCount == 0) {
-            ToastUtil.show("\u672a\u9009\u4e2d\u5546\u54c1");
+            ToastUtil.showToast("\u672a\u9009\u4e2d\u5546\u54c1");
         } else {
             CheckoutFragment checkoutFragment = new CheckoutFragment();
-            checkoutFragment.type = 1;
+            checkoutFragment.orderWay = 1;
             // The trade result leads on to payment.
-            checkoutFragment.callback = new TradeResultCallback(cartFragment);
-            cartFragment.getBaseActivity().startFragment(checkoutFragment, 2130771998, 2130771999);
+            checkoutFragment.presenter = new TradeResultCallback(cartFragment);
+            cartFragment.getBaseActivity().addFragment(checkoutFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         }
     }
 }

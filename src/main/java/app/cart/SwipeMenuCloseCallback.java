@@ -1,5 +1,6 @@
 package app.cart;
 
+import com.android.volley.Response;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import app.ui.binding.CartItemBinding;
@@ -7,7 +8,7 @@ import app.ui.binding.CartItemBinding;
 /**
  * Runs after a successful delete.
  */
-public final class SwipeMenuCloseCallback implements i.c.b.p_2.b {
+public final class SwipeMenuCloseCallback implements Response.Listener {
     public final ShopCartFragment.SkuAdapter holder;
     public final CartItemBinding viewHolder;
 
@@ -17,17 +18,13 @@ public final class SwipeMenuCloseCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onResponse(Object it) {
         String response = (String) it;
         // close the swipe menu that is still open on the deleted item
         SwipeMenuLayout layout = viewHolder.swipeLayout;
-        // Acts only when this row's layout is the one held in SwipeMenuLayout.s. The field is then
-        // cleared, and the cart reloads in every case.
-        if (layout == SwipeMenuLayout.s) {
-            layout.a();
-            SwipeMenuLayout.s.scrollTo(0, 0);
-            SwipeMenuLayout.s = null;
-        }
-        holder.fragment.loadCartData();
+        // quickClose acts only when this row's layout is the one the library holds open, and
+        // clears that; the cart reloads in every case.
+        layout.quickClose();
+        holder.fragment.refreshCart();
     }
 }

@@ -1,20 +1,22 @@
 package app.common;
 
+import com.android.volley.Response;
+
 import android.content.SharedPreferences;
 
 /**
  * Passes a result on, then caches it in preferences prefixed with the timestamp given at
  * construction.
  */
-public final class AltPrefCacheCallback implements i.c.b.p_2.b<String> {
+public final class AltPrefCacheCallback implements Response.Listener<String> {
 
-    public final i.c.b.p_2.b<String> delegate;
+    public final Response.Listener<String> delegate;
     public final SharedPreferences prefs;
     public final String key;
     public final long timestamp;
 
     public AltPrefCacheCallback(
-            i.c.b.p_2.b<String> delegate,
+            Response.Listener<String> delegate,
             SharedPreferences prefs,
             String key,
             long timestamp) {
@@ -25,9 +27,9 @@ public final class AltPrefCacheCallback implements i.c.b.p_2.b<String> {
     }
 
     @Override
-    public void a(String result) {
+    public void onResponse(String result) {
         // The delegate sees the result before it is written to preferences.
-        delegate.a(result);
+        delegate.onResponse(result);
         // No separator between the two parts: timestamp 1700 and result "{}" are stored as
         // "1700{}".
         prefs.edit().putString(key, timestamp + result).apply();

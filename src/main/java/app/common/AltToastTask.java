@@ -26,10 +26,10 @@ public final class AltToastTask implements Runnable {
         Context context = YJApplication.appContext;
         ToastUtil.toast = new Toast(context);
         DialogIconBinding binding = DialogIconBinding.inflate(LayoutInflater.from(context));
-        ToastUtil.toast.setView(binding.root);
+        ToastUtil.toast.setView(binding.rootView);
         ToastUtil.toast.setDuration(Toast.LENGTH_LONG);
-        binding.messageView.setText(message);
-        binding.iconView.setImageResource(2131230942);
+        binding.messageText.setText(message);
+        binding.iconImage.setImageResource(2131230942);
         ToastUtil.toast.setText(message);
         ToastUtil.toast.setGravity(Gravity.CENTER, 0, 0);
         ToastUtil.toast.show();

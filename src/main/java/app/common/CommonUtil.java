@@ -1,12 +1,23 @@
 package app.common;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import com.torbera.wenzhougou.common.YJApplication;
 
@@ -75,14 +86,14 @@ public class CommonUtil {
     public static Bitmap createQrCode(String content) {
         try {
             Hashtable hashtable = new Hashtable();
-            hashtable.put(i.l.c.c.MARGIN, 0);
-            i.l.c.j.b matrix = new i.l.c.e_2().a(content, i.l.c.a.QR_CODE, 240, 240, hashtable);
-            int width = matrix.a;
-            int height = matrix.b;
+            hashtable.put(EncodeHintType.MARGIN, 0);
+            BitMatrix matrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, 240, 240, hashtable);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             int[] pixels = new int[(width * height)];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    if (matrix.a(x, y)) {
+                    if (matrix.get(x, y)) {
                         // Set modules are opaque black (0xFF000000). The rest stay 0, which is
                         // fully transparent.
                         pixels[(y * width) + x] = -16777216;
@@ -92,7 +103,7 @@ public class CommonUtil {
             Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return createBitmap;
-        } catch (i.l.c.h_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }
@@ -129,7 +140,7 @@ public class CommonUtil {
     }
 
     public static int getColor(int resId) {
-        return f.h.c.a.a(YJApplication.appContext, resId);
+        return ContextCompat.getColor(YJApplication.appContext, resId);
     }
 
     /**
@@ -153,8 +164,7 @@ public class CommonUtil {
 
     public static Drawable getDrawableById(int resId) {
         Context context = YJApplication.appContext;
-        Object obj = f.h.c.a.a;
-        return context.getDrawable(resId);
+        return ContextCompat.getDrawable(context, resId);
     }
 
     /**
@@ -316,7 +326,7 @@ public class CommonUtil {
             timePattern = "HH:mm";
         }
         if (elapsed > 172800) {
-            return formatTimestamp((long) seconds.intValue(), i.c.a.a.a.r("yyyy-MM-dd ", timePattern));
+            return formatTimestamp((long) seconds.intValue(), "yyyy-MM-dd " + timePattern);
         } else if (elapsed > 86400) {
             Locale locale = Locale.CHINESE;
             if (timePattern == null || timePattern.isEmpty()) {
@@ -334,7 +344,7 @@ public class CommonUtil {
             simpleDateFormat = new SimpleDateFormat(timePattern, locale);
             template = "今天 %s";
         } else {
-            return formatTimestamp((long) seconds.intValue(), i.c.a.a.a.r("yyyy-MM-dd ", timePattern));
+            return formatTimestamp((long) seconds.intValue(), "yyyy-MM-dd " + timePattern);
         }
         return String.format(template, new Object[]{simpleDateFormat.format(new Date(((long) seconds.intValue()) * 1000))});
     }
@@ -380,9 +390,15 @@ public class CommonUtil {
             }
             return sb.toString();
         } catch (Exception e) {
-            i.c.a.a.a.E("e:", e);
+            System.out.println("e:" + e);
             return "";
         }
+    }
+
+    // 用其他应用(浏览器)打开网页
+    public static void openWebByOtherApp(Activity activity, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        activity.startActivity(intent);
     }
 
     /**

@@ -1,6 +1,17 @@
 package app.common;
 
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.torbera.wenzhougou.common.YJApplication;
+
+import app.util.ImageUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -23,7 +34,7 @@ public class HttpApi {
     /**
      * Created lazily by the first sendWithOptions call and shared by all requests after that.
      */
-    public static i.c.b.o_2 requestQueue;
+    public static RequestQueue requestQueue;
 
 
     /**
@@ -35,8 +46,8 @@ public class HttpApi {
      * @param errorCallback A callback that will be notified if an error occurs.
      */
     public static void getUrl(String url, Map<String, String> params,
-                              i.c.b.p_2.b<String> callback,
-                              i.c.b.p_2.a errorCallback) {
+                              Response.Listener<String> callback,
+                              Response.ErrorListener errorCallback) {
         // GET sends no body, so params only travel in the query string.
         send(0 /* GET */, url + buildQuery(params), null, callback, errorCallback);
     }
@@ -51,15 +62,15 @@ public class HttpApi {
      * @param errorCallback A callback that will be notified if an error occurs.
      */
     public static void postBuyerWithHeaders(String path, Map<String, String> params,
-                                            Map<String, String> headers, i.c.b.p_2.b<String> callback,
-                                            i.c.b.p_2.a errorCallback) {
+                                            Map<String, String> headers, Response.Listener<String> callback,
+                                            Response.ErrorListener errorCallback) {
         // Here params go into the URL query, not the form body. The headers map is passed on as
         // the options map.
         sendWithOptions(1 /* POST */, buyerBaseUrl + path + buildQuery(params),  null, headers, callback, errorCallback);
     }
 
     public static void deleteBuyer(String path, Map<String, String> params,
-                                   i.c.b.p_2.b<String> callback) {
+                                   Response.Listener<String> callback) {
         // No error callback is given, so failures are handled only by the shared handler in
         // sendWithOptions.
         send(3 /* DELETE */, buyerBaseUrl + path, null, callback, null);
@@ -77,8 +88,8 @@ public class HttpApi {
      * @param errorCallback A callback that will be notified if an error occurs.
      */
     public static void send(int httpMethod, String url, final Map<String, String> params,
-                             final i.c.b.p_2.b<String> callback,
-                             final i.c.b.p_2.a errorCallback) {
+                             final Response.Listener<String> callback,
+                             final Response.ErrorListener errorCallback) {
 
         sendWithOptions(httpMethod, url, params, null, callback, errorCallback);
     }
@@ -95,8 +106,8 @@ public class HttpApi {
      * @param errorCallback A callback that will be notified if an error occurs.
      */
     public static void sendWithOptions(int httpMethod, String url, final Map<String, String> params,
-                                        final Map<String,String> options, final i.c.b.p_2.b<String> callback,
-                                        final i.c.b.p_2.a errorCallback) {
+                                        final Map<String,String> options, final Response.Listener<String> callback,
+                                        final Response.ErrorListener errorCallback) {
         // Without options, a 403 tries a token refresh or login, and other failures show a toast.
         boolean loginIf403 = true;
         boolean showLogin = true;
@@ -124,19 +135,19 @@ public class HttpApi {
         final boolean finalShowErrorDialog = showErrorDialog;
 
         ApiRequest apiRequest = new ApiRequest(httpMethod, url,
-                new i.c.b.p_2.b<String>() {
-                    @Override public void a(String result) {
+                new Response.Listener<String>() {
+                    @Override public void onResponse(String result) {
                         if (result.startsWith("{")) {
                         } else if (result.startsWith("[")) {
                         }
-                        callback.a(result);
+                        callback.onResponse(result);
                     }
-                }, new i.c.b.p_2.a(){
+                }, new Response.ErrorListener(){
 
 
-            @Override public void a(i.c.b.t_2 error) {
+            @Override public void onErrorResponse(VolleyError error) {
                 String msg = "error:"+error;
-                i.c.b.l_2 networkResponse = error.a;
+                NetworkResponse networkResponse = error.networkResponse;
                 if (params != null) {
                     params.toString();
                 }
@@ -147,7 +158,7 @@ public class HttpApi {
                     // passport/token. The LoginCallback then repeats the request with the same
                     // method, URL, params, options and callbacks. Without a token, only the login
                     // broadcast happens.
-                    if (networkResponse.a == 403) {
+                    if (networkResponse.statusCode == 403) {
                         if(finalLoginIf403) {
                             final String refreshToken = UserStore.getGlobalPref("refreshtoken");
                             if (refreshToken == null) {
@@ -162,11 +173,11 @@ public class HttpApi {
                             }
                         }
 
-                    } else if (networkResponse != null && networkResponse.b != null && networkResponse.b.length > 0) {
+                    } else if (networkResponse != null && networkResponse.data != null && networkResponse.data.length > 0) {
                         if (finalShowErrorDialog) {
-                            i.a.a.e_2 obj = ((i.v.b.b.c) null).e(new String(networkResponse.b));
+                            JSONObject obj = ImageUtils.parseObjectOrNull(new String(networkResponse.data));
                             if (obj != null) {
-                                ToastUtil.showMessage(obj.o("message"));
+                                ToastUtil.showMessage(obj.getString("message"));
                             }
                         }
                     }
@@ -177,17 +188,17 @@ public class HttpApi {
                 // Runs last for every failure, including 403s that also started a refresh or
                 // login.
                 if (errorCallback != null) {
-                    errorCallback.a(error);
+                    errorCallback.onErrorResponse(error);
                 }
             }
         }) {
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> getParams() {
                 return params;
             }
 
             // Builds a new map on each call. Authorization is added only when a user token exists.
-            @Override public Map<String, String> h() {
+            @Override public Map<String, String> getHeaders() {
 
                 Map<String, String> headers = new HashMap(Collections.<String,String>emptyMap());
 
@@ -202,8 +213,8 @@ public class HttpApi {
 
         apiRequest.postJson = postJson;
         apiRequest.contentType = contentType;
-        apiRequest.i_3 = false;
-        apiRequest.k = new i.c.b.f_2(8000,1,1f);
+        apiRequest.setShouldCache(false);
+        apiRequest.setRetryPolicy(new DefaultRetryPolicy(8000,1,1f));
 
 
 
@@ -212,11 +223,11 @@ public class HttpApi {
         if (requestQueue==null) {
 
             // Uses the application context, so the queue does not hold on to an activity.
-            requestQueue = ((i.b.b.j.c) null).S(YJApplication.appContext);
+            requestQueue = Volley.newRequestQueue(YJApplication.appContext);
 
         }
 
-        requestQueue.a(apiRequest);
+        requestQueue.add(apiRequest);
     }
 
     /**
@@ -248,29 +259,29 @@ public class HttpApi {
         return query;
     }
 
-    public static void getBuyer(String path, Map<String, String> params, i.c.b.p_2.b<String> callback, i.c.b.p_2.a errorCallback) {
+    public static void getBuyer(String path, Map<String, String> params, Response.Listener<String> callback, Response.ErrorListener errorCallback) {
         getUrl(buyerBaseUrl + path, params, callback, errorCallback);
     }
 
-    public static void postBuyer(String path, Map<String, String> params, i.c.b.p_2.b<String> callback, i.c.b.p_2.a errorCallback) {
+    public static void postBuyer(String path, Map<String, String> params, Response.Listener<String> callback, Response.ErrorListener errorCallback) {
         send(1 /* POST */, buyerBaseUrl + path,  params, callback, errorCallback);
     }
 
-    public static void getBuyerWithHeaders(String path, Map<String, String> params, Map<String, String> headers, i.c.b.p_2.b<String> callback, i.c.b.p_2.a errorCallback) {
+    public static void getBuyerWithHeaders(String path, Map<String, String> params, Map<String, String> headers, Response.Listener<String> callback, Response.ErrorListener errorCallback) {
         sendWithOptions(0 /* GET */, buyerBaseUrl + path + buildQuery(params), null, headers, callback, errorCallback);
     }
 
 
 
-    public static class ApiRequest extends i.c.b.v.h_2 {
+    public static class ApiRequest extends StringRequest {
         public String postJson = null;
         public String contentType = null;
-        public ApiRequest(int method, String url, i.c.b.p_2.b<String> stringListener, i.c.b.p_2.a errorCallback) {
+        public ApiRequest(int method, String url, Response.Listener<String> stringListener, Response.ErrorListener errorCallback) {
             super(method, url, stringListener, errorCallback);
         }
 
         @Override
-        public byte[] e() {
+        public byte[] getBody() throws AuthFailureError {
             // A JSON body, sent as UTF-8, takes precedence over the form params.
             if(postJson != null) {
                 try {
@@ -282,7 +293,7 @@ public class HttpApi {
             }
 
 
-            return super.e();
+            return super.getBody();
         }
 
 
@@ -290,7 +301,7 @@ public class HttpApi {
          * Returns the configured content type, or JSON when a JSON body is set.
          */
         @Override
-        public String f() {
+        public String getBodyContentType() {
 
             // An explicit content type wins, even over the JSON default.
             if(contentType != null) {
@@ -298,7 +309,7 @@ public class HttpApi {
             }
             if (postJson != null)
                 return "application/json; charset=utf-8";
-            return super.f();
+            return super.getBodyContentType();
         }
 
 

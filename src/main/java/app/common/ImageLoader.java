@@ -3,16 +3,15 @@ package app.common;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.torbera.wenzhougou.R;
 
-public final class ImageLoader {
+public final class ImageLoader<T> implements com.stfalcon.imageviewer.loader.ImageLoader<T> {
     public final Context context;
 
-    public final void load(ImageView imageView, Object model) {
-        i.e.a.g_2 request = i.e.a.b.f(this.context).n();
-        request.I = model;
-        request.L = true;
-        ((i.e.a.g_2) request.f(R.mipmap.load_default)).y(imageView);
+    @Override
+    public final void loadImage(ImageView imageView, T model) {
+        Glide.with(this.context).load(model).placeholder(R.mipmap.load_default).into(imageView);
     }
 
     public ImageLoader(Context context) {

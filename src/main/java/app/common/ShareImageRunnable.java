@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
 import com.torbera.wenzhougou.R;
 
 import java.util.Objects;
@@ -31,14 +32,7 @@ public final class ShareImageRunnable implements Runnable {
         Bitmap bitmap = null;
         try {
             // A null activity throws here and is caught, so nothing is shared.
-            Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            i.e.a.g_2 builder = i.e.a.b.c(activity).g.e(activity).m();
-            builder.I = image;
-            builder.L = true;
-            i.e.a.g_2 request = (i.e.a.g_2) builder.f(R.mipmap.load_default);
-            i.e.a.p.d target = new i.e.a.p.d(150, 150);
-            request.x(target, target, request, i.e.a.r.e_2.b);
-            bitmap = (Bitmap) target.get();
+            bitmap = Glide.with(activity).asBitmap().load(image).placeholder(R.mipmap.load_default).submit(150, 150).get();
         } catch (Exception e) {
             e.toString();
         }

@@ -3,20 +3,22 @@ package app.common;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * The default header and footer are registered in the static block, which runs only when this
- * class is initialized. Reading DEFAULT_MODE does not trigger it, because it is a compile-time
+ * class is initialized. Reading DEFAULT_MODE triggers it, because it is not a compile-time
  * constant.
  */
 public class SmartRefreshConfig {
     static {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-                (i.q.a.b.d.d.c) (context, layout) -> new ClassicsHeader(context));
+                (DefaultRefreshHeaderCreator) (context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator(
-                (i.q.a.b.d.d.b) (context, layout) -> new ClassicsFooter(context));
+                (DefaultRefreshFooterCreator) (context, layout) -> new ClassicsFooter(context));
     }
 
-    public static final int DEFAULT_MODE = 0;
+    public static int DEFAULT_MODE = 0;
 
 }

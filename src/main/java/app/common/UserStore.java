@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.torbera.wenzhougou.common.YJApplication;
 import com.torbera.wenzhougou.tab3.bean.UserInfoBean;
 
@@ -23,7 +25,7 @@ public class UserStore {
      * Returns the saved history for type, newest first, trimmed to at most 11 entries.
      */
     public static List<String> getSearchHistory(String type) {
-        String key = i.c.a.a.a.r("yjsavekey", type);
+        String key = "yjsavekey" + type;
         Context context = YJApplication.appContext;
         List<String> history = ImageUtils.parseList(context.getSharedPreferences("searchkey_sharePreferences", 0).getString(key, null), String.class);
         int size = history.size();
@@ -57,7 +59,7 @@ public class UserStore {
         // The saved list can reach 12 until the next read trims it.
         if (!TextUtils.isEmpty(keyword) && (searchHistory.isEmpty() || !keyword.equals(searchHistory.get(0)))) {
             searchHistory.add(0, keyword);
-            putPref("yjsavekey" + type, i.a.a.a.k(searchHistory), "searchkey_sharePreferences");
+            putPref("yjsavekey" + type, JSON.toJSONString(searchHistory), "searchkey_sharePreferences");
         }
     }
 
@@ -73,7 +75,7 @@ public class UserStore {
         return deviceUuid;
     }
 
-    public static void loadCategoryChildren(Integer categoryId, i.c.b.p_2.b<String> resultCallback, i.c.b.p_2.a errorCallback) {
+    public static void loadCategoryChildren(Integer categoryId, Response.Listener<String> resultCallback, Response.ErrorListener errorCallback) {
         // Id 0 always goes to the network with without_children=1 and is never cached. categoryId
         // must not be null.
         if (categoryId.intValue() != 0) {
@@ -89,11 +91,11 @@ public class UserStore {
                 return;
             }
             // Fresh cache: the payload after the 13-digit timestamp is returned without a request.
-            resultCallback.a(string.substring(13));
+            resultCallback.onResponse(string.substring(13));
             return;
         }
         Map<String, String> mapOf = CommonUtil.mapOf("without_children", "1");
-        HttpApi.getBuyer(String.format("goods/categories/%s/children", new Object[]{categoryId}), mapOf, result -> resultCallback.a(result), errorCallback);
+        HttpApi.getBuyer(String.format("goods/categories/%s/children", new Object[]{categoryId}), mapOf, result -> resultCallback.onResponse(result), errorCallback);
     }
 
     public static String getGlobalPref(String key) {

@@ -28,11 +28,11 @@ public final class AdapterReceiveClickListener implements View.OnClickListener {
         Objects.requireNonNull(couponListAdapter);
         // With no user, login opens and nothing is posted. Loading is shown only when a request
         // goes out, and both callbacks hide it.
-        if (UserStore.getUser() == null) {
-            UserStore.openLogin(false);
+        if (UserStore.getUserInfo() == null) {
+            UserStore.broadcastShowLogin(false);
             return;
         }
         couponListAdapter.host.showLoading();
-        HttpApi.post("members/coupon/" + couponListBean.getCouponId() + "/receive", null, new ReceiveSuccessCallback(couponListAdapter), new ReceiveFailureCallback(couponListAdapter));
+        HttpApi.postBuyer("members/coupon/" + couponListBean.getCouponId() + "/receive", null, new ReceiveSuccessCallback(couponListAdapter), new ReceiveFailureCallback(couponListAdapter));
     }
 }

@@ -1,5 +1,9 @@
 package app.coupon;
 
+import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -42,7 +46,7 @@ public class AllCouponsFragment extends RefreshListFragment {
      * Binds coupons into round cards. host must be set before any card is clicked, since the click
      * listeners read it.
      */
-    public static class CouponListAdapter extends i.g.a.a.a.b {
+    public static class CouponListAdapter extends BaseQuickAdapter {
         public BaseFragment host;
 
         public CouponListAdapter(List<CouponListBean> list) {
@@ -50,7 +54,7 @@ public class AllCouponsFragment extends RefreshListFragment {
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             YJBaseViewHolder yJBaseViewHolder2 = (YJBaseViewHolder) baseViewHolder;
             CouponListBean couponListBean2 = (CouponListBean) obj;
             ItemRoundCardBinding itemRoundCardBinding = (ItemRoundCardBinding) yJBaseViewHolder2.binding;
@@ -70,8 +74,8 @@ public class AllCouponsFragment extends RefreshListFragment {
                 itemRoundCardBinding.cardLayout.setBackgroundTintList(ColorStateList.valueOf(e2));
                 itemRoundCardBinding.actionButton.setText("已领完");
             }
-            itemRoundCardBinding.subtitleText.setText(String.format("¥%s", CommonUtil.formatPrice(couponListBean2.getCouponPrice())));
-            itemRoundCardBinding.tagText.setText(String.format("满%s可用", CommonUtil.formatPrice(couponListBean2.getCouponThresholdPrice())));
+            itemRoundCardBinding.subtitleText.setText(String.format("¥%s", CommonUtil.formatDecimal(couponListBean2.getCouponPrice())));
+            itemRoundCardBinding.tagText.setText(String.format("满%s可用", CommonUtil.formatDecimal(couponListBean2.getCouponThresholdPrice())));
             itemRoundCardBinding.titleText.setText(couponListBean2.getTitle());
             // Known scopes get fixed labels. Any other value, null included, shows the seller
             // name.
@@ -95,9 +99,9 @@ public class AllCouponsFragment extends RefreshListFragment {
          * constructor's arguments.
          */
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int i2) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int i2) {
             String str;
-            View itemView = i.c.a.a.a.N(viewGroup, R.layout.item_round_card, viewGroup, false);
+            View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_round_card, viewGroup, false);
             // i3 always holds the id just looked up, so the exception names the first view that is
             // missing.
             int i3 = R.id.subtitle_text;
@@ -137,7 +141,7 @@ public class AllCouponsFragment extends RefreshListFragment {
     @Override
     public void initData() {
         this.binding.titleBar.titleText.setText("优惠券");
-        this.binding.refreshLayout.y(true);
+        this.binding.refreshLayout.setEnableLoadMore(true);
         // The first load is a refresh, so it asks for page 1.
         loadPage(true);
     }
@@ -147,23 +151,23 @@ public class AllCouponsFragment extends RefreshListFragment {
      */
     public void loadPage(boolean z) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        i.c.a.a.a.G(i.c.a.a.a.z(""), this.pageSize, arrayMap, "page_size");
+        arrayMap.put("page_size", "" + this.pageSize);
         // The next page follows from the item count, e.g. 20 loaded with pageSize 10 gives 20 / 10
         // = 2, so page_no is 3.
         int size = z ? 0 : this.coupons.size() / this.pageSize;
         if (z) {
-            this.binding.refreshLayout.z(false);
+            this.binding.refreshLayout.setNoMoreData(false);
         }
         arrayMap.put("page_no", String.format("%s", Integer.valueOf(1 + size)));
-        HttpApi.get("promotions/coupons/all", arrayMap, new PageLoadCallback(this, z), new PageLoadFailCallback(this));
+        HttpApi.getBuyer("promotions/coupons/all", arrayMap, new PageLoadCallback(this, z), new PageLoadFailCallback(this));
     }
 
     /**
-     * Ignored unless H() holds. Otherwise list becomes coupons, the list that later pages are
+     * Ignored unless isAdded() holds. Otherwise list becomes coupons, the list that later pages are
      * appended to.
      */
     public void showCoupons(List<CouponListBean> list) {
-        if (H()) {
+        if (isAdded()) {
             this.coupons = list;
             // The adapter, its extra views and host are set up once, on the first delivered list.
             // Later calls only update the data.
@@ -171,12 +175,12 @@ public class AllCouponsFragment extends RefreshListFragment {
                 CouponListAdapter couponListAdapter = new CouponListAdapter(list);
                 this.adapter = couponListAdapter;
                 this.binding.recyclerView.setAdapter(couponListAdapter);
-                this.adapter.m(ItemTitleBinding.inflate(w(), this.binding.recyclerView, false).rootView);
-                ImageView imageView = new ImageView(s());
+                this.adapter.setEmptyView(ItemTitleBinding.inflate(getLayoutInflater(), this.binding.recyclerView, false).rootView);
+                ImageView imageView = new ImageView(getContext());
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 imageView.setAdjustViewBounds(true);
-                ((i.e.a.g_2) i.e.a.b.d(s()).g(this).q(R.drawable.app_bg_store_detail).f(R.drawable.ic_default_image)).y(imageView);
-                this.adapter.o(imageView);
+                Glide.with(this).load(R.drawable.app_bg_store_detail).placeholder(R.drawable.ic_default_image).into(imageView);
+                this.adapter.addHeaderView(imageView);
                 // Click listeners and receive callbacks read host, which stays null until this
                 // line runs.
                 this.adapter.host = this;
@@ -189,11 +193,11 @@ public class AllCouponsFragment extends RefreshListFragment {
             }
             CouponListAdapter couponListAdapter3 = this.adapter;
             // Load-more passes coupons itself after appending in place, so a reference match with
-            // a_4 needs only a change notification. Any other list goes to q.
-            if (list == couponListAdapter3.a_4) {
+            // getData() needs only a change notification. Any other list goes to setNewInstance.
+            if (list == couponListAdapter3.getData()) {
                 couponListAdapter3.notifyDataSetChanged();
             } else {
-                couponListAdapter3.q(list);
+                couponListAdapter3.setNewInstance(list);
             }
         }
     }
@@ -202,7 +206,7 @@ public class AllCouponsFragment extends RefreshListFragment {
      * Loads the next page and appends it.
      */
     @Override
-    public void d(i.q.a.b.d.a.f_2 f2) {
+    public void onLoadMore(RefreshLayout f2) {
         loadPage(false);
     }
 
@@ -210,12 +214,12 @@ public class AllCouponsFragment extends RefreshListFragment {
      * Reloads from page 1.
      */
     @Override
-    public void f(i.q.a.b.d.a.f_2 f2) {
+    public void onRefresh(RefreshLayout f2) {
         loadPage(true);
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -1,5 +1,7 @@
 package app.coupon;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import java.util.Objects;
  * Opens a destination for the tapped coupon in CouponListFragment, chosen by the coupon's use
  * scope.
  */
-public final class CouponItemClickListener implements i.g.a.a.a.d.b {
+public final class CouponItemClickListener implements OnItemClickListener {
     public final CouponListFragment activity;
     public final List coupons;
 
@@ -27,28 +29,28 @@ public final class CouponItemClickListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public final void a(i.g.a.a.a.b baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         CouponListFragment couponListFragment = this.activity;
-        List list = this.coupons;
+        List list = couponListFragment.coupons;
         Objects.requireNonNull(couponListFragment);
-        // i2 must be a valid index into the list given at construction.
+        // i2 must be a valid index into the list the fragment shows now.
         CouponListBean couponListBean = (CouponListBean) list.get(i2);
         // Only a null scope opens the seller's home page. CATEGORY, ALL and any other non-null
         // scope each open a new goods list with no arguments set.
         if (TextUtils.equals(couponListBean.getUseScope(), "CATEGORY")) {
             GoodsListFragment goodsListFragment = new GoodsListFragment();
-            couponListFragment.getHostActivity().E(goodsListFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            couponListFragment.getBaseActivity().addFragment(goodsListFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         } else if (couponListBean.getUseScope() == null) {
             HomeFragment homeFragment = new HomeFragment();
-            // sellerId is the coupon's seller id passed through convertId.
-            homeFragment.sellerId = CommonUtil.convertId(couponListBean.getSellerId());
-            couponListFragment.getHostActivity().E(homeFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            // selectedMenuId is the coupon's seller id passed through toInteger.
+            homeFragment.selectedMenuId = CommonUtil.toInteger(couponListBean.getSellerId());
+            couponListFragment.getBaseActivity().addFragment(homeFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         } else if (TextUtils.equals(couponListBean.getUseScope(), "ALL")) {
             GoodsListFragment goodsListFragment2 = new GoodsListFragment();
-            couponListFragment.getHostActivity().E(goodsListFragment2, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            couponListFragment.getBaseActivity().addFragment(goodsListFragment2, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         } else {
             GoodsListFragment goodsListFragment3 = new GoodsListFragment();
-            couponListFragment.getHostActivity().E(goodsListFragment3, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            couponListFragment.getBaseActivity().addFragment(goodsListFragment3, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         }
     }
 }

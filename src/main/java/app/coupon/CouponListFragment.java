@@ -1,5 +1,6 @@
 package app.coupon;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -43,39 +44,39 @@ public class CouponListFragment extends RefreshListFragment {
 
     @Override
     public void initData() {
-        binding.headerButton.titleText.setText("我的卡券");
-        binding.refreshLayout.y(true);
-        binding.typeTabLayout.setVisibility(View.VISIBLE);
-        binding.typeTabLayout.addTab(
-                binding.typeTabLayout.newTab().setText("优惠券"));
-        binding.typeTabLayout.addTab(
-                binding.typeTabLayout.newTab().setText("红包"));
-        binding.typeTabLayout.addTab(
-                binding.typeTabLayout.newTab().setText("抵现券"));
-        binding.typeTabLayout.addTab(
-                binding.typeTabLayout.newTab().setText("兑换入口"));
+        binding.titleBar.titleText.setText("我的卡券");
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.tabLayout.setVisibility(View.VISIBLE);
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText("优惠券"));
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText("红包"));
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText("抵现券"));
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText("兑换入口"));
         // Listeners go on the tab views themselves, each bound to its index, so a tap reaches
         // CouponTypeTabListener even on the tab that is already selected.
-        for (int i = 0; i < binding.typeTabLayout.getTabCount(); i++) {
-            binding.typeTabLayout.getTabAt(i).view.setOnClickListener(
+        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+            binding.tabLayout.getTabAt(i).view.setOnClickListener(
                     new CouponTypeTabListener(this, i));
         }
         // The status tabs are built in code and inserted at child index 2 of the root.
-        tabLayout = new TabLayout(s());
+        tabLayout = new TabLayout(getContext());
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 CommonUtil.dpToPx(44.0F));
         lp.setMargins(0, CommonUtil.dpToPx(10.0F), 0, 0);
         tabLayout.setLayoutParams(lp);
-        binding.rootView.addView(tabLayout, 2);
-        binding.rootView.setBackgroundColor(CommonUtil.getColor(R.color.white));
+        binding.root.addView(tabLayout, 2);
+        binding.root.setBackgroundColor(CommonUtil.getColor(R.color.white));
 
         tabLayout.setSelectedTabIndicator(null);
         emptyView = ActivityInputFormBinding.inflate(getLayoutInflater(),
-                binding.rootView, false);
+                binding.root, false);
         // Also inserted at index 2, which pushes the status tabs to index 3, so the redeem form
         // sits above them. It stays hidden until type tab 3 is chosen.
-        binding.rootView.addView(emptyView.rootView, 2);
+        binding.root.addView(emptyView.rootView, 2);
         emptyView.rootView.setVisibility(View.GONE);
         emptyView.agreementText.setOnClickListener(
                 new RedeemClickListener(this));
@@ -118,7 +119,7 @@ public class CouponListFragment extends RefreshListFragment {
         // page_no "3", and 45 coupons also give 2. When z is false, coupons must already be set.
         int page = z ? 0 : coupons.size() / pageSize;
         if (z) {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         arrayMap.put("page_no", String.format("%s", page + 1));
         HttpApi.getBuyer("members/coupon", arrayMap,
@@ -136,19 +137,19 @@ public class CouponListFragment extends RefreshListFragment {
         if (adapter == null) {
             adapter = new CouponAdapter(list);
             binding.recyclerView.setAdapter(adapter);
-            adapter.m(
+            adapter.setEmptyView(
                     (ItemTitleBinding.inflate(getLayoutInflater(),
                             binding.recyclerView, false)).rootView);
-            adapter.i_3 =
-                    new CouponItemClickListener(this, list);
+            adapter.setOnItemClickListener(
+                    new CouponItemClickListener(this, list));
         } else {
-            adapter.p(list);
+            adapter.setList(list);
         }
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 
@@ -156,7 +157,7 @@ public class CouponListFragment extends RefreshListFragment {
      * Loads the next page without resetting the list.
      */
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadCoupons(false);
     }
 
@@ -164,7 +165,7 @@ public class CouponListFragment extends RefreshListFragment {
      * Reloads from page 1.
      */
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadCoupons(true);
     }
 
@@ -209,27 +210,27 @@ public class CouponListFragment extends RefreshListFragment {
             // color.
             if (couponListBean.getUsedStatus().intValue() == 0) {
                 binding.couponView.setBackgroundColor(boxyColor);
-                binding.useButton.g = boxyColor;
+                binding.useButton.setSolid(boxyColor);
                 binding.useButton.postInvalidate();
                 binding.actionButton.setTextColor(unusedTextColor);
-                binding.actionButton.i_3 = unusedTextColor;
+                binding.actionButton.setStrokeColor(unusedTextColor);
                 binding.actionButton.postInvalidate();
                 binding.actionButton.setText("未使用");
             } else if (couponListBean.getUsedStatus().intValue() == 1) {
                 binding.couponView.setBackgroundColor(couponColor);
-                binding.useButton.g = couponColor;
+                binding.useButton.setSolid(couponColor);
                 binding.useButton.postInvalidate();
                 binding.actionButton.setTextColor(expiredColor);
-                binding.actionButton.i_3 = expiredColor;
+                binding.actionButton.setStrokeColor(expiredColor);
                 binding.actionButton.postInvalidate();
                 binding.actionButton.setText("已使用");
             } else if (couponListBean.getUsedStatus().intValue() == 2) {
                 binding.couponView.setBackgroundColor(actionColor);
-                binding.useButton.g = actionColor;
+                binding.useButton.setSolid(actionColor);
                 binding.useButton.postInvalidate();
                 binding.actionButton.setText("已过期");
                 binding.actionButton.setTextColor(expiredColor);
-                binding.actionButton.i_3 = expiredColor;
+                binding.actionButton.setStrokeColor(expiredColor);
                 binding.actionButton.postInvalidate();
             }
             binding.valueText.setText(

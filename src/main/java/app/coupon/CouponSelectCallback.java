@@ -1,12 +1,13 @@
 package app.coupon;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab2.bean.ShopCartBean;
 
 /**
  * Applies a coupon selection locally once the server accepts it. selected is the flag from before
  * the click.
  */
-public final class CouponSelectCallback implements i.c.b.p_2.b {
+public final class CouponSelectCallback implements Response.Listener {
     public final ShopCouponFragment fragment;
     public final ShopCartBean.CouponListDTO coupon;
     public final Integer selected;
@@ -18,13 +19,13 @@ public final class CouponSelectCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object Object) {
+    public final void onResponse(Object Object) {
         ShopCouponFragment shopCouponFragment = this.fragment;
         ShopCartBean.CouponListDTO couponListDTO = this.coupon;
         Integer num = this.selected;
         String str = (String) Object;
-        // Skipped entirely unless H() holds. The flag must be 0 or 1 for 1 - flag to toggle it.
-        if (shopCouponFragment.H()) {
+        // Skipped entirely unless isAdded() holds. The flag must be 0 or 1 for 1 - flag to toggle it.
+        if (shopCouponFragment.isAdded()) {
             // Toggle the selection flag between 0 and 1
             couponListDTO.setSelected(1 - num.intValue());
             shopCouponFragment.refreshList();

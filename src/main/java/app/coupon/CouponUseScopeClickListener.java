@@ -34,18 +34,18 @@ public final class CouponUseScopeClickListener implements View.OnClickListener {
         // scope each open a new goods list with no arguments set.
         if (TextUtils.equals(couponListBean.getUseScope(), "CATEGORY")) {
             GoodsListFragment goodsListFragment = new GoodsListFragment();
-            couponListAdapter.host.getHostActivity().E(goodsListFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            couponListAdapter.host.getBaseActivity().addFragment(goodsListFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         } else if (couponListBean.getUseScope() == null) {
             HomeFragment homeFragment = new HomeFragment();
-            // sellerId is the coupon's seller id passed through convertId.
-            homeFragment.sellerId = CommonUtil.convertId(couponListBean.getSellerId());
-            couponListAdapter.host.getHostActivity().E(homeFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            // selectedMenuId is the coupon's seller id passed through toInteger.
+            homeFragment.selectedMenuId = CommonUtil.toInteger(couponListBean.getSellerId());
+            couponListAdapter.host.getBaseActivity().addFragment(homeFragment, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         } else if (TextUtils.equals(couponListBean.getUseScope(), "ALL")) {
             GoodsListFragment goodsListFragment2 = new GoodsListFragment();
-            couponListAdapter.host.getHostActivity().E(goodsListFragment2, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            couponListAdapter.host.getBaseActivity().addFragment(goodsListFragment2, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         } else {
             GoodsListFragment goodsListFragment3 = new GoodsListFragment();
-            couponListAdapter.host.getHostActivity().E(goodsListFragment3, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
+            couponListAdapter.host.getBaseActivity().addFragment(goodsListFragment3, R.anim.fragment_stack_in, R.anim.fragment_stack_out);
         }
     }
 }

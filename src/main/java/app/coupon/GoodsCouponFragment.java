@@ -39,8 +39,8 @@ public class GoodsCouponFragment extends OverlayFragment {
         couponView.backImage.setOnClickListener(
                 new MyCouponRetryListener(this));
         couponView.emptyText.setText("店铺优惠券");
-        couponView.refreshLayout.y(false);
-        couponView.refreshLayout.B = false;
+        couponView.refreshLayout.setEnableLoadMore(false);
+        couponView.refreshLayout.setEnableRefresh(false);
         couponView.headerButton.setOnClickListener(
                 new MyCouponReloadListener(this));
     }
@@ -56,8 +56,8 @@ public class GoodsCouponFragment extends OverlayFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         // Coupons are fetched again every time this runs, after the base class work.
         loadGoodsCoupons();
     }

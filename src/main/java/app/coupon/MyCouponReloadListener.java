@@ -3,7 +3,7 @@ package app.coupon;
 import android.view.View;
 
 /**
- * On click, reloads the goods coupon list through onRefreshed.
+ * On click, hides the goods coupon panel and goes back.
  */
 public final class MyCouponReloadListener implements View.OnClickListener {
     public final GoodsCouponFragment fragment;
@@ -14,6 +14,6 @@ public final class MyCouponReloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onRefreshed();
+        this.fragment.hide();
     }
 }

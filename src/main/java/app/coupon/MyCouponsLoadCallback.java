@@ -1,5 +1,8 @@
 package app.coupon;
 
+import app.util.ImageUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.coupon.CouponBean;
 
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Shows the goods coupon list parsed from the response body.
  */
-public final class MyCouponsLoadCallback implements i.c.b.p_2.b {
+public final class MyCouponsLoadCallback implements Response.Listener {
     public final GoodsCouponFragment fragment;
 
     public MyCouponsLoadCallback(GoodsCouponFragment goodsCouponFragment) {
@@ -15,14 +18,14 @@ public final class MyCouponsLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object Object) {
+    public final void onResponse(Object Object) {
         GoodsCouponFragment goodsCouponFragment = this.fragment;
         String str = (String) Object;
-        // Skipped unless H() holds. couponList is replaced before the adapter sees the data.
-        if (goodsCouponFragment.H()) {
-            List<CouponBean> loadedCoupons = i.v.b.b.c.d(str, CouponBean.class);
+        // Skipped unless isAdded() holds. couponList is replaced before the adapter sees the data.
+        if (goodsCouponFragment.isAdded()) {
+            List<CouponBean> loadedCoupons = ImageUtils.parseList(str, CouponBean.class);
             goodsCouponFragment.couponList = loadedCoupons;
-            i.g.a.a.a.b goodsCouponAdapter = goodsCouponFragment.adapter;
+            BaseQuickAdapter goodsCouponAdapter = goodsCouponFragment.adapter;
             // The first response builds the adapter with its reload callback. Later responses hand
             // the list to p.
             if (goodsCouponAdapter == null) {
@@ -32,7 +35,7 @@ public final class MyCouponsLoadCallback implements i.c.b.p_2.b {
                 goodsCouponFragment.couponView.recyclerView.setAdapter(goodsCouponAdapter2);
                 return;
             }
-            goodsCouponAdapter.p(loadedCoupons);
+            goodsCouponAdapter.setList(loadedCoupons);
         }
     }
 }

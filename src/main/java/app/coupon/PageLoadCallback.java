@@ -1,5 +1,7 @@
 package app.coupon;
 
+import app.util.ImageUtils;
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab0.coupon.CouponListBean;
 
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Success path of AllCouponsFragment.loadPage.
  */
-public final class PageLoadCallback implements i.c.b.p_2.b {
+public final class PageLoadCallback implements Response.Listener {
     public final AllCouponsFragment fragment;
     public final boolean refresh;
 
@@ -20,20 +22,20 @@ public final class PageLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object Object) {
+    public final void onResponse(Object Object) {
         AllCouponsFragment allCouponsFragment = this.fragment;
         boolean z = this.refresh;
         String str = (String) Object;
         // Both refreshLayout calls come before parsing, so they run even for a body that fails to
         // parse.
-        allCouponsFragment.binding.refreshLayout.k();
-        allCouponsFragment.binding.refreshLayout.q();
-        CommonPageBean commonPageBean = i.v.b.b.c.f(str, CommonPageBean.class);
+        allCouponsFragment.binding.refreshLayout.finishLoadMore();
+        allCouponsFragment.binding.refreshLayout.finishRefresh();
+        CommonPageBean commonPageBean = ImageUtils.parseObject(str, CommonPageBean.class);
         if (commonPageBean == null) {
-            ToastUtil.showError("数据异常");
+            ToastUtil.showMessage("数据异常");
             return;
         }
-        List<CouponListBean> pageCoupons = i.v.b.b.c.d(commonPageBean.getData(), CouponListBean.class);
+        List<CouponListBean> pageCoupons = ImageUtils.parseList(commonPageBean.getData(), CouponListBean.class);
         // A refresh replaces the list. Load-more appends in place, so showCoupons gets the same
         // instance.
         if (z) {
@@ -43,9 +45,9 @@ public final class PageLoadCallback implements i.c.b.p_2.b {
             allCouponsFragment.showCoupons(allCouponsFragment.coupons);
         }
         // getDataTotal must be non-null. Once K of the bean and its page number reaches it,
-        // refreshLayout.p() runs.
-        if (i.c.a.a.a.K(commonPageBean, commonPageBean.getPageNo()) >= commonPageBean.getDataTotal().intValue()) {
-            allCouponsFragment.binding.refreshLayout.p();
+        // refreshLayout.finishLoadMoreWithNoMoreData() runs.
+        if (commonPageBean.getPageNo().intValue() * commonPageBean.getPageSize().intValue() >= commonPageBean.getDataTotal().intValue()) {
+            allCouponsFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

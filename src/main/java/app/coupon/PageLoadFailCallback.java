@@ -1,12 +1,14 @@
 package app.coupon;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.ui.RefreshListFragment;
 
 /**
  * Failure path of AllCouponsFragment.loadPage. coupons keeps its size, so the next load asks for
  * the same page number.
  */
-public final class PageLoadFailCallback implements i.c.b.p_2.a {
+public final class PageLoadFailCallback implements Response.ErrorListener {
     public final AllCouponsFragment fragment;
 
     public PageLoadFailCallback(AllCouponsFragment allCouponsFragment) {
@@ -14,9 +16,9 @@ public final class PageLoadFailCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 AbsHttpCall) {
+    public final void onErrorResponse(VolleyError AbsHttpCall) {
         RefreshListFragment refreshListFragment = this.fragment;
-        refreshListFragment.binding.refreshLayout.q();
-        refreshListFragment.binding.refreshLayout.k();
+        refreshListFragment.binding.refreshLayout.finishRefresh();
+        refreshListFragment.binding.refreshLayout.finishLoadMore();
     }
 }

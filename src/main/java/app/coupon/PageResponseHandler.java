@@ -1,5 +1,7 @@
 package app.coupon;
 
+import app.util.ImageUtils;
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab0.coupon.CouponListBean;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * Success path of a CouponListFragment page load for one tab, identified by the page and type
  * captured at request time.
  */
-public final class PageResponseHandler implements i.c.b.p_2.b {
+public final class PageResponseHandler implements Response.Listener {
     public final CouponListFragment activity;
     public final int page;
     public final boolean refresh;
@@ -25,7 +27,7 @@ public final class PageResponseHandler implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object Object) {
+    public final void onResponse(Object Object) {
         CouponListFragment couponListFragment = this.activity;
         int i3 = this.page;
         int i4 = this.type;
@@ -33,17 +35,17 @@ public final class PageResponseHandler implements i.c.b.p_2.b {
         String str = (String) Object;
         // Both refreshLayout calls run before the tab check, so a discarded response still reaches
         // them.
-        couponListFragment.binding.refreshLayout.k();
-        couponListFragment.binding.refreshLayout.q();
+        couponListFragment.binding.refreshLayout.finishLoadMore();
+        couponListFragment.binding.refreshLayout.finishRefresh();
         // Ignore responses for a tab that is no longer selected
         if (i3 == couponListFragment.typeIndex && i4 == couponListFragment.statusIndex) {
-            CommonPageBean commonPageBean = i.v.b.b.c.f(str, CommonPageBean.class);
+            CommonPageBean commonPageBean = ImageUtils.parseObject(str, CommonPageBean.class);
             // A body that cannot be parsed shows an error toast and leaves the list unchanged.
             if (commonPageBean == null) {
-                ToastUtil.showError("数据异常");
+                ToastUtil.showMessage("数据异常");
                 return;
             }
-            List<CouponListBean> pageCoupons = i.v.b.b.c.d(commonPageBean.getData(), CouponListBean.class);
+            List<CouponListBean> pageCoupons = ImageUtils.parseList(commonPageBean.getData(), CouponListBean.class);
             for (CouponListBean couponListBean : pageCoupons) {
                 // Each coupon is tagged with the current typeIndex, which equals page here.
                 couponListBean.yjType = couponListFragment.typeIndex;
@@ -56,9 +58,9 @@ public final class PageResponseHandler implements i.c.b.p_2.b {
                 couponListFragment.showCoupons(couponListFragment.coupons);
             }
             // getDataTotal must be non-null. Once K of the bean and its page number reaches it,
-            // refreshLayout.p() runs.
-            if (i.c.a.a.a.K(commonPageBean, commonPageBean.getPageNo()) >= commonPageBean.getDataTotal().intValue()) {
-                couponListFragment.binding.refreshLayout.p();
+            // refreshLayout.finishLoadMoreWithNoMoreData() runs.
+            if (commonPageBean.getPageNo().intValue() * commonPageBean.getPageSize().intValue() >= commonPageBean.getDataTotal().intValue()) {
+                couponListFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ReceiveCouponClickListener implements View.OnClickListener {
         // A button reading 已达上限 sends nothing, and checkLogin(true) must also pass. Coupon id 7
         // posts to members/coupon/7/receive.
         if (!"已达上限".contentEquals(((TextView) view).getText()) && UserStore.checkLogin(true)) {
-            HttpApi.post(String.format("members/coupon/%s/receive", couponBean.getCouponId()), null, new ReceiveResultCallback(goodsCouponAdapter), null);
+            HttpApi.postBuyer(String.format("members/coupon/%s/receive", couponBean.getCouponId()), null, new ReceiveResultCallback(goodsCouponAdapter), null);
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.coupon;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Hides the loading that AdapterReceiveClickListener showed before posting.
  */
-public final class ReceiveFailureCallback implements i.c.b.p_2.a {
+public final class ReceiveFailureCallback implements Response.ErrorListener {
     public final AllCouponsFragment.CouponListAdapter adapter;
 
     public ReceiveFailureCallback(AllCouponsFragment.CouponListAdapter couponListAdapter) {
@@ -11,7 +14,7 @@ public final class ReceiveFailureCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 AbsHttpCall) {
-        this.adapter.host.hideLoading();
+    public final void onErrorResponse(VolleyError AbsHttpCall) {
+        this.adapter.host.dismissLoading();
     }
 }

@@ -1,5 +1,6 @@
 package app.coupon;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -7,7 +8,7 @@ import app.common.ToastUtil;
 /**
  * Success path of a claim made from AllCouponsFragment.
  */
-public final class ReceiveSuccessCallback implements i.c.b.p_2.b {
+public final class ReceiveSuccessCallback implements Response.Listener {
     public final AllCouponsFragment.CouponListAdapter adapter;
 
     public ReceiveSuccessCallback(AllCouponsFragment.CouponListAdapter couponListAdapter) {
@@ -15,13 +16,13 @@ public final class ReceiveSuccessCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object Object) {
+    public final void onResponse(Object Object) {
         AllCouponsFragment.CouponListAdapter couponListAdapter = this.adapter;
         String str = (String) Object;
         // Loading is hidden for every body. The toast needs exactly "true", case included.
-        couponListAdapter.host.hideLoading();
+        couponListAdapter.host.dismissLoading();
         if (TextUtils.equals("true", str)) {
-            ToastUtil.showSuccess("领取成功");
+            ToastUtil.showNotice("领取成功");
         }
     }
 }

@@ -22,11 +22,11 @@ public final class RedeemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CouponListFragment couponListFragment = this.activity;
-        String code = i.c.a.a.a.h(couponListFragment.emptyView.etCode);
-        String password = i.c.a.a.a.h(couponListFragment.emptyView.etPassword);
+        String code = couponListFragment.emptyView.phoneInput.getText().toString();
+        String password = couponListFragment.emptyView.passwordInput.getText().toString();
         // An empty code stops before loading is shown. The password may be empty.
         if (code.length() == 0) {
-            ToastUtil.showWarning("请输入卡号和卡密");
+            ToastUtil.showCustomToast("请输入卡号和卡密");
             return;
         }
         couponListFragment.showLoading();
@@ -37,18 +37,18 @@ public final class RedeemClickListener implements View.OnClickListener {
             z = false;
         }
         if (z) {
-            HttpApi.post("members/coupon/redeem", CommonUtil.mapOf("code", code), new RedeemSuccessCallback(couponListFragment), new StopLoadingCallback(couponListFragment));
+            HttpApi.postBuyer("members/coupon/redeem", CommonUtil.mapOf("code", code), new RedeemSuccessCallback(couponListFragment), new StopLoadingCallback(couponListFragment));
             return;
         }
         Map<String, String> params = CommonUtil.mapOf("code", code);
         // The casts require mapOf to return an ArrayMap. The password is sent only as its
         // lowercase hash.
-        String lowerCase = CommonUtil.hash(password).toLowerCase();
+        String lowerCase = CommonUtil.md5(password).toLowerCase();
         ((ArrayMap) params).put("password", lowerCase);
         // sign hashes the fixed prefix, then the password, then the code, concatenated in that
         // order. Changing the order changes the sign.
-        String lowerCase2 = CommonUtil.hash("SIGN_SALT_PLACEHOLDER" + password + code).toLowerCase();
+        String lowerCase2 = CommonUtil.md5("SIGN_SALT_PLACEHOLDER" + password + code).toLowerCase();
         ((ArrayMap) params).put("sign", lowerCase2);
-        HttpApi.post("members/coupon/shop/redeem", params, new ShopRedeemSuccessCallback(couponListFragment), new RedeemErrorCallback(couponListFragment));
+        HttpApi.postBuyer("members/coupon/shop/redeem", params, new ToastAndRefreshCallback(couponListFragment), new RedeemErrorCallback(couponListFragment));
     }
 }

@@ -1,5 +1,7 @@
 package app.coupon;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 /**
  * Failure of the shop redeem. It always shows the generic error toast, then hides loading.
  */
-public final class RedeemErrorCallback implements i.c.b.p_2.a {
+public final class RedeemErrorCallback implements Response.ErrorListener {
     public final CouponListFragment activity;
 
     public RedeemErrorCallback(CouponListFragment couponListFragment) {
@@ -15,10 +17,10 @@ public final class RedeemErrorCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 AbsHttpCall) {
+    public final void onErrorResponse(VolleyError AbsHttpCall) {
         CouponListFragment couponListFragment = this.activity;
         Objects.requireNonNull(couponListFragment);
-        ToastUtil.showError("异常");
-        couponListFragment.hideLoading();
+        ToastUtil.showMessage("异常");
+        couponListFragment.dismissLoading();
     }
 }

@@ -1,12 +1,13 @@
 package app.coupon;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
 /**
  * Success of the code-only redeem. It hides loading, then shows the response body as a toast,
  * as-is.
  */
-public final class RedeemSuccessCallback implements i.c.b.p_2.b {
+public final class RedeemSuccessCallback implements Response.Listener {
     public final CouponListFragment activity;
 
     public RedeemSuccessCallback(CouponListFragment couponListFragment) {
@@ -14,10 +15,10 @@ public final class RedeemSuccessCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object Object) {
+    public final void onResponse(Object Object) {
         CouponListFragment couponListFragment = this.activity;
         String str = (String) Object;
-        couponListFragment.hideLoading();
+        couponListFragment.dismissLoading();
         ToastUtil.showMessage(str);
     }
 }

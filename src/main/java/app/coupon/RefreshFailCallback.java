@@ -1,11 +1,13 @@
 package app.coupon;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.ui.RefreshListFragment;
 
 /**
  * Failure path of a CouponListFragment page load. The list and its data stay unchanged.
  */
-public final class RefreshFailCallback implements i.c.b.p_2.a {
+public final class RefreshFailCallback implements Response.ErrorListener {
     public final CouponListFragment fragment;
 
     public RefreshFailCallback(CouponListFragment couponListFragment) {
@@ -13,9 +15,9 @@ public final class RefreshFailCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 AbsHttpCall) {
+    public final void onErrorResponse(VolleyError AbsHttpCall) {
         RefreshListFragment refreshListFragment = this.fragment;
-        refreshListFragment.binding.refreshLayout.q();
-        refreshListFragment.binding.refreshLayout.k();
+        refreshListFragment.binding.refreshLayout.finishRefresh();
+        refreshListFragment.binding.refreshLayout.finishLoadMore();
     }
 }

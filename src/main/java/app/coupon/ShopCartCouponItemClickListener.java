@@ -1,5 +1,7 @@
 package app.coupon;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.util.ArrayMap;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.common.HttpApi;
  * Selects or deselects a cart coupon on the server. The local flag changes only in
  * CouponSelectCallback.
  */
-public final class ShopCartCouponItemClickListener implements i.g.a.a.a.d.b {
+public final class ShopCartCouponItemClickListener implements OnItemClickListener {
     public final ShopCouponFragment fragment;
 
     public ShopCartCouponItemClickListener(ShopCouponFragment shopCouponFragment) {
@@ -19,7 +21,7 @@ public final class ShopCartCouponItemClickListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public final void a(i.g.a.a.a.b baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         ShopCouponFragment shopCouponFragment = this.fragment;
         // i2 must be a valid index into selectedList.
         ShopCartBean.CouponListDTO couponListDTO = shopCouponFragment.selectedList.get(i2);
@@ -40,6 +42,6 @@ public final class ShopCartCouponItemClickListener implements i.g.a.a.a.d.b {
         } else if (i3 == 0) {
             arrayMap.put("way", "BUY_NOW");
         }
-        HttpApi.post(format, arrayMap, new CouponSelectCallback(shopCouponFragment, couponListDTO, selected), null);
+        HttpApi.postBuyer(format, arrayMap, new CouponSelectCallback(shopCouponFragment, couponListDTO, selected), null);
     }
 }

@@ -3,7 +3,7 @@ package app.coupon;
 import android.view.View;
 
 /**
- * On click, reloads the shop coupon list through onRefreshed.
+ * On click, hides the shop coupon panel and goes back.
  */
 public final class ShopCartReloadListener implements View.OnClickListener {
     public final ShopCouponFragment fragment;
@@ -14,6 +14,6 @@ public final class ShopCartReloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onRefreshed();
+        this.fragment.hide();
     }
 }

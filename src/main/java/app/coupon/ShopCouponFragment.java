@@ -40,8 +40,8 @@ public class ShopCouponFragment extends OverlayFragment {
         couponView.backImage.setOnClickListener(
                 new ShopCartReloadListener(this));
         couponView.emptyText.setText("店铺优惠券");
-        couponView.refreshLayout.y(false);
-        couponView.refreshLayout.B = false;
+        couponView.refreshLayout.setEnableLoadMore(false);
+        couponView.refreshLayout.setEnableRefresh(false);
         couponView.headerButton.setOnClickListener(
                 new ShopCartRetryListener(this));
     }
@@ -65,15 +65,15 @@ public class ShopCouponFragment extends OverlayFragment {
         if (adapter == null) {
             adapter = new ShopCouponAdapter(selectedList);
             couponView.recyclerView.setAdapter(adapter);
-            adapter.i_3 = new ShopCartCouponItemClickListener(this);
+            adapter.setOnItemClickListener( new ShopCartCouponItemClickListener(this));
         } else {
-            adapter.p(selectedList);
+            adapter.setList(selectedList);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**

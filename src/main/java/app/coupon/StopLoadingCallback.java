@@ -1,9 +1,12 @@
 package app.coupon;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Failure path of the code-only redeem. It only hides loading.
  */
-public final class StopLoadingCallback implements i.c.b.p_2.a {
+public final class StopLoadingCallback implements Response.ErrorListener {
     public final CouponListFragment activity;
 
     public StopLoadingCallback(CouponListFragment couponListFragment) {
@@ -11,7 +14,7 @@ public final class StopLoadingCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 AbsHttpCall) {
-        this.activity.hideLoading();
+    public final void onErrorResponse(VolleyError AbsHttpCall) {
+        this.activity.dismissLoading();
     }
 }

@@ -1,5 +1,7 @@
 package app.imagecrop;
 
+import com.torbera.wenzhougou.R;
+
 /**
  * 裁剪相关控件的样式属性 id
  */
@@ -12,24 +14,24 @@ public final class CropStyleAttrs {
      */
     public static final int[] aspectRatioAttrs = new int[]
             {
-                    2130969900,
-                    2130969901,
-                    2130969902
+                    R.attr.ucrop_artv_ratio_title,
+                    R.attr.ucrop_artv_ratio_x,
+                    R.attr.ucrop_artv_ratio_y
             };
     public static final int[] cropStyleAttrs = new int[]
             {
-                    2130969903,
-                    2130969904,
-                    2130969905,
-                    2130969906,
-                    2130969907,
-                    2130969908,
-                    2130969909,
-                    2130969910,
-                    2130969911,
-                    2130969912,
-                    2130969913,
-                    2130969914,
-                    2130969915
+                    R.attr.ucrop_aspect_ratio_x,
+                    R.attr.ucrop_aspect_ratio_y,
+                    R.attr.ucrop_circle_dimmed_layer,
+                    R.attr.ucrop_dimmed_color,
+                    R.attr.ucrop_frame_color,
+                    R.attr.ucrop_frame_stroke_size,
+                    R.attr.ucrop_grid_color,
+                    R.attr.ucrop_grid_column_count,
+                    R.attr.ucrop_grid_row_count,
+                    R.attr.ucrop_grid_stroke_size,
+                    R.attr.ucrop_show_frame,
+                    R.attr.ucrop_show_grid,
+                    R.attr.ucrop_show_oval_crop_frame
             };
 }

@@ -1,12 +1,14 @@
 package app.member;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import i.x.a.j.base.BaseFragment;
 
 /**
- * Opens an empty AddressEditFragment with no address set. It uses the same two resource arguments
- * as EnterpriseAddressItemClick.
+ * Opens an empty AddressEditFragment2, the personal form, with no address set, so it adds a new
+ * address. It uses the same two resource arguments as EnterpriseAddressItemClick.
  */
 public final class AddAddressClickListener implements android.view.View.OnClickListener {
     public final AddressFragment fragment;
@@ -18,7 +20,7 @@ public final class AddAddressClickListener implements android.view.View.OnClickL
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        AddressEditFragment editFragment = new AddressEditFragment();
-        fragment.getBaseActivity().addFragment(editFragment, 2130771998, 2130771999);
+        AddressEditFragment2 editFragment = new AddressEditFragment2();
+        fragment.getBaseActivity().addFragment(editFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,5 +1,7 @@
 package app.member;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.user.bean.UserAdressBean;
@@ -9,11 +11,11 @@ import app.common.CommonUtil;
 /**
  * Passes the tapped address id to resultListener with code 100 under "data", then closes the list.
  */
-public final class AddressChildClickListener implements i.g.a.a.a.d.b {
+public final class AddressChildClickListener implements OnItemClickListener {
     public final AddressFragment owner;
 
     @Override
-    public final void a(i.g.a.a.a.b baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AddressFragment this_ = this.owner;
         if (this_.resultListener != null) {
             UserAdressBean bean = this_.userAddresses.get(i);

@@ -12,13 +12,15 @@ public final class AddressDeleteCallback implements InputDialog.OptionClickListe
 
     @Override
     public final void onOptionSelected(int i) {
-        // The delete is sent whichever option is reported, since i is not read. The response goes
-        // to onAddressDeleted.
+        // Only option 1 (删除) sends the delete. The response goes to onDeleteSuccess.
+        if (i != 1) {
+            return;
+        }
         AddressEditFragment2 addressEditFragment2 = this.fragment;
         HttpApi.send(3,
                 HttpApi.buyerBaseUrl + "members/address/" + addressEditFragment2.address.getAddrId(),
                 null,
-                response -> addressEditFragment2.onAddressDeleted(response),
+                response -> addressEditFragment2.onDeleteSuccess(response),
                 null);
     }
 }

@@ -52,13 +52,13 @@ public class AddressEditFragment extends RefreshFragment {
 
         if (address == null) {
             binding.titleBar.titleText.setText("添加地址");  //新增
-            binding.titleBar.rightText.setText("");
+            binding.titleBar.subtitleText.setText("");
         } else {
             binding.titleBar.titleText.setText("地址详情");
         }
 
-        LayoutInflater from = w();
-        ViewGroup container = binding.container;
+        LayoutInflater from = getLayoutInflater();
+        ViewGroup container = binding.contentLayout;
 
         View inflate = from.inflate(2131558535, container, false);
         container.addView(inflate);
@@ -108,40 +108,40 @@ public class AddressEditFragment extends RefreshFragment {
                                                             addressView = new FormBinding3((LinearLayout) inflate, searchInput, labelOne, labelTwo, labelThree, labelFour, labelFive, labelSix, toggleSwitch, submitButton, hintText, errorText, footerLayout, footerText);
                                                             submitButton.setOnClickListener(new LoginClickListener2(this));
                                                             if (address != null) {
-                                                                addressView.titleText1.setText(address.getEnterpriseName());  //店铺名称
-                                                                addressView.titleText2.setText(address.getConsigneeName());  //收件人
-                                                                addressView.subtitleText.setText(address.getMobile());   //电话
+                                                                addressView.labelOne.setText(address.getEnterpriseName());  //店铺名称
+                                                                addressView.labelTwo.setText(address.getConsigneeName());  //收件人
+                                                                addressView.labelThree.setText(address.getMobile());   //电话
 
                                                                 // The four region parts are joined by single spaces.
                                                                 // A null part is printed as "null" by String.format.
-                                                                addressView.iconImage2.setText(String.format("%s %s %s %s", address.getProvince(), address.getCity(), address.getCounty(), address.getTown())); //地址
-                                                                addressView.iconImage3.setText(address.getAddress());  //详细地址
+                                                                addressView.footerText.setText(String.format("%s %s %s %s", address.getProvince(), address.getCity(), address.getCounty(), address.getTown())); //地址
+                                                                addressView.labelFour.setText(address.getAddress());  //详细地址
                                                                 addressView.searchInput.setText(address.getAddressAlias()); //地址别名
 
                                                                 //运输方式
                                                                 try {
                                                                     // Any exception, such as a code outside 0..2, falls
                                                                     // back to the label at index 0.
-                                                                    addressView.spinnerText.setText(transportTypes.get(address.getEnterpriseTransportType()));
+                                                                    addressView.labelFive.setText(transportTypes.get(address.getEnterpriseTransportType()));
                                                                 } catch (Exception e) {
-                                                                    addressView.spinnerText.setText("自提");
+                                                                    addressView.labelFive.setText("自提");
                                                                 }
 
                                                                 // The region picker is wired only when editing an
                                                                 // existing address.
-                                                                addressView.inputLayout8.setOnClickListener(new SelectRegionClickListener(this));
+                                                                addressView.footerLayout.setOnClickListener(new SelectRegionClickListener(this));
 
                                                                 // Only the value 1 checks the switch. Every other
                                                                 // value leaves it off.
                                                                 addressView.toggleSwitch.setChecked(address.getDefaultAddress() == 1);   //是否默认地址
 
-                                                                addressView.iconImage4.setText(CommonUtil.formatDecimal(address.getEnterpriseTotalExpenses()));  //授信总额
-                                                                addressView.iconImage5.setText(CommonUtil.formatDecimal(address.getEnterpriseAvailableExpenses()));  //剩余授信
+                                                                addressView.labelSix.setText(CommonUtil.formatDecimal(address.getEnterpriseTotalExpenses()));  //授信总额
+                                                                addressView.hintText.setText(CommonUtil.formatDecimal(address.getEnterpriseAvailableExpenses()));  //剩余授信
                                                                 //账期
                                                                 if (address.getEnterpriseExpensesType() == 1) {
-                                                                    addressView.titleText3.setText(String.format("累进日结,隔%s天结算", address.getProgressiveDailyDay()));
+                                                                    addressView.errorText.setText(String.format("累进日结,隔%s天结算", address.getProgressiveDailyDay()));
                                                                 } else {
-                                                                    addressView.titleText3.setText(String.format("月结,每月%s日结算", address.getMonthlyDay()));
+                                                                    addressView.errorText.setText(String.format("月结,每月%s日结算", address.getMonthlyDay()));
                                                                 }
                                                             }
 
@@ -210,15 +210,15 @@ public class AddressEditFragment extends RefreshFragment {
 
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         setKeyboardAutoHide(true);
     }
 
     @Override
-    public void Z() {
-        C = true;
-        // Undoes the setKeyboardAutoHide(true) done in W().
+    public void onPause() {
+        super.onPause();
+        // Undoes the setKeyboardAutoHide(true) done in onResume().
         setKeyboardAutoHide(false);
     }
 
@@ -234,7 +234,7 @@ public class AddressEditFragment extends RefreshFragment {
             return;
         }
 
-        InputDialog.Builder builder = new InputDialog.Builder(s());
+        InputDialog.Builder builder = new InputDialog.Builder(getContext());
         String addressName = "信息已改变";
 
         builder.setFooter(addressName);
@@ -242,7 +242,7 @@ public class AddressEditFragment extends RefreshFragment {
         builder.setTitle("不保存");
         builder.setPositiveText("保存");
 
-        builder.listener = option -> {
+        builder.itemListener = option -> {
             // Option 1 saves. Any option then leaves the screen without waiting for the save to
             // finish.
             if (option == 1) {   //保存

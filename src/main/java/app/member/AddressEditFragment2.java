@@ -49,17 +49,17 @@ public class AddressEditFragment2 extends RefreshFragment {
     @Override
     public void initData() {
         if (address == null) {
-            binding.titleBar.titleLabel.setText("添加地址");
-            binding.titleBar.rightButton.setText("");
+            binding.titleBar.titleText.setText("添加地址");
+            binding.titleBar.subtitleText.setText("");
         } else {
-            binding.titleBar.titleLabel.setText("编辑地址");
-            binding.titleBar.rightButton.setText("删除");
-            binding.titleBar.rightButton.setTextColor(CommonUtil.getColor(R.color.colorOrange));
+            binding.titleBar.titleText.setText("编辑地址");
+            binding.titleBar.subtitleText.setText("删除");
+            binding.titleBar.subtitleText.setTextColor(CommonUtil.getColor(R.color.colorOrange));
         }
-        binding.titleBar.rightButton.setTextSize(13);
-        binding.titleBar.rightButton.setOnClickListener(new DeleteClickListener(this));
+        binding.titleBar.subtitleText.setTextSize(13);
+        binding.titleBar.subtitleText.setOnClickListener(new AddressDeleteClick(this));
 
-        LayoutInflater w = w();
+        LayoutInflater w = getLayoutInflater();
         ViewGroup content = binding.contentLayout;
         View layout = w.inflate(R.layout.layout_settings_rounded, content, false);
         content.addView(layout);
@@ -88,7 +88,7 @@ public class AddressEditFragment2 extends RefreshFragment {
         binding21 = new SettingsBinding((LinearLayout) layout, switchLayout, switchLabel, firstInput, secondInput,
                 toggleSwitch, third, thirdInput, fourthInput);
 
-        binding21.third.setOnClickListener(new LoginClickListener(this));
+        binding21.actionText.setOnClickListener(new LoginClickListener(this));
         binding21.switchLayout.setOnClickListener(new OpenSheetClickListener(this));
 
         // 更新数据
@@ -143,11 +143,11 @@ public class AddressEditFragment2 extends RefreshFragment {
         }
         // Each entry adds a leading space, e.g. " A B", so the length is 0 only for an empty list.
         if (sb.length() == 0) {
-            binding21.th.setText("请选择所在地区");
-            binding21.th.setTextColor(CommonUtil.getColor(R.color.text_hint));
+            binding21.actionText.setText("请选择所在地区");
+            binding21.actionText.setTextColor(CommonUtil.getColor(R.color.text_hint));
         } else {
-            binding21.th.setText(sb);
-            binding21.th.setTextColor(CommonUtil.getColor(R.color.text_subtitle));
+            binding21.actionText.setText(sb);
+            binding21.actionText.setTextColor(CommonUtil.getColor(R.color.text_subtitle));
         }
     }
 
@@ -210,18 +210,18 @@ public class AddressEditFragment2 extends RefreshFragment {
             dismissLoading();
             // The parent's goBack is called to skip this class's unsaved-changes prompt.
             super.goBack();
-        }, new CategorySelection(this));
+        }, new RefreshCallback(this));
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         setKeyboardAutoHide(true);
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 
@@ -247,7 +247,7 @@ public class AddressEditFragment2 extends RefreshFragment {
                 || (binding21.toggleSwitch.isChecked() != (bean.getDefAddr() == 1));
 
         if (formChanged) {
-            InputDialog.Builder builder = new InputDialog.Builder(s());
+            InputDialog.Builder builder = new InputDialog.Builder(getContext());
             builder.setFooter("信息已改变");
             builder.setContent("是否保存本次编辑结果?");
             builder.setTitle("不保存");

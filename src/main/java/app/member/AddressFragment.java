@@ -1,5 +1,6 @@
 package app.member;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.BackgroundColorSpan;
@@ -58,9 +59,9 @@ public class AddressFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("我的收货地址");
-        binding.titleBar.addButton.setText("添加新地址");
-        binding.titleBar.addButton.setTextSize(13f);
-        binding.titleBar.addButton.setOnClickListener(new AddAddressClickListener(this));
+        binding.titleBar.subtitleText.setText("添加新地址");
+        binding.titleBar.subtitleText.setTextSize(13f);
+        binding.titleBar.subtitleText.setOnClickListener(new AddAddressClickListener(this));
 
         // Non-VIP users get no tabs, so tabIndex stays 0 and only personal addresses load.
         if (UserStore.isVip()) {
@@ -99,18 +100,18 @@ public class AddressFragment extends RefreshListFragment {
      * the new list.
      */
     public void setupAdapter() {
-        if (!H()) return;
+        if (!isAdded()) return;
         if (enterpriseAdapter == null) {
             enterpriseAdapter = new EnterpriseAddressAdapter(enterpriseAddresses);
             binding.recyclerView.setAdapter(enterpriseAdapter);
-            ItemTitleBinding headerBinding = ItemTitleBinding.inflate(w(), binding.recyclerView, false);
-            enterpriseAdapter.m(headerBinding.rootView);
-            enterpriseAdapter.b(2131362222);
+            ItemTitleBinding headerBinding = ItemTitleBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+            enterpriseAdapter.setEmptyView(headerBinding.rootView);
+            enterpriseAdapter.addChildClickViewIds(2131362222);
 
-            enterpriseAdapter.i_3 = new EnterpriseSelectListener(this);
-            enterpriseAdapter.j = new EnterpriseAddressItemClick(this);
+            enterpriseAdapter.setOnItemClickListener( new EnterpriseSelectListener(this));
+            enterpriseAdapter.setOnItemChildClickListener( new EnterpriseAddressItemClick(this));
         } else
-            enterpriseAdapter.p(enterpriseAddresses);
+            enterpriseAdapter.setList(enterpriseAddresses);
 
         // Set again on both paths because the personal adapter may have taken the same
         // RecyclerView after a tab switch.
@@ -118,21 +119,21 @@ public class AddressFragment extends RefreshListFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
      * Binds one personal address into an InfoGridBinding row.
      */
-    public static class UserAddressAdapter extends i.g.a.a.a.b {
+    public static class UserAddressAdapter extends BaseQuickAdapter {
 
         public UserAddressAdapter(List<UserAdressBean> data) {
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder baseHolder, Object item) {
+        public void convert(BaseViewHolder baseHolder, Object item) {
             YJBaseViewHolder holder = (YJBaseViewHolder) baseHolder;
             UserAdressBean address = (UserAdressBean) item;
             InfoGridBinding binding = (InfoGridBinding) holder.binding;
@@ -184,7 +185,7 @@ public class AddressFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // Only the company adapter fills titleFive and titleTwo, so personal rows hide them.
             InfoGridBinding defHolder = InfoGridBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             defHolder.titleFive.setVisibility(View.GONE);
@@ -200,14 +201,14 @@ public class AddressFragment extends RefreshListFragment {
      * flag of a company address. It also shows the company name and
      * getEnterpriseAvailableExpenses().
      */
-    public static class EnterpriseAddressAdapter extends i.g.a.a.a.b {
+    public static class EnterpriseAddressAdapter extends BaseQuickAdapter {
 
         public EnterpriseAddressAdapter(List<EnterpriseAdressBean> data) {
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder baseHolder, Object item) {
+        public void convert(BaseViewHolder baseHolder, Object item) {
             YJBaseViewHolder holder = (YJBaseViewHolder) baseHolder;
             EnterpriseAdressBean address = (EnterpriseAdressBean) item;
             InfoGridBinding binding = (InfoGridBinding) holder.binding;
@@ -252,7 +253,7 @@ public class AddressFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             InfoGridBinding binding = InfoGridBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             binding.titleThree.setText("详情");
             return new YJBaseViewHolder(binding);

@@ -1,14 +1,16 @@
 package app.member;
 
+import com.android.volley.Response;
+
 /**
  * Reloads the owning CollectionFragment with loadData(true) on every call; the argument is
  * ignored.
  */
-public final class AddressRefreshCallback implements i.c.b.p_2.b {
+public final class AddressRefreshCallback implements Response.Listener {
     public final CollectionFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         CollectionFragment this_ = this.owner;
         this_.loadData(true);
     }

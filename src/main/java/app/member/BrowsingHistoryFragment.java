@@ -1,5 +1,8 @@
 package app.member;
 
+import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +43,10 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
     @Override
     public void initData() {
         this.binding.titleBar.titleText.setText("浏览记录");
-        this.binding.refreshLayout.y(true);
-        this.binding.titleBar.rightText.setText("清空");
-        this.binding.titleBar.rightText.setTextSize(13);
-        this.binding.titleBar.rightText.setOnClickListener(new ClearHistoryClick(this));
+        this.binding.refreshLayout.setEnableLoadMore(true);
+        this.binding.titleBar.subtitleText.setText("清空");
+        this.binding.titleBar.subtitleText.setTextSize(13);
+        this.binding.titleBar.subtitleText.setOnClickListener(new ClearHistoryClick(this));
         loadHistory(true);
     }
 
@@ -61,7 +64,7 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
             i = this.historyList.size() / this.pageSize;
         }
         if (reset) {
-            this.binding.refreshLayout.z(false);
+            this.binding.refreshLayout.setNoMoreData(false);
         }
         arrayMap.put("page_no", String.format("%s", i + 1));
         HttpApi.getBuyer("members/history/list", arrayMap, new HistoryLoadCallback(this, reset), new ListLoadCallback(this));
@@ -73,36 +76,35 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
      */
     public void setData(List<BrowsingHistoryBean> list) {
         this.historyList = list;
-        if (H()) {
+        if (isAdded()) {
             if (this.adapter != null) {
-                this.adapter.p(list);
+                this.adapter.setList(list);
                 return;
             }
             this.adapter = new HistoryGroupAdapter(list);
             this.binding.recyclerView.setAdapter(this.adapter);
-            ItemTitleBinding inflate = ItemTitleBinding.inflate(w(), this.binding.recyclerView, false);
+            ItemTitleBinding inflate = ItemTitleBinding.inflate(getLayoutInflater(), this.binding.recyclerView, false);
             inflate.titleText.setText("还没有足迹?快去逛逛吧");
-            this.adapter.m(inflate.rootView);
-            this.adapter.b(R.id.title_text);
-            // The listener keeps this first list. Load-more appends to the same object, so lookups
-            // also see the new groups.
+            this.adapter.setEmptyView(inflate.rootView);
+            this.adapter.addChildClickViewIds(R.id.title_text);
+            // The listener looks items up in historyList, which each call above replaces.
             this.adapter.listener = new HistoryActionCallback(this, list);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Loads the next page.
         loadHistory(false);
     }
 
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reloads from page 1.
         loadHistory(true);
     }
@@ -111,7 +113,7 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
      * Items of one group. Delete and detail clicks are wired only when listener is already set at
      * bind time.
      */
-    public static class HistoryItemAdapter extends i.g.a.a.a.b {
+    public static class HistoryItemAdapter extends BaseQuickAdapter {
         public CommonUtil.ResultCallback listener;
 
         public HistoryItemAdapter(List<BrowsingHistoryBean.HistoryDTO> list) {
@@ -119,11 +121,11 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             YJBaseViewHolder holder = (YJBaseViewHolder) baseViewHolder;
             BrowsingHistoryBean.HistoryDTO historyDTO = (BrowsingHistoryBean.HistoryDTO) obj;
             ItemSwipeMenuBinding itemSwipeMenuBinding = (ItemSwipeMenuBinding) holder.binding;
-            ((i.e.a.g_2) i.e.a.b.g(itemSwipeMenuBinding.rootView).s(historyDTO.getGoodsImg()).f(2131231076)).y(itemSwipeMenuBinding.iconImage);
+            Glide.with(itemSwipeMenuBinding.rootView).load(historyDTO.getGoodsImg()).placeholder(2131231076).into(itemSwipeMenuBinding.iconImage);
             itemSwipeMenuBinding.subtitleText.setText(historyDTO.getGoodsName());
             // The price is shown with two decimals and a ¥ prefix, in deleteText.
             itemSwipeMenuBinding.deleteText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(historyDTO.getGoodsPrice())));
@@ -139,7 +141,7 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
          * missing.
          */
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int i) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558575, viewGroup, false);
             View view = inflate;
             int missingId = R.id.title_text;
@@ -170,7 +172,7 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
     /**
      * One row per history group. Each row holds a nested HistoryItemAdapter.
      */
-    public static class HistoryGroupAdapter extends i.g.a.a.a.b {
+    public static class HistoryGroupAdapter extends BaseQuickAdapter {
         public CommonUtil.ResultCallback listener;
 
         public HistoryGroupAdapter(List<BrowsingHistoryBean> list) {
@@ -178,7 +180,7 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             YJBaseViewHolder holder = (YJBaseViewHolder) baseViewHolder;
             BrowsingHistoryBean browsingHistoryBean = (BrowsingHistoryBean) obj;
             ItemListBinding itemListBinding = (ItemListBinding) holder.binding;
@@ -192,14 +194,14 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
                 // Set after setAdapter. The forwarder keeps this holder and reads its position
                 // only when an event arrives.
                 newItemAdapter.listener = new SectionForwarder(this, holder);
-            } else if (historyItemAdapter.a_4 == browsingHistoryBean.getHistory()) {
+            } else if (historyItemAdapter.getData() == browsingHistoryBean.getHistory()) {
                 // Same list object, as after HistoryDeleteCallback removed a row, so a full notify
                 // is enough.
                 historyItemAdapter.notifyDataSetChanged();
             } else {
                 // A different group was bound to this recycled row, so its list replaces the old
                 // one.
-                historyItemAdapter.q(browsingHistoryBean.getHistory());
+                historyItemAdapter.setNewInstance(browsingHistoryBean.getHistory());
             }
         }
 
@@ -207,7 +209,7 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
          * Same fail-fast view lookup as in HistoryItemAdapter.
          */
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int i) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false);
             View view = inflate;
             int missingId = R.id.list_recycler;

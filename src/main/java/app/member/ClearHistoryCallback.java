@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
 import java.util.ArrayList;
@@ -9,11 +10,11 @@ import java.util.Objects;
  * On success, replaces the history list with an empty one instead of reloading it, then shows a
  * toast.
  */
-public final class ClearHistoryCallback implements i.c.b.p_2.b {
+public final class ClearHistoryCallback implements Response.Listener {
     public final BrowsingHistoryFragment handler;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         BrowsingHistoryFragment handler = this.handler;
         String str = (String) obj;
         Objects.requireNonNull(handler);

@@ -1,5 +1,8 @@
 package app.member;
 
+import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,7 @@ import app.ui.RefreshListFragment;
 import app.ui.binding.ItemAvatarBinding;
 import app.ui.binding.ItemTextImageBinding;
 import app.ui.binding.ItemTitleBinding;
-import i.q.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -44,42 +47,40 @@ public class CollectionFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("我的收藏");
-        binding.refreshLayout.y(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.tabLayout.setVisibility(View.VISIBLE);
         TabLayout tabLayout = binding.tabLayout;
 
         // The goods tab is added first so that its position 0 lines up with tabIndex 0.
-        TabLayout.g_2 tab = tabLayout.h();
-        tab.a("收藏的商品");
-        tabLayout.a(tab, tabLayout.a_4.isEmpty());
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText("收藏的商品");
+        tabLayout.addTab(tab);
 
-        tab = tabLayout.h();
-        tab.a("收藏的店铺");
-        tabLayout.a(tab, tabLayout.a_4.isEmpty());
+        tab = tabLayout.newTab();
+        tab.setText("收藏的店铺");
+        tabLayout.addTab(tab);
 
-        TabLayout.d onTabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A selection event for the tab already shown starts no second load.
-                if (tabIndex != tab.d) {
-                    tabIndex = tab.d;
+                if (tabIndex != tab.getPosition()) {
+                    tabIndex = tab.getPosition();
                     loadData(true);
                 }
             }
         };
-        if (!tabLayout.H.contains(onTabSelectedListener)) {
-            tabLayout.H.add(onTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
 
-        tabLayout.l(tabLayout.g(tabIndex), true);
+        tabLayout.selectTab(tabLayout.getTabAt(tabIndex), true);
 
         loadData(true);
     }
@@ -98,14 +99,14 @@ public class CollectionFragment extends RefreshListFragment {
             url = "members/collection/shops";
         }
 
-        i.c.a.a.a.G(i.c.a.a.a.z(""), pageSize, params, "page_size");
+        params.put("page_size", "" + pageSize);
 
         int loadPage = 0;
         // Needs collectionList to be non-null, so a refresh must have completed first.
         if (!refresh) {
             loadPage = collectionList.size() / pageSize;
         } else {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         // page_no is 1-based, so a refresh always asks for page 1.
         params.put("page_no", String.format("%s", loadPage + 1));
@@ -114,10 +115,10 @@ public class CollectionFragment extends RefreshListFragment {
     }
 
     public void setData(List<CollectionBean> list) {
-        // Stored before the H() check, so the page math uses the newest list even when the view is
+        // Stored before the isAdded() check, so the page math uses the newest list even when the view is
         // not updated.
         collectionList = list;
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -127,40 +128,40 @@ public class CollectionFragment extends RefreshListFragment {
 
             // 2131361969 must match the ID that CollectionItemClickListener treats as the
             // unfavorite button.
-            adapter.b(2131361969);
-            adapter.b(2131362359);
+            adapter.addChildClickViewIds(2131361969);
+            adapter.addChildClickViewIds(2131362359);
 
-            // Both listeners capture the list passed on this first call.
-            adapter.j = new CollectionItemClickListener(this, list);
+            // Both listeners read the fragment's current collectionList at tap time.
+            adapter.setOnItemChildClickListener( new CollectionItemClickListener(this, list));
 
-            adapter.i_3 = new CollectionItemClickListener2(this, list);
+            adapter.setOnItemClickListener( new CollectionItemClickListener2(this, list));
 
-            ItemTitleBinding titleBind = ItemTitleBinding.inflate(w(), binding.recyclerView, false);
-            adapter.m(titleBind.rootView);
+            ItemTitleBinding titleBind = ItemTitleBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+            adapter.setEmptyView(titleBind.rootView);
 
         } else {
             // Later lists go to the existing adapter, so the header and listeners are set up only
             // once.
-            adapter.p(list);
+            adapter.setList(list);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
     @Override
-    public void f(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    public static class CollectionAdapter extends i.g.a.a.a.a {
+    public static class CollectionAdapter extends BaseMultiItemQuickAdapter {
 
 
         public CollectionAdapter(List<CollectionBean> data) {
@@ -168,7 +169,7 @@ public class CollectionFragment extends RefreshListFragment {
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object o) {
+        public void convert(BaseViewHolder holder, Object o) {
             YJBaseViewHolder yjHolder = (YJBaseViewHolder) holder;
 
             CollectionBean collectionBean = (CollectionBean) o;
@@ -181,10 +182,10 @@ public class CollectionFragment extends RefreshListFragment {
                 // with that type or this cast fails.
                 ItemTextImageBinding binding = (ItemTextImageBinding) yjHolder.binding;
 
-                i.e.a.b.g(binding.rootView)
-                        .s(goodsBean.getGoodsImg())
-                        .f(2131231076)
-                        .y(binding.iconImage);
+                Glide.with(binding.rootView)
+                        .load(goodsBean.getGoodsImg())
+                        .placeholder(2131231076)
+                        .into(binding.iconImage);
                 binding.titleText.setText(goodsBean.getGoodsName());
                 binding.subtitleText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(goodsBean.getGoodsPrice())));
             } else if (collectionBean.getShopBean() != null) {
@@ -193,21 +194,21 @@ public class CollectionFragment extends RefreshListFragment {
 
                 CollectionShopBean shopBean = collectionBean.getShopBean();
 
-                i.e.a.b.g(binding.rootView)
-                        .s(shopBean.getLogo())
-                        .f(2131231076)
-                        .y(binding.avatarImage);
+                Glide.with(binding.rootView)
+                        .load(shopBean.getLogo())
+                        .placeholder(2131231076)
+                        .into(binding.avatarImage);
                 binding.nameText.setText(shopBean.getShopName());
             }
 
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
 
             // viewType 100 builds the goods row. Any other value builds the shop row.
             if (viewType == 100) {
-                View inflate = i.c.a.a.a.N(parent, 2131558576, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558576, parent, false);
                 // i holds the ID being checked, so the exception names the first missing view.
                 int i = 2131361969;
                 TextView titleTextButton = inflate.findViewById(2131361969);
@@ -231,7 +232,7 @@ public class CollectionFragment extends RefreshListFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
-            View inflate = i.c.a.a.a.N(parent, 2131558577, parent, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558577, parent, false);
 
             int i = 2131361969;
             TextView titleTextButton = inflate.findViewById(2131361969);

@@ -1,5 +1,9 @@
 package app.member;
 
+import com.torbera.wenzhougou.R;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.user.bean.CollectionBean;
@@ -15,43 +19,43 @@ import java.util.Objects;
 /**
  * Handles child-view clicks in the collection list: either unfavorite or open the shop.
  */
-public final class CollectionItemClickListener implements i.g.a.a.a.d.a {
+public final class CollectionItemClickListener implements OnItemChildClickListener {
     public final CollectionFragment collectionFragment;
     public final List collectionList;
 
     @Override
-    public final void a(i.g.a.a.a.b baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CollectionFragment collectionFragment = this.collectionFragment;
-        List list = this.collectionList;
+        List list = collectionFragment.collectionList;
         Objects.requireNonNull(collectionFragment);
         int id = view.getId();
-        // Position i indexes the list captured when the adapter was first created.
+        // Position i indexes the list the fragment shows now.
         CollectionBean collectionBean = (CollectionBean) list.get(i);
         // Any view other than 2131361969 opens the shop home for shop rows. Goods rows ignore it.
         if (id != 2131361969) {
             if (collectionBean.getShopBean() != null) {
                 HomeFragment homeFragment = new HomeFragment();
                 homeFragment.selectedMenuId = collectionBean.getShopBean().getShopId();
-                collectionFragment.getBaseActivity().startFragment(homeFragment, 2130771998, 2130771999);
+                collectionFragment.getBaseActivity().addFragment(homeFragment, R.anim.slide_from_right, R.anim.slide_to_right);
             }
         } else if (collectionBean.getGoodBean() != null) {
             CollectionGoodBean goodBean = collectionBean.getGoodBean();
-            InputDialog.Builder builder = new InputDialog.Builder(collectionFragment.s());
+            InputDialog.Builder builder = new InputDialog.Builder(collectionFragment.getContext());
             builder.setFooter("提示");
             builder.setContent("是否取消收藏该商品");
             builder.setTitle("否");
             builder.setPositiveText("是");
             // The 是 option removes the goods item through CollectionDeleteListener.
-            builder.listener = new CollectionDeleteListener(collectionFragment, goodBean);
+            builder.itemListener = new CollectionDeleteListener(collectionFragment, goodBean);
             builder.dialog.show();
         } else if (collectionBean.getShopBean() != null) {
             CollectionShopBean shopBean = collectionBean.getShopBean();
-            InputDialog.Builder builder2 = new InputDialog.Builder(collectionFragment.s());
+            InputDialog.Builder builder2 = new InputDialog.Builder(collectionFragment.getContext());
             builder2.setFooter("提示");
             builder2.setContent("是否取消收藏该店铺");
             builder2.setTitle("否");
             builder2.setPositiveText("是");
-            builder2.listener = new ShopUnfavoriteCallback(collectionFragment, shopBean);
+            builder2.itemListener = new ShopUnfavoriteCallback(collectionFragment, shopBean);
             builder2.dialog.show();
         }
     }

@@ -1,5 +1,7 @@
 package app.member;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import com.torbera.wenzhougou.R;
@@ -10,23 +12,23 @@ import app.goods.detail.GoodsDetailFragment;
 import java.util.List;
 
 /**
- * Opens goods detail for the tapped collection entry. Position i indexes the list captured at
- * construction, so it must match the adapter's data.
+ * Opens goods detail for the tapped collection entry. Position i indexes the fragment's current
+ * collectionList, which matches the adapter's data.
  */
-public final class CollectionItemClickListener2 implements i.g.a.a.a.d.b {
+public final class CollectionItemClickListener2 implements OnItemClickListener {
     public final CollectionFragment owner;
     public final List items;
 
     @Override
-    public final void a(i.g.a.a.a.b baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CollectionFragment this_  = this.owner;
-        List items = this.items;
+        List items = this_.collectionList;
         CollectionBean bean = (CollectionBean) items.get(i);
         // Entries without a goods bean do nothing when tapped.
         if (bean.getGoodBean() != null) {
             GoodsDetailFragment fragment = new GoodsDetailFragment();
             fragment.goodsId = bean.getGoodBean().getGoodsId();
-            this_.getBaseActivity().pushFragment(fragment, R.anim.in_from_right, R.anim.out_to_left);
+            this_.getBaseActivity().addFragment(fragment, R.anim.in_from_right, R.anim.out_to_left);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab3.user.bean.CollectionBean;
 import com.torbera.wenzhougou.tab3.user.bean.CollectionGoodBean;
@@ -14,7 +15,7 @@ import java.util.List;
  * Success handler for one page of collected goods (type 0) or shops (any other type), tagged with
  * the tab that issued the request.
  */
-public final class CollectionLoadCallback implements i.c.b.p_2.b {
+public final class CollectionLoadCallback implements Response.Listener {
     public final CollectionFragment fragment;
     public final boolean refresh;
     public final int type;
@@ -26,14 +27,14 @@ public final class CollectionLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         CollectionFragment fragment = this.fragment;
         int type = this.type;
         boolean refresh = this.refresh;
         String jsonText = (String) obj;
         // The layout is reset before the tab check, so stale responses still end the spinner.
-        fragment.binding.refreshLayout.k();
-        fragment.binding.refreshLayout.q();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
         // ignore responses for a tab that is no longer shown
         if (type == fragment.tabIndex) {
             CommonPageBean bean = ImageUtils.parseObject(jsonText, CommonPageBean.class);
@@ -67,7 +68,7 @@ public final class CollectionLoadCallback implements i.c.b.p_2.b {
             // Example: page 3, page size 20 and 55 in total give 60 ≥ 55, so this page counts as
             // the last.
             if (bean.getPageNo() * bean.getPageSize() >= bean.getDataTotal().intValue()) {
-                fragment.binding.refreshLayout.p();
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class DatePickClick implements View.OnClickListener {
         Calendar calendar = this.calendar;
         // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH. The fragment
         // itself receives the picked date.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(userInfoFragment.s(), userInfoFragment, calendar.get(1), calendar.get(2), calendar.get(5));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(userInfoFragment.getContext(), userInfoFragment, calendar.get(1), calendar.get(2), calendar.get(5));
         // Capping at the current time keeps future dates out of reach.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         datePickerDialog.show();

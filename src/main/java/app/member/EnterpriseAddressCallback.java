@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab3.user.bean.EnterpriseAdressBean;
 
@@ -9,7 +10,7 @@ import app.util.ImageUtils;
 /**
  * The response is a page wrapper whose data field holds the address list JSON.
  */
-public final class EnterpriseAddressCallback implements i.c.b.p_2.b {
+public final class EnterpriseAddressCallback implements Response.Listener {
     public final AddressFragment fragment;
 
     public EnterpriseAddressCallback(AddressFragment fragment) {
@@ -17,7 +18,7 @@ public final class EnterpriseAddressCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         AddressFragment fragment = this.fragment;
         String jsonOutput = (String) obj;
         // Malformed data, or a failure in setupAdapter, shows a toast instead of crashing. If

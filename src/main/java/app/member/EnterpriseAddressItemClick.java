@@ -1,12 +1,16 @@
 package app.member;
 
+import com.torbera.wenzhougou.R;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 /**
- * Opens AddressEditFragment2 for the tapped company address. The address is set before the
+ * Opens AddressEditFragment, the company form, for the tapped company address. The address is set before the
  * fragment is added.
  */
-public final class EnterpriseAddressItemClick implements i.g.a.a.a.d.a {
+public final class EnterpriseAddressItemClick implements OnItemChildClickListener {
     public final AddressFragment fragment;
 
     public EnterpriseAddressItemClick(AddressFragment fragment) {
@@ -14,10 +18,10 @@ public final class EnterpriseAddressItemClick implements i.g.a.a.a.d.a {
     }
 
     @Override
-    public final void a(i.g.a.a.a.b adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         AddressFragment fragment = this.fragment;
-        AddressEditFragment2 fragment2 = new AddressEditFragment2();
+        AddressEditFragment fragment2 = new AddressEditFragment();
         fragment2.address = fragment.enterpriseAddresses.get(position);
-        fragment.getBaseActivity().addFragment(fragment2, 2130771998, 2130771999);
+        fragment.getBaseActivity().addFragment(fragment2, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

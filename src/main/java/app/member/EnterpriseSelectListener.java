@@ -1,5 +1,7 @@
 package app.member;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import app.common.CommonUtil;
@@ -9,7 +11,7 @@ import com.torbera.wenzhougou.tab3.user.bean.EnterpriseAdressBean;
 /**
  * Used only when resultListener is set. Entries without an enterprise id are ignored.
  */
-public final class EnterpriseSelectListener implements i.g.a.a.a.d.b {
+public final class EnterpriseSelectListener implements OnItemClickListener {
     public final AddressFragment fragment;
 
     public EnterpriseSelectListener(AddressFragment fragment) {
@@ -17,7 +19,7 @@ public final class EnterpriseSelectListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public final void a(i.g.a.a.a.b adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AddressFragment fragment = this.fragment;
         if (fragment.resultListener != null) {
             EnterpriseAdressBean adressBean = fragment.enterpriseAddresses.get(position);

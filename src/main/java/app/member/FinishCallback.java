@@ -1,10 +1,13 @@
 package app.member;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Error handler for the collection list. It resets only the refresh layout, and the list keeps its
  * current data.
  */
-public final class FinishCallback implements i.c.b.p_2.a {
+public final class FinishCallback implements Response.ErrorListener {
     public final CollectionFragment fragment;
 
     public FinishCallback(CollectionFragment fragment) {
@@ -12,8 +15,8 @@ public final class FinishCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 error) {
-        this.fragment.binding.refreshLayout.q();
-        this.fragment.binding.refreshLayout.k();
+    public final void onErrorResponse(VolleyError error) {
+        this.fragment.binding.refreshLayout.finishRefresh();
+        this.fragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -20,6 +20,6 @@ public final class GenderPickClick implements View.OnClickListener {
         // "0".
         SelectFragment selectFragment = new SelectFragment(Arrays.asList("男", "女"));
         selectFragment.listener = new GenderPickCallback(userInfoFragment);
-        userInfoFragment.getBaseActivity().showFragment(selectFragment, 0, 0);
+        userInfoFragment.getBaseActivity().addFragment(selectFragment, 0, 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.member;
 
+import com.torbera.wenzhougou.R;
+
 import com.torbera.wenzhougou.tab3.user.bean.BrowsingHistoryBean;
 
 import app.common.CommonUtil;
@@ -22,20 +24,20 @@ public final class HistoryActionCallback implements CommonUtil.ResultCallback {
     @Override
     public final void onResult(int i, Map map) {
         BrowsingHistoryFragment browsingHistoryFragment = this.fragment;
-        List list = this.histories;
+        List list = browsingHistoryFragment.historyList;
         // A null map is ignored. section comes from SectionForwarder, and row comes from
         // ItemDetailClick or ItemDeleteClick.
         if (map != null) {
             int section = CommonUtil.toInteger(map.get("section"));
             int row = CommonUtil.toInteger(map.get("row"));
-            // Looks up the item in the list captured when the listener was created. Load-more
-            // appends to that same list object.
+            // Looks up the item in the list the fragment shows now, so a refresh or 清空 does
+            // not leave it on an old list.
             BrowsingHistoryBean.HistoryDTO historyDTO = (BrowsingHistoryBean.HistoryDTO) ((BrowsingHistoryBean) list.get(section)).getHistory().get(row);
             // Codes other than 1000 and 2000 are ignored.
             if (i == 1000) {
                 GoodsDetailFragment goodsDetailFragment = new GoodsDetailFragment();
                 goodsDetailFragment.goodsId = CommonUtil.toInteger(historyDTO.getGoodsId());
-                browsingHistoryFragment.getBaseActivity().showFragment(goodsDetailFragment, 2130771998, 2130771999);
+                browsingHistoryFragment.getBaseActivity().addFragment(goodsDetailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (i == 2000) {
                 // section and row are captured now, and the delete callback removes that exact
                 // position when the response arrives.

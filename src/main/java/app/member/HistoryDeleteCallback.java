@@ -1,10 +1,11 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab3.user.bean.BrowsingHistoryBean;
 
 import java.util.List;
 
-public final class HistoryDeleteCallback implements i.c.b.p_2.b {
+public final class HistoryDeleteCallback implements Response.Listener {
     public final BrowsingHistoryFragment fragment;
     public final List histories;
     public final int row;
@@ -18,7 +19,7 @@ public final class HistoryDeleteCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         BrowsingHistoryFragment browsingHistoryFragment = this.fragment;
         List list = this.histories;
         int section = this.section;

@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab3.user.bean.BrowsingHistoryBean;
 
@@ -7,7 +8,7 @@ import app.util.ImageUtils;
 
 import java.util.List;
 
-public final class HistoryLoadCallback implements i.c.b.p_2.b {
+public final class HistoryLoadCallback implements Response.Listener {
     public final BrowsingHistoryFragment fragment;
     public final boolean reset;
 
@@ -17,13 +18,13 @@ public final class HistoryLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         BrowsingHistoryFragment browsingHistoryFragment = this.fragment;
         boolean reset = this.reset;
         String str = (String) response;
         // Both refreshLayout calls run before parsing, the same pair as on error.
-        browsingHistoryFragment.binding.refreshLayout.k();
-        browsingHistoryFragment.binding.refreshLayout.q();
+        browsingHistoryFragment.binding.refreshLayout.finishLoadMore();
+        browsingHistoryFragment.binding.refreshLayout.finishRefresh();
         CommonPageBean commonPageBean = ImageUtils.parseObject(str, CommonPageBean.class);
         List parseList = ImageUtils.parseList(commonPageBean.getData(), BrowsingHistoryBean.class);
         if (reset) {
@@ -36,8 +37,8 @@ public final class HistoryLoadCallback implements i.c.b.p_2.b {
         // no more pages once all records up to this page are loaded
         if (commonPageBean.getPageSize().intValue() * commonPageBean.getPageNo().intValue() >= commonPageBean.getDataTotal().intValue()) {
             // For example, pageSize 10 and pageNo 3 give 30, which is at least dataTotal 25, so
-            // refreshLayout.p() is called.
-            browsingHistoryFragment.binding.refreshLayout.p();
+            // refreshLayout.finishLoadMoreWithNoMoreData() is called.
+            browsingHistoryFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

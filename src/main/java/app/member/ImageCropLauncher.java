@@ -28,13 +28,13 @@ public final class ImageCropLauncher implements FilesCallback {
     }
 
     @Override
-    public final void onFilesSelected(List imageFile) {
+    public final void onCompressed(List<File> imageFile) {
         UserInfoFragment page = this.page;
         // Loading is cleared first, so it also ends when the list is null or every file fails.
         page.dismissLoading();
         if (imageFile != null) {
             for (int i = 0; i < imageFile.size(); i++) {
-                final File mImgFile = (File) imageFile.get(i);
+                final File mImgFile = imageFile.get(i);
                 if (mImgFile == null) {
                     // A null entry marks a file whose compression failed; the toast shows its
                     // zero-based index i.
@@ -59,7 +59,7 @@ public final class ImageCropLauncher implements FilesCallback {
                 options.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
                 options.putFloat("com.yalantis.ucrop.AspectRatioX", 1);
                 options.putFloat("com.yalantis.ucrop.AspectRatioY", 1);
-                Activity activity = page.n();
+                Activity activity = page.getActivity();
                 // Throws if the fragment has no activity, rather than starting the crop.
                 Objects.requireNonNull(activity);
                 intent.setClass(activity, UCropActivity.class);

@@ -1,8 +1,10 @@
 package app.member;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.ui.RefreshListFragment;
 
-public final class ListLoadCallback implements i.c.b.p_2.a {
+public final class ListLoadCallback implements Response.ErrorListener {
     public final BrowsingHistoryFragment fragment;
 
     public ListLoadCallback(BrowsingHistoryFragment browsingHistoryFragment) {
@@ -14,9 +16,9 @@ public final class ListLoadCallback implements i.c.b.p_2.a {
      * HistoryLoadCallback makes on success.
      */
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         RefreshListFragment refreshListFragment = this.fragment;
-        refreshListFragment.binding.refreshLayout.q();
-        refreshListFragment.binding.refreshLayout.k();
+        refreshListFragment.binding.refreshLayout.finishRefresh();
+        refreshListFragment.binding.refreshLayout.finishLoadMore();
     }
 }

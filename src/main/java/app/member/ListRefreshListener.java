@@ -1,8 +1,10 @@
 package app.member;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.ui.RefreshListFragment;
 
-public final class ListRefreshListener implements i.c.b.p_2.a {
+public final class ListRefreshListener implements Response.ErrorListener {
     public final PointsFragment page;
 
     public ListRefreshListener(PointsFragment page) {
@@ -13,10 +15,10 @@ public final class ListRefreshListener implements i.c.b.p_2.a {
      * Error callback: calls q() then k() on refreshLayout; the list and its data stay unchanged.
      */
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         RefreshListFragment page = this.page;
-        page.binding.refreshLayout.q();
-        page.binding.refreshLayout.k();
+        page.binding.refreshLayout.finishRefresh();
+        page.binding.refreshLayout.finishLoadMore();
     }
 
 }

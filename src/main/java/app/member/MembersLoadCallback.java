@@ -1,8 +1,9 @@
 package app.member;
 
+import com.android.volley.Response;
 import app.common.HttpApi;
 
-public final class MembersLoadCallback implements i.c.b.p_2.b {
+public final class MembersLoadCallback implements Response.Listener {
     public final UserInfoFragment page;
 
     public MembersLoadCallback(UserInfoFragment page) {
@@ -10,14 +11,14 @@ public final class MembersLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onResponse(Object data) {
         UserInfoFragment page = this.page;
         final String text = (String) data;
 
         // The response text is never read; success clears loading, then fetches "members" into
-        // MemberInfoCallback.
+        // ResponseCallback.
         page.dismissLoading();
-        HttpApi.getBuyer("members", null, new MemberInfoCallback(page), null);
+        HttpApi.getBuyer("members", null, new ResponseCallback(page), null);
     }
 
 }

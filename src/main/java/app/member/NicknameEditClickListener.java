@@ -21,10 +21,10 @@ public final class NicknameEditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         UserInfoFragment page = this.page;
         String nickname = this.nickname;
-        InputDialog.Builder builder = new InputDialog.Builder(page.s());
+        InputDialog.Builder builder = new InputDialog.Builder(page.getContext());
         builder.setFooter("请输入昵称");
         builder.setHint("2-20位汉字、字母或数字");
-        builder.binding.inputEdit.setText(nickname);
+        builder.binding.input.setText(nickname);
         builder.resultCallback = new NicknameResultCallback(page);
         builder.dialog.show();
     }

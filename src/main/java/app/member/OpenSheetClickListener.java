@@ -13,7 +13,7 @@ public final class OpenSheetClickListener implements View.OnClickListener {
         if (presenter.regionPicker == null) {
             RegionPickerFragment regionPickerFragment = new RegionPickerFragment();
             presenter.regionPicker = regionPickerFragment;
-            regionPickerFragment.submitInterface = new RegionLoadCallback(presenter);
+            regionPickerFragment.submitCallback = new RegionLoadCallback(presenter);
             regionPickerFragment.regions = presenter.selectedRegions;
         }
         presenter.addFragment(presenter.regionPicker);

@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab3.order.bean.OsscredentialBean;
 
 import app.common.ImageUploader;
@@ -8,7 +9,7 @@ import app.util.ImageUtils;
 import java.io.File;
 import java.util.Collections;
 
-public final class OssUploadCallback implements i.c.b.p_2.b {
+public final class OssUploadCallback implements Response.Listener {
     public final File file;
     public final UserInfoFragment fragment;
 
@@ -18,7 +19,7 @@ public final class OssUploadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         UserInfoFragment userInfoFragment = this.fragment;
         File file = this.file;
         String str = (String) response;

@@ -1,5 +1,7 @@
 package app.member;
 
+import android.view.LayoutInflater;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.ui.RefreshListFragment;
 import app.ui.binding.ItemStatsBinding;
-import i.q.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -34,9 +36,9 @@ public class PointsFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("我的积分");
-        binding.refreshLayout.y(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
-        emptyTextView = new TextView(s());
+        emptyTextView = new TextView(getContext());
         emptyTextView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         emptyTextView.setTextSize(14.0f);
         emptyTextView.setTextColor(CommonUtil.getColor(2131100225));
@@ -44,7 +46,7 @@ public class PointsFragment extends RefreshListFragment {
         int dpToPx = CommonUtil.dpToPx(12.0f);
         emptyTextView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
         // Index 1 puts the balance text directly after contentLayout's first child.
-        binding.contentLayout.addView(emptyTextView, 1);
+        binding.root.addView(emptyTextView, 1);
 
         onRefreshed();
     }
@@ -64,14 +66,14 @@ public class PointsFragment extends RefreshListFragment {
 
         ArrayMap<String, String> params = new ArrayMap<>();
 
-        i.c.a.a.a.G(i.c.a.a.a.z(""), pageSize, params, "page_size");
+        params.put("page_size", "" + pageSize);
 
         int loadPage = 0;
         if (!refresh) {
             // Needs pointsList to be non-null, so a refresh must have completed first.
             loadPage = pointsList.size() / pageSize;
         } else {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         params.put("page_no", String.format("%s", loadPage + 1));
 
@@ -81,9 +83,9 @@ public class PointsFragment extends RefreshListFragment {
     }
 
     public void setData(List<PointsBean> list) {
-        // Unlike CollectionFragment, the list is stored only after H() passes. A dropped result
+        // Unlike CollectionFragment, the list is stored only after isAdded() passes. A dropped result
         // keeps the old list for page math.
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
         this.pointsList = list;
@@ -93,22 +95,22 @@ public class PointsFragment extends RefreshListFragment {
             binding.recyclerView.setAdapter(adapter);
 
         } else {
-            adapter.p(list);
+            adapter.setList(list);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadPage(false);
     }
 
     @Override
-    public void f(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         onRefreshed();
     }
 
@@ -118,14 +120,14 @@ public class PointsFragment extends RefreshListFragment {
         onRefreshed();
     }
 
-    public static class PointsAdapter extends i.g.a.a.a.b {
+    public static class PointsAdapter extends BaseQuickAdapter {
 
         public PointsAdapter(List<PointsBean> data) {
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object o) {
+        public void convert(BaseViewHolder holder, Object o) {
             YJBaseViewHolder yjHolder = (YJBaseViewHolder) holder;
             PointsBean pointsBean = (PointsBean) o;
 
@@ -146,8 +148,8 @@ public class PointsFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View inflate = i.c.a.a.a.N(parent, 2131558617, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558617, parent, false);
 
             // i holds the ID being checked, so the exception names the first missing view.
             int i = 2131362184;

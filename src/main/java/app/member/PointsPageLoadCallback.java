@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab3.user.bean.PointsBean;
 
@@ -8,7 +9,7 @@ import app.util.ImageUtils;
 
 import java.util.List;
 
-public final class PointsPageLoadCallback implements i.c.b.p_2.b {
+public final class PointsPageLoadCallback implements Response.Listener {
     public final PointsFragment page;
     public final boolean append;
 
@@ -18,15 +19,15 @@ public final class PointsPageLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onResponse(Object data) {
         PointsFragment page = this.page;
         boolean append = this.append;
         String target = (String) data;
 
         // Both layout calls run before parsing, so they happen even when the response cannot be
         // parsed.
-        page.binding.refreshLayout.k();
-        page.binding.refreshLayout.q();
+        page.binding.refreshLayout.finishLoadMore();
+        page.binding.refreshLayout.finishRefresh();
 
         CommonPageBean pageBean = ImageUtils.parseObject(target, CommonPageBean.class);
         if (pageBean == null) {
@@ -39,12 +40,12 @@ public final class PointsPageLoadCallback implements i.c.b.p_2.b {
                 page.pointsList.addAll(dataList);
                 page.setData(page.pointsList);
             }
-            int loadedCount = i.c.a.a.a.K(pageBean, pageBean.getPageNo());
+            int loadedCount = pageBean.getPageNo().intValue() * pageBean.getPageSize().intValue();
             // p() is called only when the count from K is at least the server's dataTotal, e.g. 40
             // of 40.
             if (loadedCount >= pageBean.getDataTotal()) {
                 // 所有数据加载完毕
-                page.binding.refreshLayout.p();
+                page.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -1,8 +1,10 @@
 package app.member;
 
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Response;
 import app.util.ImageUtils;
 
-public final class PointsTextCallback implements i.c.b.p_2.b {
+public final class PointsTextCallback implements Response.Listener {
     public final PointsFragment page;
 
     public PointsTextCallback(PointsFragment page) {
@@ -10,9 +12,9 @@ public final class PointsTextCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onResponse(Object data) {
         PointsFragment page = this.page;
-        i.a.a.e_2 jsonObject = ImageUtils.parseObjectOrNull((String) data);
+        JSONObject jsonObject = ImageUtils.parseObjectOrNull((String) data);
         // Values go through %s, so any value type is accepted and a null value prints as "null".
         page.emptyTextView.setText(String.format("消费总积分 :%s,  等级总积分: %s"
                 , jsonObject.get("consum_point")

@@ -1,6 +1,9 @@
 package app.member;
 
-public final class RefreshCallback implements i.c.b.p_2.a {
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
+public final class RefreshCallback implements Response.ErrorListener {
     public final AddressEditFragment2 fragment;
 
     public RefreshCallback(AddressEditFragment2 addressEditFragment2) {
@@ -11,7 +14,7 @@ public final class RefreshCallback implements i.c.b.p_2.a {
      * Error handler: it only hides the loading indicator.
      */
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         this.fragment.dismissLoading();
     }
 }

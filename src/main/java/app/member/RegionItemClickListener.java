@@ -1,12 +1,14 @@
 package app.member;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import app.common.CommonUtil;
 
 import com.torbera.wenzhougou.tab3.user.bean.RegionBean;
 
-public final class RegionItemClickListener implements i.g.a.a.a.d.b {
+public final class RegionItemClickListener implements OnItemClickListener {
     public final RegionPickerFragment picker;
 
     public RegionItemClickListener(RegionPickerFragment regionPickerFragment) {
@@ -14,7 +16,7 @@ public final class RegionItemClickListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public final void a(i.g.a.a.a.b adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         RegionPickerFragment regionPickerFragment = this.picker;
         if (CommonUtil.checkRepeatClick("100", 300L)) {
             regionPickerFragment.isInitialLoad = false;
@@ -26,9 +28,9 @@ public final class RegionItemClickListener implements i.g.a.a.a.d.b {
                 regionPickerFragment.regions.remove(size - 1);
                 size--;
             }
-            // i indexes cachedRegions, which RegionListCallback keeps equal to the list last given
+            // i indexes childRegions, which RegionListCallback keeps equal to the list last given
             // to the adapter.
-            RegionBean regionBean = regionPickerFragment.cachedRegions.get(i);
+            RegionBean regionBean = regionPickerFragment.childRegions.get(i);
             regionPickerFragment.regions.add(regionBean);
             regionPickerFragment.selectedIndex++;
             regionPickerFragment.refreshRegionTabs();

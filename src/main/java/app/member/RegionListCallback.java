@@ -1,5 +1,6 @@
 package app.member;
 
+import com.android.volley.Response;
 import com.google.android.material.tabs.TabLayout;
 import com.torbera.wenzhougou.tab3.user.bean.RegionBean;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Handles the region list for the current picker level. It fills or refreshes the list, re-marks
  * an earlier choice and can add a tab.
  */
-public final class RegionListCallback implements i.c.b.p_2.b {
+public final class RegionListCallback implements Response.Listener {
     public final boolean addTab;
     public final RegionPickerFragment picker;
 
@@ -21,7 +22,7 @@ public final class RegionListCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         RegionPickerFragment regionPickerFragment = this.picker;
         boolean shouldAddTab = this.addTab;
         String str = (String) response;
@@ -51,29 +52,29 @@ public final class RegionListCallback implements i.c.b.p_2.b {
 
             // Must stay in step with the adapter's data, because RegionItemClickListener looks up
             // clicks by position in this list.
-            regionPickerFragment.cachedRegions = parseList;
+            regionPickerFragment.childRegions = parseList;
             if (regionPickerFragment.regionAdapter == null) {
                 // The click listener is attached only when the adapter is first created. Later
                 // loads reuse both.
                 regionPickerFragment.regionAdapter = new RegionPickerFragment.RegionAdapter(parseList);
-                regionPickerFragment.binding.regionList.setAdapter(regionPickerFragment.regionAdapter);
-                regionPickerFragment.regionAdapter.i_3 = new RegionItemClickListener(regionPickerFragment);
+                regionPickerFragment.binding.recyclerView.setAdapter(regionPickerFragment.regionAdapter);
+                regionPickerFragment.regionAdapter.setOnItemClickListener( new RegionItemClickListener(regionPickerFragment));
             } else {
-                regionPickerFragment.regionAdapter.p(parseList);
+                regionPickerFragment.regionAdapter.setList(parseList);
             }
             if (selectedPosition > -1) {
-                regionPickerFragment.binding.regionList.scrollToPosition(selectedPosition);
+                regionPickerFragment.binding.recyclerView.scrollToPosition(selectedPosition);
             }
             if (shouldAddTab) {
-                TabLayout.Tab tab = regionPickerFragment.tabLayout.h();
-                tab.a("请选择");
+                TabLayout.Tab tab = regionPickerFragment.tabLayout.newTab();
+                tab.setText("请选择");
                 // The tag records which level this tab belongs to, so the picker, as its click
                 // listener, can tell the tabs apart.
-                tab.g.setTag(regionPickerFragment.selectedIndex);
-                tab.g.setOnClickListener(regionPickerFragment);
+                tab.view.setTag(regionPickerFragment.selectedIndex);
+                tab.view.setOnClickListener(regionPickerFragment);
                 TabLayout tabLayout = regionPickerFragment.tabLayout;
-                tabLayout.a(tab, tabLayout.a_4.isEmpty());
-                regionPickerFragment.tabLayout.l(tab, true);
+                tabLayout.addTab(tab);
+                regionPickerFragment.tabLayout.selectTab(tab, true);
             }
         }
     }

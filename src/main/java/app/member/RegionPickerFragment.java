@@ -1,5 +1,7 @@
 package app.member;
 
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.ArrayMap;
@@ -48,20 +50,20 @@ public class RegionPickerFragment extends OverlayFragment implements View.OnClic
         // second tab row.
         if (binding != null) return;
 
-        binding = FragmentRefreshBinding.inflate(w(), getContent(), true);
+        binding = FragmentRefreshBinding.inflate(getLayoutInflater(), getContent(), true);
         binding.backImage.setOnClickListener(new SubmitClick(this));
         binding.emptyText.setText("地区选择");
-        binding.refreshLayout.y(false);
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.headerButton.setVisibility(View.GONE);
 
-        LinearLayout layout = new LinearLayout(s());
+        LinearLayout layout = new LinearLayout(getContext());
         layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtil.dpToPx(44.0F)));
         layout.setPadding(0, 0, 0, 1);
         layout.setBackground(CommonUtil.getDrawableById(2131231022));
         binding.contentLayout.addView(layout, 1);
 
-        tabLayout = new TabLayout(s());
+        tabLayout = new TabLayout(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tabLayout.setLayoutParams(params);
         tabLayout.setTabIndicatorFullWidth(false);
@@ -82,7 +84,7 @@ public class RegionPickerFragment extends OverlayFragment implements View.OnClic
             selectedIndex = Math.max(0, selectedIndex - 1);
         } else {
             if (submitCallback != null) {
-                String datas = i.a.a.a.k(regions);
+                String datas = JSON.toJSONString(regions);
                 ArrayMap<String, String> maps = new ArrayMap<>();
                 maps.put("data", datas);
                 submitCallback.onResult(0, maps);
@@ -147,7 +149,7 @@ public class RegionPickerFragment extends OverlayFragment implements View.OnClic
         // keeps substring(0, 13) in range and ensures a payload follows. parseLong throws if those
         // 13 chars are not digits.
         if (cache.length() > 13 && timestamp - Long.parseLong(cache.substring(0, 13)) < 7 * 24 * 3600 * 1000) {
-            callback.a(cache.substring(13));
+            callback.onResponse(cache.substring(13));
         } else {
             // For the top level this requests baseUrl + "regions/0/children".
             HttpApi.getUrl(String.format("%sregions/%s/children", HttpApi.baseUrl, parentId), null, new PrefCacheCallback(callback, pref, key, timestamp), null);
@@ -155,8 +157,8 @@ public class RegionPickerFragment extends OverlayFragment implements View.OnClic
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         // Restores the initial phase, so the next submitResult steps back instead of submitting.
         isInitialLoad = true;
     }
@@ -175,14 +177,14 @@ public class RegionPickerFragment extends OverlayFragment implements View.OnClic
         refreshRegionTabs();
     }
 
-    public static class RegionAdapter extends i.g.a.a.a.b<RegionBean, BaseViewHolder> {
+    public static class RegionAdapter extends BaseQuickAdapter<RegionBean, BaseViewHolder> {
 
         public RegionAdapter(List<RegionBean> data) {
             super(R.layout.cell_simple_list_item, data);
         }
 
         @Override
-        public void c(BaseViewHolder helper, RegionBean item) {
+        public void convert(BaseViewHolder helper, RegionBean item) {
             helper.setText(R.id.title_label, item.getLocalName());
             if (item.getSelected()) {
                 helper.setTextColor(R.id.title_label, CommonUtil.getColor(R.color.colorOrange));

@@ -1,9 +1,11 @@
 package app.member;
 
+import com.android.volley.Response;
+
 /**
  * Success handler. Any successful response reloads the collection list from the start.
  */
-public final class ReloadCallback implements i.c.b.p_2.b {
+public final class ReloadCallback implements Response.Listener {
     public final CollectionFragment fragment;
 
     public ReloadCallback(CollectionFragment fragment) {
@@ -11,7 +13,7 @@ public final class ReloadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
-        this.fragment.loadList(true);
+    public final void onResponse(Object obj) {
+        this.fragment.loadData(true);
     }
 }

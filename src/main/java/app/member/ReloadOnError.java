@@ -1,6 +1,9 @@
 package app.member;
 
-public final class ReloadOnError implements i.c.b.p_2.a {
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
+public final class ReloadOnError implements Response.ErrorListener {
     public final UserInfoFragment page;
 
     public ReloadOnError(UserInfoFragment page) {
@@ -11,7 +14,7 @@ public final class ReloadOnError implements i.c.b.p_2.a {
      * Error callback: only clears loading, with no retry or message.
      */
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         page.dismissLoading();
     }
 

@@ -1,8 +1,9 @@
 package app.member;
 
+import com.android.volley.Response;
 import app.common.UserStore;
 
-public final class ResponseCallback implements i.c.b.p_2.b {
+public final class ResponseCallback implements Response.Listener {
     public final UserInfoFragment fragment;
 
     public ResponseCallback(UserInfoFragment userInfoFragment) {
@@ -10,7 +11,7 @@ public final class ResponseCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         UserInfoFragment userInfoFragment = this.fragment;
         String str = (String) response;
         // Stores the raw response as the user info, then reloads the screen from that store.

@@ -1,17 +1,20 @@
 package app.member;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Error handler. It only dismisses the loading indicator, and nothing is sent again.
  */
-public final class RetryCallback implements i.c.b.p_2.a {
-    public final AddressEditFragment2 holder;
+public final class RetryCallback implements Response.ErrorListener {
+    public final AddressEditFragment holder;
 
-    public RetryCallback(AddressEditFragment2 holder) {
+    public RetryCallback(AddressEditFragment holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         this.holder.dismissLoading();
     }
 }

@@ -9,15 +9,15 @@ import app.ui.SelectFragment;
  * Both addFragment resource arguments are 0 here.
  */
 public final class SelectRegionClickListener implements View.OnClickListener {
-    public final AddressEditFragment2 holder;
+    public final AddressEditFragment holder;
 
-    public SelectRegionClickListener(AddressEditFragment2 holder) {
+    public SelectRegionClickListener(AddressEditFragment holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        AddressEditFragment2 holder = this.holder;
+        AddressEditFragment holder = this.holder;
         SelectFragment selectFragment = new SelectFragment(holder.transportTypes);
         selectFragment.listener = new ShippingSelectCallback(holder);
         holder.getBaseActivity().addFragment(selectFragment, 0, 0);

@@ -20,7 +20,7 @@ public final class ShippingSelectCallback implements CommonUtil.ResultCallback {
         try {
             Integer type = CommonUtil.toInteger(data.get("row"));
             page.transportType = type;
-            page.addressView.shippingTextView.setText(page.transportTypes.get(type.intValue()));
+            page.addressView.labelFive.setText(page.transportTypes.get(type.intValue()));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showMessage("数据异常,选择运送方式");

@@ -18,7 +18,7 @@ public final class ShopUnfavoriteCallback implements InputDialog.OptionClickList
         // Only option 1, the 是 button, sends the DELETE. ReloadCallback then gets the fragment.
         if (option == 1) {
             // The path is the shop ID appended to members/collection/shop/.
-            HttpApi.deleteBuyer(i.c.a.a.a.z("members/collection/shop/").append(shopBean.getShopId()).toString(), null, new ReloadCallback(fragment));
+            HttpApi.deleteBuyer(new StringBuilder("members/collection/shop/").append(shopBean.getShopId()).toString(), null, new ReloadCallback(fragment));
         }
     }
 

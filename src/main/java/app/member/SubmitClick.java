@@ -3,7 +3,7 @@ package app.member;
 import android.view.View;
 
 /**
- * Click handler that calls submit on the region picker.
+ * Click handler that calls submitResult on the region picker.
  */
 public final class SubmitClick implements View.OnClickListener {
     public final RegionPickerFragment picker;
@@ -14,6 +14,6 @@ public final class SubmitClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.picker.submit();
+        this.picker.submitResult();
     }
 }

@@ -1,5 +1,6 @@
 package app.member;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -48,10 +49,10 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("个人信息");
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
 
-        View view = w().inflate(2131558559, binding.contentContainer, false);
-        binding.contentContainer.addView(view);
+        View view = getLayoutInflater().inflate(2131558559, binding.contentLayout, false);
+        binding.contentLayout.addView(view);
         // i and childId hold the id being looked up. Whichever findViewById returns null is the id
         // named in the thrown exception.
         int i = 2131362050;
@@ -120,7 +121,7 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
     public void loadUserInfo() {
         UserInfoBean bean = UserStore.getUserInfo();
         if (bean != null) {
-            ((i.e.a.g_2) i.e.a.b.d(s()).g(this).s(bean.getFace()).k(2131230932)).y(binding22.titleBlock.iconImage);
+            Glide.with(this).load(bean.getFace()).error(2131230932).into(binding22.titleBlock.iconImage);
             binding22.titleBlock.iconImage.setOnClickListener(new PhotoPickClick(this));
 
             binding22.firstOption.iconImage.setVisibility(View.GONE);
@@ -166,12 +167,12 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
             }
 
             showLoading();
-            HttpApi.send(2, HttpApi.baseUrl + "members", params, new MembersLoadCallback(this), new ReloadOnError(this));
+            HttpApi.send(2, HttpApi.buyerBaseUrl + "members", params, new MembersLoadCallback(this), new ReloadOnError(this));
         }
     }
 
     @Override
-    public void L(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             // images picked from the gallery
             if (requestCode == 23) {
@@ -180,7 +181,7 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
                 // The loading text stays up while the picked images are compressed.
                 // ImageCropLauncher receives the compressed list.
                 getBaseActivity().showLoading("图片压缩中");
-                ImageUtils.compressImageList(n(), pathsList, new ImageCropLauncher(this));
+                ImageUtils.compressImageList(getActivity(), pathsList, new ImageCropLauncher(this));
             // result of the crop screen
             } else if (requestCode == 69) {
                 BaseActivity activity = getBaseActivity();

@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.article.ArticleFragment;
@@ -16,6 +18,6 @@ public final class AboutClickListener implements View.OnClickListener {
         ArticleFragment articleFragment = new ArticleFragment();
         // The about page is a fixed article, looked up by this id.
         articleFragment.articleId = "116";
-        adapter.fragment.getBaseActivity().startFragment(articleFragment, 2130771998, 2130771999);
+        adapter.fragment.getBaseActivity().addFragment(articleFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

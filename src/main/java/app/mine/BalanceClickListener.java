@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import i.x.a.j.base.BaseFragment;
@@ -14,10 +16,10 @@ public final class BalanceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Read at click time. MenuAdapter.fragment is assigned in MineFragment.P right after the
+        // Read at click time. MenuAdapter.fragment is assigned in MineFragment.onCreateView right after the
         // adapter is set.
         BaseFragment fragment = adapter.fragment;
         BalanceFragment balanceFragment = new BalanceFragment();
-        fragment.getBaseActivity().startFragment(balanceFragment, 2130771998, 2130771999);
+        fragment.getBaseActivity().addFragment(balanceFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,24 +1,24 @@
 package app.mine;
 
 import app.common.UserStore;
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class CallbackWrapper implements p_2.b {
-    public final p_2.b callback;
+public final class CallbackWrapper implements Response.Listener {
+    public final Response.Listener callback;
 
-    public CallbackWrapper(p_2.b callback) {
+    public CallbackWrapper(Response.Listener callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(Object obj) {
-        p_2.b resultCallback = callback;
+    public final void onResponse(Object obj) {
+        Response.Listener resultCallback = callback;
         String str = (String) obj;
         // Stored before forwarding, so the wrapped callback reads the fresh user from UserStore. A
         // null callback only stores.
         UserStore.setUserInfo(str);
         if (resultCallback != null) {
-            resultCallback.a(str);
+            resultCallback.onResponse(str);
         }
     }
 }

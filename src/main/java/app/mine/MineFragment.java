@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -30,11 +32,11 @@ import app.ui.binding.ContentBinding;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.binding.ItemLabelBinding;
-import app.ui.binding.ToolbarHeaderBinding;
+import app.ui.binding.AppBarBinding;
 import app.ui.binding.TwoTextBinding;
 import app.message.ui.MessageCenterFragment;
 import app.account.ui.SettingsPage;
-import i.c.b.p_2;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +81,7 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
      * Usable without this fragment. The response is always stored in UserStore first, and callback
      * may be null.
      */
-    public static void loadMembers(p_2.b<String> callback) {
+    public static void loadMembers(Response.Listener<String> callback) {
         HttpApi.getBuyer("members", null, new CallbackWrapper(callback), null);
     }
 
@@ -101,7 +103,7 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
     }
 
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view tree is inflated only on the first call. Later calls return the cached root, so
         // grids and listeners are not rebuilt.
         if (mainBinding == null) {
@@ -117,23 +119,23 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
                     id = 2131362908;
                     Toolbar toolbar = (Toolbar) toolbarLayout.findViewById(2131362908);
                     if (toolbar != null) {
-                        ToolbarHeaderBinding toolbarHeaderBinding = new ToolbarHeaderBinding((AppBarLayout) toolbarLayout, title, toolbar);
+                        AppBarBinding toolbarHeaderBinding = AppBarBinding.bind(toolbarLayout);
                         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) mainView.findViewById(2131362680);
                         if (refreshLayout != null) {
                             RecyclerView recyclerView = (RecyclerView) mainView.findViewById(2131362697);
                             if (recyclerView != null) {
                                 mainBinding = new ContentBinding((LinearLayout) mainView, toolbarHeaderBinding, refreshLayout, recyclerView);
-                                refreshLayout.y(false);
-                                mainBinding.refreshLayout.e0 = new RefreshListener(this);
-                                mainBinding.toolbarHeader.titleView.setText("我的");
-                                mainBinding.toolbarHeader.toolbar.q(2131623937);
+                                refreshLayout.setEnableLoadMore(false);
+                                mainBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+                                mainBinding.toolbarHeader.titleText.setText("我的");
+                                mainBinding.toolbarHeader.toolbar.inflateMenu(2131623937);
                                 mainBinding.toolbarHeader.toolbar.setOnMenuItemClickListener(this);
                                 // Elevation 0 removes the app bar shadow. Clearing the state list
                                 // animator keeps AppBarLayout from restoring its default
                                 // elevation.
-                                mainBinding.toolbarHeader.appBarLayout.setElevation(0F);
-                                mainBinding.toolbarHeader.appBarLayout.setStateListAnimator(null);
-                                // These labels must match the strings MenuAdapter.c compares
+                                mainBinding.toolbarHeader.rootView.setElevation(0F);
+                                mainBinding.toolbarHeader.rootView.setStateListAnimator(null);
+                                // These labels must match the strings MenuAdapter.convert compares
                                 // against, or the entry gets no click handler.
                                 List<String> items = Arrays.asList("我的余额", "咨询客服", "关于悦享城");
                                 MenuAdapter quickAdapterHelper = new MenuAdapter(items);
@@ -141,7 +143,7 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
                                 // Assigned before any click can happen. The menu click listeners
                                 // read this field only when clicked.
                                 quickAdapterHelper.fragment = this;
-                                View headerView = w().inflate(2131558567, mainBinding.recyclerView, false);
+                                View headerView = getLayoutInflater().inflate(2131558567, mainBinding.recyclerView, false);
                                 // headerRoot does for the header layout what id does for the main
                                 // layout.
                                 int headerRoot = 2131361900;
@@ -202,16 +204,16 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
                                                                                         TextView textView = (TextView) headerView.findViewById(2131362952);
                                                                                         if (textView != null) {
                                                                                             headerBinding = new AvatarItemBinding((LinearLayout) headerView, headerTitle, buyItemBinding, getMoneyBinding, myBalanceBinding, sellMoneyBinding, picture, itemHeaderBinding, itemHeaderBinding2, itemHeaderBinding3, itemHeaderBinding4, itemHeaderBinding5, itemHeaderBinding6, itemHeaderBinding7, itemHeaderBinding8, textView);
-                                                                                            View serviceView = w().inflate(2131558525, mainBinding.recyclerView, false);
+                                                                                            View serviceView = getLayoutInflater().inflate(2131558525, mainBinding.recyclerView, false);
                                                                                             TextView center = (TextView) serviceView.findViewById(2131362490);
                                                                                             if (center != null) {
                                                                                                 serviceBinding = new ItemLabelBinding((LinearLayout) serviceView, center);
-                                                                                                quickAdapterHelper.o(headerBinding.rootView);
-                                                                                                quickAdapterHelper.n(serviceBinding.rootView);
+                                                                                                quickAdapterHelper.addHeaderView(headerBinding.root);
+                                                                                                quickAdapterHelper.addFooterView(serviceBinding.rootView);
                                                                                                 // The logout label was found by the same id that
                                                                                                 // onClick matches to show the confirm dialog.
                                                                                                 serviceBinding.logoutView.setOnClickListener(this);
-                                                                                                mainBinding.refreshLayout.y(false);
+                                                                                                mainBinding.refreshLayout.setEnableLoadMore(false);
                                                                                                 // Keep this order. OrderTypeClickListener and
                                                                                                 // StatisticsCallback both address these buttons by
                                                                                                 // index.
@@ -223,8 +225,8 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
                                                                                                         // getIdentifier returns 0 for an unknown name. Every
                                                                                                         // index therefore needs a matching id in the header
                                                                                                         // layout.
-                                                                                                        int resourceId = B().getIdentifier(i.c.a.a.a.j("firstline_btn", index), "id", Objects.requireNonNull(n()).getPackageName());
-                                                                                                        View button = headerBinding.rootView.findViewById(resourceId);
+                                                                                                        int resourceId = getResources().getIdentifier("firstline_btn" + index, "id", Objects.requireNonNull(getActivity()).getPackageName());
+                                                                                                        View button = headerBinding.root.findViewById(resourceId);
                                                                                                         orderButtons.add(button);
                                                                                                         // The label is found by tag, not by id.
                                                                                                         TextView buttonTextLabel = button.findViewWithTag("101");
@@ -239,16 +241,16 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
                                                                                                 if (personalButtons == null) {
                                                                                                     personalButtons = new ArrayList<>();
                                                                                                     List<String> buttonTexts = Arrays.asList("待付款", "待发货", "待收货", "退款/售后", "收货地址", "积分", "评论管理", "我的店铺");
-                                                                                                    String packageName = Objects.requireNonNull(n()).getPackageName();
+                                                                                                    String packageName = Objects.requireNonNull(getActivity()).getPackageName();
                                                                                                     for (int index = 0; index < buttonTexts.size(); index++) {
                                                                                                         // Row and column of the button, e.g. "01"
                                                                                                         String buttonId = String.format("%s%s", index / 4, index % 4);
                                                                                                         // For example, index 6 gives row 1, column 2, which
                                                                                                         // yields id image_btn12 and drawable
                                                                                                         // personal_btn_image12.
-                                                                                                        int id2 = B().getIdentifier("image_btn" + buttonId, "id", packageName);
-                                                                                                        int rid = B().getIdentifier("personal_btn_image" + buttonId, "drawable", packageName);
-                                                                                                        View button = headerBinding.rootView.findViewById(id2);
+                                                                                                        int id2 = getResources().getIdentifier("image_btn" + buttonId, "id", packageName);
+                                                                                                        int rid = getResources().getIdentifier("personal_btn_image" + buttonId, "drawable", packageName);
+                                                                                                        View button = headerBinding.root.findViewById(id2);
                                                                                                         button.setOnClickListener(new OrderStatusClickListener(this, index));
                                                                                                         ImageView imageview = button.findViewById(2131362431);
                                                                                                         imageview.setImageResource(rid);
@@ -259,8 +261,8 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
                                                                                                 }
                                                                                                 // The avatar opens user info, and the all-orders
                                                                                                 // link opens order list tab 0.
-                                                                                                headerBinding.avatarView.setOnClickListener(new WalletClickListener(this));
-                                                                                                headerBinding.allOrdersView.setOnClickListener(new OrderListClickListener(this));
+                                                                                                headerBinding.avatarImage.setOnClickListener(new WalletClickListener(this));
+                                                                                                headerBinding.titleText.setOnClickListener(new OrderListClickListener(this));
                                                                                                 return mainBinding.rootView;
                                                                                             }
 
@@ -303,8 +305,8 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -319,7 +321,7 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
             // Asks for confirmation before logging out. LogoutConfirmListener logs out only on
             // option 1.
             case 2131362490:
-                InputDialog.Builder builder = new InputDialog.Builder(s());
+                InputDialog.Builder builder = new InputDialog.Builder(getContext());
                 builder.setFooter("提示");
                 builder.setContent("确定退出登录吗?");
                 builder.itemListener = LogoutConfirmListener.instance;
@@ -335,13 +337,13 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
         int itemId = menuItem.getItemId();
         // The message center is opened here as a separate page, so it is told to show a back
         // button.
-        if (itemId == com.umeng.umcrash.R.id.message) {
+        if (itemId == R.id.message) {
             MessageCenterFragment messageCenterFragment = new MessageCenterFragment();
             messageCenterFragment.showBackButton = true;
-            getBaseActivity().startFragment(messageCenterFragment, 2130771998, 2130771999);
+            getBaseActivity().addFragment(messageCenterFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } else if (itemId == 2131362760) {
             SettingsPage settingsPage = new SettingsPage();
-            getBaseActivity().startFragment(settingsPage, 2130771998, 2130771999);
+            getBaseActivity().addFragment(settingsPage, R.anim.slide_from_right, R.anim.slide_to_right);
         }
 
         // Always consumed, even for items not handled above.
@@ -357,17 +359,17 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
     /**
      * Menu list adapter. It picks each entry's icon and action by its label text.
      */
-    public static class MenuAdapter extends i.g.a.a.a.b {
+    public static class MenuAdapter extends BaseQuickAdapter {
         public BaseFragment fragment;
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             // Holders come from l, which always wraps an ItemCardBinding, so these casts hold.
             YJBaseViewHolder yjBaseViewHolder = (YJBaseViewHolder) baseViewHolder;
             String str = (String) obj;
             ItemCardBinding YJbinding = (ItemCardBinding) yjBaseViewHolder.binding;
             YJbinding.textView.setText(str);
-            // Labels must match the list built in MineFragment.P exactly. An unmatched label gets
+            // Labels must match the list built in MineFragment.onCreateView exactly. An unmatched label gets
             // neither an icon nor a click handler.
             if (TextUtils.equals("咨询客服", str)) {
                 YJbinding.iconView.setImageResource(2131231010);
@@ -381,10 +383,10 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
             // Builds the item binding by hand. A missing image or text view throws with that
             // view's resource name.
-            View rootview = i.c.a.a.a.N(viewGroup, 2131558614, viewGroup, false);
+            View rootview = LayoutInflater.from(viewGroup.getContext()).inflate(2131558614, viewGroup, false);
             int id = 2131362399;
             ImageView imageView = rootview.findViewById(2131362399);
             if (imageView != null) {

@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.ui.WebViewFragment;
@@ -18,6 +20,6 @@ public final class OnlineServiceClickListener implements View.OnClickListener {
         WebViewFragment webViewFragment = new WebViewFragment();
         webViewFragment.title = "智能客服";
         webViewFragment.url = "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_SIGN_HERE";
-        adapter.fragment.getBaseActivity().startFragment(webViewFragment, 2130771998, 2130771999);
+        adapter.fragment.getBaseActivity().addFragment(webViewFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.order.ui.OrderListFragment;
@@ -16,6 +18,6 @@ public final class OrderListClickListener implements View.OnClickListener {
         OrderListFragment orderListFragment = new OrderListFragment();
         // Tab 0 is the full order list. The status buttons open tabs 1 to 3.
         orderListFragment.tabIndex = 0;
-        fragment.getBaseActivity().startFragment(orderListFragment, 2130771998, 2130771999);
+        fragment.getBaseActivity().addFragment(orderListFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

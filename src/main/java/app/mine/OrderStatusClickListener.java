@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.common.CommonUtil;
@@ -35,28 +37,28 @@ public final class OrderStatusClickListener implements View.OnClickListener {
             index++;
             OrderListFragment orderListFragment = new OrderListFragment();
             orderListFragment.tabIndex = index;
-            fragment.getBaseActivity().startFragment(orderListFragment, 2130771998, 2130771999);
+            fragment.getBaseActivity().addFragment(orderListFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } else if (index == 6) {
             CommentManageFragment commentManageFragment = new CommentManageFragment();
-            fragment.getBaseActivity().startFragment(commentManageFragment, 2130771998, 2130771999);
+            fragment.getBaseActivity().addFragment(commentManageFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } else if (index == 5) {
             PointsFragment pointsFragment = new PointsFragment();
-            fragment.getBaseActivity().startFragment(pointsFragment, 2130771998, 2130771999);
+            fragment.getBaseActivity().addFragment(pointsFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } else if (index == 4) {
             AddressFragment addressFragment = new AddressFragment();
-            fragment.getBaseActivity().startFragment(addressFragment, 2130771998, 2130771999);
+            fragment.getBaseActivity().addFragment(addressFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } else if (index == 3) {
             AfterSaleFragment afterSaleFragment = new AfterSaleFragment();
-            fragment.getBaseActivity().startFragment(afterSaleFragment, 2130771998, 2130771999);
+            fragment.getBaseActivity().addFragment(afterSaleFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } else if (index == 7) {
             // Only users with a shop id get the shop home page. Others see a toast saying they
             // have no shop.
             if (UserStore.getUserInfo().getShopId() != null) {
                 HomeFragment homeFragment = new HomeFragment();
-                homeFragment.shopId = CommonUtil.parseId(UserStore.getUserInfo().getShopId());
-                fragment.getBaseActivity().startFragment(homeFragment, 2130771998, 2130771999);
+                homeFragment.selectedMenuId = CommonUtil.toInteger(UserStore.getUserInfo().getShopId());
+                fragment.getBaseActivity().addFragment(homeFragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else {
-                ToastUtil.show("您没开设店铺");
+                ToastUtil.showToast("您没开设店铺");
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.coupon.CouponListFragment;
@@ -22,15 +24,15 @@ public final class OrderTypeClickListener implements View.OnClickListener {
         if (position != 0 && position != 1) {
             if (position == 2) {
                 BrowsingHistoryFragment browsingHistoryFragment = new BrowsingHistoryFragment();
-                fragment.getBaseActivity().startFragment(browsingHistoryFragment, 2130771998, 2130771999);
+                fragment.getBaseActivity().addFragment(browsingHistoryFragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (position == 3) {
                 CouponListFragment couponListFragment = new CouponListFragment();
-                fragment.getBaseActivity().startFragment(couponListFragment, 2130771998, 2130771999);
+                fragment.getBaseActivity().addFragment(couponListFragment, R.anim.slide_from_right, R.anim.slide_to_right);
             }
         } else {
             CollectionFragment collectionFragment = new CollectionFragment();
             collectionFragment.tabIndex = position;
-            fragment.getBaseActivity().startFragment(collectionFragment, 2130771998, 2130771999);
+            fragment.getBaseActivity().addFragment(collectionFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.mine;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class RefreshListener implements i.q.a.b.d.d.f_2 {
+public final class RefreshListener implements OnRefreshListener {
     public final MineFragment fragment;
 
     public RefreshListener(MineFragment fragment) {
@@ -10,8 +12,8 @@ public final class RefreshListener implements i.q.a.b.d.d.f_2 {
     }
 
     @Override
-    public final void f(i.q.a.b.d.a.f_2 refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).q();
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
         // Pull-to-refresh reloads both user info and statistics.
         fragment.refreshData();
     }

@@ -1,16 +1,17 @@
 package app.mine;
 
+import app.util.ImageUtils;
 import android.widget.TextView;
 
 import com.torbera.wenzhougou.tab3.bean.UserStatisticsBean;
 
 import app.common.CommonUtil;
-import i.c.b.p_2;
+import com.android.volley.Response;
 
 /**
  * Fills the order-status badges and the collection-row counts from the statistics response.
  */
-public final class StatisticsCallback implements p_2.b {
+public final class StatisticsCallback implements Response.Listener {
     public final MineFragment fragment;
 
     public StatisticsCallback(MineFragment fragment) {
@@ -18,14 +19,14 @@ public final class StatisticsCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
-        UserStatisticsBean bean = i.v.b.b.c.f(str, UserStatisticsBean.class);
+        UserStatisticsBean bean = ImageUtils.parseObject(str, UserStatisticsBean.class);
         fragment.statistics = bean;
         fragment.statistics = bean;
         // If parsing yields null, statistics becomes null and the views keep their last values.
         if (bean != null) {
-            // Indexes follow the label order built in MineFragment.P. Personal buttons 0-2 are the
+            // Indexes follow the label order built in MineFragment.onCreateView. Personal buttons 0-2 are the
             // three order states and order buttons 0-3 are the collection row, so both lists must
             // already be built.
             fragment.setBadgeCount((TextView) fragment.personalButtons.get(0).findViewById(2131361927), bean.getConfirmCount());

@@ -1,11 +1,12 @@
 package app.mine;
 
+import com.bumptech.glide.Glide;
 import com.torbera.wenzhougou.tab3.bean.UserInfoBean;
 
 import app.common.UserStore;
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class UserInfoCallback implements p_2.b {
+public final class UserInfoCallback implements Response.Listener {
     public final MineFragment fragment;
 
     public UserInfoCallback(MineFragment fragment) {
@@ -17,12 +18,12 @@ public final class UserInfoCallback implements p_2.b {
      * the response there. Nothing changes when no user is stored.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         UserInfoBean bean = UserStore.getUserInfo();
         if (bean != null) {
-            fragment.headerBinding.nicknameView.setText(bean.getNickname());
-            ((i.e.a.g_2) i.e.a.b.d(fragment.s()).g(fragment).s(bean.getFace()).k(2131230932))
-                    .y(fragment.headerBinding.avatarView);
+            fragment.headerBinding.nameText.setText(bean.getNickname());
+            Glide.with(fragment).load(bean.getFace()).error(2131230932)
+                    .into(fragment.headerBinding.avatarImage);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.mine;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.member.UserInfoFragment;
@@ -17,6 +19,6 @@ public final class WalletClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserInfoFragment userInfoFragment = new UserInfoFragment();
-        fragment.getBaseActivity().startFragment(userInfoFragment, 2130771998, 2130771999);
+        fragment.getBaseActivity().addFragment(userInfoFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

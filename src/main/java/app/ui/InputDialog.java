@@ -13,12 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.flyco.roundview.RoundLinearLayout;
-
-import f.b.c.g_2;
 
 import app.common.CommonUtil;
 import app.ui.binding.SearchBarBinding;
@@ -28,7 +26,7 @@ import java.util.Timer;
 /**
  * Dialog whose content and behaviour are set up through Builder.
  */
-public class InputDialog extends g_2 {
+public class InputDialog extends AlertDialog {
 
     public InputDialog(Context context) {
         super(context, 0);
@@ -90,10 +88,7 @@ public class InputDialog extends g_2 {
 
 
 
-                                            AlertController p = dialog.c;
-                                            p.h = root2;
-                                            p.i = 0;
-                                            p.n = false;
+                                            dialog.setView(root2);
                                             // Both clickable views go to onClick. The title
                                             // reports code 100 and option 0, and the left label
                                             // reports code 101 and option 1.

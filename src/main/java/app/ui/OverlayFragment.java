@@ -31,7 +31,7 @@ public class OverlayFragment extends BaseFragment {
 
     public LinearLayout getOverlay() {
         if (overlay == null) {
-            overlay = new LinearLayout(s());
+            overlay = new LinearLayout(getContext());
             overlay.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
             overlay.setBackgroundColor(Color.parseColor("#66000000"));
             // Tapping the layer hides the content first and goes back only from the hide's
@@ -43,10 +43,10 @@ public class OverlayFragment extends BaseFragment {
 
     public LinearLayout getContent() {
         if (content == null) {
-            content = new LinearLayout(s());
+            content = new LinearLayout(getContext());
             content.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             content.setBackgroundColor(0);
-            // Content starts invisible and is shown by the runnable that a0 posts once the view
+            // Content starts invisible and is shown by the runnable that onViewCreated posts once the view
             // exists.
             content.setVisibility(View.INVISIBLE);
             getOverlay().addView(content);
@@ -55,18 +55,18 @@ public class OverlayFragment extends BaseFragment {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setupContent();
         return getOverlay();
     }
 
     public void setupContent() {
-        // Throws NullPointerException, so every subclass must override this before P runs.
+        // Throws NullPointerException, so every subclass must override this before onCreateView runs.
         throw null;
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         showThen(true, null);
     }
 

@@ -9,6 +9,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.torbera.wenzhougou.R;
 
 import i.x.a.j.base.BaseFragment;
 import app.ui.binding.AppBarBinding;
@@ -18,11 +21,11 @@ import app.ui.binding.RefreshScrollBinding2;
  * Pull-to-refresh screen with a scroll view. Subclasses must override initData, and may override
  * onRefreshed.
  */
-public class RefreshFragment extends BaseFragment implements i.q.a.b.d.d.f_2 {
+public class RefreshFragment extends BaseFragment implements OnRefreshListener {
     public RefreshScrollBinding2 binding;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558532, container, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131362490;
@@ -36,14 +39,14 @@ public class RefreshFragment extends BaseFragment implements i.q.a.b.d.d.f_2 {
                 missingId = 2131362680;
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(2131362680);
                 if (refreshLayout != null) {
-                    missingId = com.umeng.umcrash.R.id.scrollView;
-                    ScrollView scrollView = (ScrollView) view.findViewById(com.umeng.umcrash.R.id.scrollView);
+                    missingId = R.id.scrollView;
+                    ScrollView scrollView = (ScrollView) view.findViewById(R.id.scrollView);
                     if (scrollView != null) {
                         binding = new RefreshScrollBinding2((LinearLayout) view, titleView, headerPanel, refreshLayout, scrollView);
-                        binding.refreshLayout.y(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
 
-                        // This fragment receives the pull-down refresh through f().
-                        binding.refreshLayout.e0=this;
+                        // This fragment receives the pull-down refresh through onRefresh().
+                        binding.refreshLayout.setOnRefreshListener(this);
                         setupToolbar(binding.headerPanel.toolbar);
                         // Runs after the binding and toolbar are set, so overrides can use both.
                         // The base version throws, so an override is required.
@@ -70,12 +73,12 @@ public class RefreshFragment extends BaseFragment implements i.q.a.b.d.d.f_2 {
 
 
     /**
-     * The cast assumes the layout is a SmartRefreshLayout. q() is called before the subclass hook
+     * The cast assumes the layout is a SmartRefreshLayout. finishRefresh() is called before the subclass hook
      * runs.
      */
-    @Override public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
         SmartRefreshLayout refreshLayout2 = (SmartRefreshLayout) refreshLayout;
-        refreshLayout2.q();
+        refreshLayout2.finishRefresh();
         onRefreshed();
 
     }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import i.x.a.j.base.BaseFragment;
 import app.ui.binding.AppBarBinding;
@@ -20,12 +23,12 @@ import app.ui.binding.TabListBinding;
  * Refreshable tab list. f handles pull-down and d handles load-more. Subclasses must override
  * initData.
  */
-public class RefreshListFragment extends BaseFragment implements  i.q.a.b.d.d.f_2, i.q.a.b.d.d.e_2 {
+public class RefreshListFragment extends BaseFragment implements  OnRefreshListener, OnLoadMoreListener {
     public TabListBinding binding;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = w().inflate(2131558533, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(2131558533, container, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131362490;
         // Each lookup sets missingId before it runs, so the exception names the first absent view.
@@ -45,11 +48,11 @@ public class RefreshListFragment extends BaseFragment implements  i.q.a.b.d.d.f_
                         TabLayout tabLayout = (TabLayout) view.findViewById(2131362848);
                         if (tabLayout != null) {
                             binding = new TabListBinding((LinearLayout) view, titleView, headerView, recyclerView, refreshLayout, tabLayout);
-                            // This fragment receives both pull-down (f) and load-more (d) events
-                            // from the layout.
-                            binding.refreshLayout.e0=this;
-                            binding.refreshLayout.A(this);
-                            binding.refreshLayout.y(false);
+                            // This fragment receives both pull-down (onRefresh) and load-more
+                            // (onLoadMore) events from the layout.
+                            binding.refreshLayout.setOnRefreshListener(this);
+                            binding.refreshLayout.setOnLoadMoreListener(this);
+                            binding.refreshLayout.setEnableLoadMore(false);
                             setupToolbar(binding.headerView.toolbar);
                             // Runs after the binding and toolbar are set. The base version throws,
                             // so an override is required.
@@ -74,19 +77,19 @@ public class RefreshListFragment extends BaseFragment implements  i.q.a.b.d.d.f_
 
     }
     /**
-     * The cast assumes a SmartRefreshLayout. q() runs before the onRefreshed hook.
+     * The cast assumes a SmartRefreshLayout. finishRefresh() runs before the onRefreshed hook.
      */
-    @Override public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
 
         SmartRefreshLayout refreshLayout2 = (SmartRefreshLayout) refreshLayout;
-        refreshLayout2.q();
+        refreshLayout2.finishRefresh();
          onRefreshed();
     }
     /**
-     * Only calls k() on the layout. There is no subclass hook for loading more.
+     * Only calls finishLoadMore() on the layout. There is no subclass hook for loading more.
      */
-    @Override public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    @Override public void onLoadMore(RefreshLayout refreshLayout) {
         SmartRefreshLayout refreshLayout2 = (SmartRefreshLayout) refreshLayout;
-        refreshLayout2.k();
+        refreshLayout2.finishLoadMore();
     }
 }

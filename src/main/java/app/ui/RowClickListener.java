@@ -2,12 +2,15 @@ package app.ui;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import app.common.CommonUtil;
 
 /**
  * Reports the tapped position as a string under "row" with code 1000, then hides the panel.
  */
-public final class RowClickListener implements i.g.a.a.a.d.b {
+public final class RowClickListener implements OnItemClickListener {
 
     public final SelectFragment panel;
 
@@ -16,7 +19,7 @@ public final class RowClickListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public void a(i.g.a.a.a.b adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtil.ResultCallback listener =  panel.listener;
         // Without a listener, the tap is ignored and the panel stays open.
         if (listener != null) {

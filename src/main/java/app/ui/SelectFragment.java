@@ -37,32 +37,26 @@ public class SelectFragment extends OverlayFragment {
         if (binding != null)
             return;
         LinearLayout box = getContent();
-        binding = FragmentRefreshBinding.inflate(w(), box, true);
+        binding = FragmentRefreshBinding.inflate(getLayoutInflater(), box, true);
         binding.backImage.setOnClickListener(v -> goBack());
         binding.emptyText.setText("请选择");
 
-        binding.refreshLayout.y(false);
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.headerButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onReturnToTop() {
         // The adapter is built on the first call only. After that, the current items go to the
-        // existing adapter through p.
+        // existing adapter through setList.
         if (adapter == null) {
             adapter = new StringAdapter(items);
             binding.recyclerView.setAdapter(adapter);
-            adapter.i_3 = (adapter, view, i) -> {
-                if (listener != null) {
-                    // The listener is optional. It gets null first and the chosen string second,
-                    // and the overlay closes either way.
-                    listener.onResult(null, adapter.getItem(i));
-                }
-                goBack();
-            };
+            // A row tap reports its position under "row".
+            adapter.setOnItemClickListener(new RowClickListener(this));
         } else {
-            adapter.p(items);
+            adapter.setList(items);
         }
     }
 

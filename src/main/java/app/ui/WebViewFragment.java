@@ -33,17 +33,16 @@ public class WebViewFragment extends RefreshFragment {
         // The refresh layout is removed so the WebView, with height 0 and weight 1, fills the
         // space left below the header.
         binding.root.removeView(binding.refreshLayout);
-        webView = new WebView(s());
+        webView = new WebView(getContext());
         webView.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);//允许使用js
         webSettings.setDomStorageEnabled(true);//支持dom storage
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAllowFileAccess(true);//允许访问文件数据
-        webSettings.setAppCacheEnabled(true);//应用缓存
         webSettings.setDatabaseEnabled(true);//数据库存储
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//兼容https跟http混合加载
-        WebProgress webProgress = new WebProgress(s());
+        WebProgress webProgress = new WebProgress(getContext());
         webProgress.setElevation(10);//进度条位置最上层
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, CommonUtil.dpToPx(2.0F));
         // The negative bottom margin equals the bar's 2dp height, so the WebView is pulled up
@@ -63,10 +62,7 @@ public class WebViewFragment extends RefreshFragment {
                 if (newProgress != 100) {
                     if (!loading) {
                         // 开始加载
-                        webProgress.g = true;
-                        webProgress.setVisibility(View.VISIBLE);
-                        webProgress.h = 0.0F;
-                        webProgress.b(false);
+                        webProgress.show();
                         loading = true;
                     }
                     webProgress.setProgress(newProgress);//设置进度值
@@ -79,14 +75,14 @@ public class WebViewFragment extends RefreshFragment {
 
             @Override//选择文件
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                // Kept until L answers it. It is cleared after each answer so it is never answered
+                // Kept until onActivityResult answers it. It is cleared after each answer so it is never answered
                 // twice.
                 WebViewFragment.this.filePathCallback = filePathCallback;
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("*/*");//无类型限制
-                // 10086 must match the request code checked in L.
-                q0(Intent.createChooser(intent, "选择文件"), 10086);
+                // 10086 must match the request code checked in onActivityResult.
+                startActivityForResult(Intent.createChooser(intent, "选择文件"), 10086);
                 for (String s : fileChooserParams.getAcceptTypes()) {
                 }
                 return true;
@@ -101,10 +97,10 @@ public class WebViewFragment extends RefreshFragment {
     }
 
     @Override
-    public void L(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for other request codes are ignored here.
         if (requestCode == 10086) {
-            n();
+            getActivity();
             if (resultCode == Activity.RESULT_OK) {//如果requestCode == 10086是表明是文件挑选按钮文件返回的
                 if (filePathCallback != null) {
                     // Only the single uri from getData is passed on. A missing uri reaches the
@@ -114,7 +110,7 @@ public class WebViewFragment extends RefreshFragment {
                     filePathCallback = null;
                 }
             } else {
-                n();
+                getActivity();
                 // Result codes other than OK and CANCELED leave the callback pending.
                 if (resultCode == Activity.RESULT_CANCELED && filePathCallback != null) {
                     filePathCallback.onReceiveValue(null);//如果没选

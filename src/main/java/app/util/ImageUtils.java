@@ -40,12 +40,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import w.a.a.d;
-import w.a.a.e_2;
-import w.a.a.f_2;
-import w.a.a.g_2;
-import w.a.a.h_2;
-import w.a.a.i_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+import com.stfalcon.imageviewer.StfalconImageViewer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import top.zibin.luban.Luban;
 
 public final class ImageUtils {
 
@@ -60,37 +62,13 @@ public final class ImageUtils {
         String data = imgUriList.get(currentIndex);
         int nextIndex = currentIndex + 1;
         UploadRetryCallback callback = new UploadRetryCallback(fileList, nextIndex, totalCount, ctx, imgUriList, filesCallback);
-        i_2.a builder = new i_2.a(ctx);
-        // The single entry is a String, so the first branch is taken. A null entry is not an
-        // instance of any type and falls through to the IllegalArgumentException.
-        for (Object item : Collections.singletonList(data)) {
-            if (item instanceof String) {
-                builder.e.add(new g_2(builder, (String) item));
-            } else if (item instanceof File) {
-                builder.e.add(new f_2(builder, (File) item));
-            } else if (item instanceof Uri) {
-                builder.e.add(new h_2(builder, (Uri) item));
-            } else {
-                throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
-            }
-        }
-        builder.b = 100;
-        builder.d = SingletonHolder.INSTANCE;
-        builder.c = callback;
-        i_2 compressor = new i_2(builder, null);
-        Context context = builder.a;
-        List<d> providers = compressor.e;
-        if (providers == null || providers.size() == 0 && compressor.c_3 != null) {
-            compressor.c_3.a(new NullPointerException("image file cannot be null"));
-        }
-        // Each provider runs on AsyncTask.SERIAL_EXECUTOR, so the jobs run one after another. They
-        // run after this method has returned. Removing each one leaves compressor.e empty.
-        Iterator<d> iterator = compressor.e.iterator();
-        while (iterator.hasNext()) {
-            d provider = iterator.next();
-            AsyncTask.SERIAL_EXECUTOR.execute(new e_2(compressor, context, provider));
-            iterator.remove();
-        }
+        Luban.Builder builder = Luban.with(ctx);
+        builder.load(Collections.singletonList(data));
+        builder.ignoreBy(100);
+        builder.filter(SingletonHolder.INSTANCE);
+        builder.setCompressListener(callback);
+        // The compression runs after this method has returned.
+        builder.launch();
     }
 
     /**
@@ -100,7 +78,7 @@ public final class ImageUtils {
         // With a null or empty list, the callback gets onError(null) right away and nothing is
         // compressed.
         if (imgUriList == null || imgUriList.size() == 0) {
-            filesCallback.onError(null);
+            filesCallback.onCompressed(null);
         } else {
             // The batch starts at index 0 with a fresh list.
             compressImages(context, imgUriList, 0, new ArrayList<File>(),filesCallback);
@@ -117,8 +95,8 @@ public final class ImageUtils {
     public static <T> List<T> parseList(String json, Class<T> clazz) {
         List<T> result = null;
         try {
-            result = (List<T>)i.a.a.a.g(json, clazz);
-        } catch (i.a.a.d e) {
+            result = (List<T>) JSON.parseArray(json, clazz);
+        } catch (JSONException e) {
         }
         // This method never returns null. A parse exception or a null result both yield an empty
         // list.
@@ -131,17 +109,11 @@ public final class ImageUtils {
     /**
      * 解析失败时返回 null
      */
-    public static i.a.a.e_2 parseObjectOrNull(String inJsonStr) {
-        i.a.a.e_2 result = null;
+    public static JSONObject parseObjectOrNull(String inJsonStr) {
+        JSONObject result = null;
         try {
-            i.a.a.p.b[] features = {i.a.a.p.b.InitStringFieldAsEmpty};
-            int featureValues = i.a.a.a.f;
-            // Each feature's bit is ORed into the default flags before parsing.
-            for (i.a.a.p.b feature : features) {
-                featureValues |= feature.a;
-            }
-            result = (i.a.a.e_2) i.a.a.a.f(inJsonStr, featureValues);
-        } catch (i.a.a.d e) {
+            result = JSON.parseObject(inJsonStr, Feature.InitStringFieldAsEmpty);
+        } catch (JSONException e) {
         }
         return result;
     }
@@ -155,8 +127,8 @@ public final class ImageUtils {
     public static <T> T parseObject(String inJsonStr, Class<T> clazz) {
         T result;
         try {
-            result = i.a.a.a.h(inJsonStr, clazz);
-        } catch (i.a.a.d e) {
+            result = JSON.parseObject(inJsonStr, clazz);
+        } catch (JSONException e) {
             // On a parse failure, a no-arg instance is returned. If that also fails, a toast is
             // shown and null is returned.
             try {
@@ -174,20 +146,13 @@ public final class ImageUtils {
      */
     public static <T> void showIndicatorDialog(Context context, List<T> imgUrlList, int position) {
         final ItemIndicatorBinding viewBinding = ItemIndicatorBinding.inflate(LayoutInflater.from(context));
-        viewBinding.indicator.b(imgUrlList.size(), position);
-        i.t.a.c.b.a<T> config = new i.t.a.c.b.a<T>(imgUrlList, new ImageLoader(context));
-        config.d = viewBinding.getRoot();
-        config.b = position;
-        config.c = new ModelListener(viewBinding);
-        i.t.a.c.c.a<T> wrapper = new i.t.a.c.c.a<T>(context, config);
-        // The dialog is shown only when config.i is non-empty. Otherwise only a string resource is
-        // read.
-        if (!config.i.isEmpty()) {
-            wrapper.c = true;
-            wrapper.a.show();
-        } else {
-            context.getString(2131886207);
-        }
+        viewBinding.indicator.createIndicators(imgUrlList.size(), position);
+        StfalconImageViewer.Builder<T> config = new StfalconImageViewer.Builder<T>(context, imgUrlList, new ImageLoader<T>(context));
+        config.withOverlayView(viewBinding.getRoot());
+        config.withStartPosition(position);
+        config.withImageChangeListener(new ModelListener(viewBinding));
+        // The viewer shows nothing when the list is empty.
+        config.show(true);
     }
 
     // 保存bitmap到本地相册
@@ -195,7 +160,7 @@ public final class ImageUtils {
         // A random UUID is used as the name, so repeated saves do not collide.
         String fileName = UUID.randomUUID().toString();
         // The application context is used, so callers need not pass one.
-        final Context ctx = YJApplication.instance;
+        final Context ctx = YJApplication.appContext;
         try {
             // From Android Q on, the image goes through MediaStore into DCIM. Older versions write
             // into the app's external pictures folder instead.
@@ -254,18 +219,13 @@ public final class ImageUtils {
 
     @SuppressLint("CheckResult")
     public static void requestMediaPermissions(Fragment fragment, int requestCode) {
-        // Throws NullPointerException if fragment.n() returns null.
-        i.u.a.d rxPermissions = new i.u.a.d(Objects.requireNonNull(fragment.n()));
+        // Throws NullPointerException if fragment.getActivity() returns null.
+        RxPermissions rxPermissions = new RxPermissions(Objects.requireNonNull(fragment.getActivity()));
 
         // Write storage, read storage and camera are requested together. The result goes to
         // PermissionResultHandler, and errors are only printed.
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        i.u.a.b p = new i.u.a.b(rxPermissions, permissions);
-        l.a.c source = p.a(new l.a.h.e.a.i_2<Object>(i.u.a.d.b));
-        Objects.requireNonNull(source, "source is null");
-        // The source is wrapped only when it is not already an l.a.b.
-        l.a.b observable = source instanceof l.a.b ? (l.a.b) source : new l.a.h.e.a.h_2(source);
-        observable.b(new l.a.h.d.b<Boolean>(new PermissionResultHandler(fragment, requestCode), Throwable::printStackTrace, l.a.h.b.a.b, l.a.h.b.a.c));
+        rxPermissions.request(permissions).subscribe(new PermissionResultHandler(fragment, requestCode), Throwable::printStackTrace);
     }
 
     public static void startDownloadThread(Activity context, int type, String url, String keyId, String title, String desc) {

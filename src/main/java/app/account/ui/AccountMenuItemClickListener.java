@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +13,7 @@ import com.torbera.wenzhougou.common.login.YinsiActivity;
  * Routes a settings row by its exact title text, so renaming a title without updating it here
  * makes the row do nothing.
  */
-public final class AccountMenuItemClickListener implements i.g.a.a.a.d.b {
+public final class AccountMenuItemClickListener implements OnItemClickListener {
 
     public final SettingsPage owner;
 
@@ -20,7 +22,7 @@ public final class AccountMenuItemClickListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public void a(i.g.a.a.a.b adapter, View v, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         SettingsPage owner = this.owner;
         String title = owner.settingItems.get(position).getTitle();
         if (TextUtils.equals("账户密码", title)) {
@@ -41,15 +43,15 @@ public final class AccountMenuItemClickListener implements i.g.a.a.a.d.b {
             owner.getBaseActivity().addFragment(accountModifyPage,
                 R.anim.push_left_in_no_alpha, R.anim.push_right_out_no_alpha);
         } else if (TextUtils.equals("隐私政策", title)) {
-            Intent intent = new Intent(owner.s(), YinsiActivity.class);
+            Intent intent = new Intent(owner.getContext(), YinsiActivity.class);
             // Both legal pages use the same activity; type 0 is the privacy policy and type 1 the
             // user agreement.
             intent.putExtra("type", 0);
-            owner.p0(intent);
+            owner.startActivity(intent);
         } else if (TextUtils.equals("用户协议", title)) {
-            Intent intent = new Intent(owner.s(), YinsiActivity.class);
+            Intent intent = new Intent(owner.getContext(), YinsiActivity.class);
             intent.putExtra("type", 1);
-            owner.p0(intent);
+            owner.startActivity(intent);
         } else if (TextUtils.equals("清理缓存", title)) {
             CacheSettingsPage cacheSettingsPage = new CacheSettingsPage();
             owner.getBaseActivity().addFragment(cacheSettingsPage,

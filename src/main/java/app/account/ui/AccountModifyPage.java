@@ -20,7 +20,7 @@ public class AccountModifyPage extends RefreshFragment {
         } else if (mode == 2) {
             binding.headerPanel.titleText.setText("修改电子邮箱");
         }
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         binding.scrollView.setBackgroundColor(Color.WHITE);
         loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
         String mobile = UserStore.getUserInfo().getMobile();

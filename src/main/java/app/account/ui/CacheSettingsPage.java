@@ -14,8 +14,8 @@ public class CacheSettingsPage extends RefreshListFragment {
 
     @Override
     public void initData() {
-        binding.header.titleText.setText("清理缓存");
-        binding.refreshLayout.B = false;
+        binding.titleBar.titleText.setText("清理缓存");
+        binding.refreshLayout.setEnableRefresh(false);
         loadCacheSizes();
     }
 
@@ -23,7 +23,7 @@ public class CacheSettingsPage extends RefreshListFragment {
     public void loadCacheSizes() {
         List<SimpleDataBean> init = new ArrayList<>();
         // image disk cache folder inside the app's cache directory
-        File cacheDir = s().getCacheDir();
+        File cacheDir = getContext().getCacheDir();
         File imageCacheDir;
         if (cacheDir != null) {
             imageCacheDir = new File(cacheDir, "image_manager_disk_cache");
@@ -42,14 +42,14 @@ public class CacheSettingsPage extends RefreshListFragment {
 
             adapter = new SettingsAdapter(init);
             binding.recyclerView.setAdapter(adapter);
-            adapter.i_3 = new CacheItemClickListener(this);
+            adapter.setOnItemClickListener( new CacheItemClickListener(this));
         } else {
-            adapter.p(init);
+            adapter.setList(init);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 }

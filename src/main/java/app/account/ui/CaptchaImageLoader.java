@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import app.common.HttpApi;
@@ -25,6 +26,6 @@ public final class CaptchaImageLoader implements View.OnClickListener {
         sb.append(this.captchaPath);
         sb.append("?");
         sb.append(System.currentTimeMillis());
-        ((i.e.a.g_2) i.e.a.b.d(page.s()).g(page).s(sb.toString()).f(R.drawable.icon_default_square)).y(page.loginBinding.logoImage);
+        Glide.with(page).load(sb.toString()).placeholder(R.drawable.icon_default_square).into(page.loginBinding.logoImage);
     }
 }

@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import app.common.HttpApi;
@@ -24,7 +25,7 @@ public final class CaptchaRefreshClickListener implements View.OnClickListener {
         append.append("?");
         // The timestamp makes each URL unique, so a cached image is not reused.
         append.append(System.currentTimeMillis());
-        ((i.e.a.g_2) i.e.a.b.d(owner.s()).g(owner).s(append.toString())
-            .f(R.drawable.ic_refresh_on_1_compat)).y(owner.binding.g);
+        Glide.with(owner).load(append.toString())
+            .placeholder(R.drawable.ic_refresh_on_1_compat).into(owner.loginBinding.logoImage);
     }
 }

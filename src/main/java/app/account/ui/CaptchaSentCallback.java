@@ -1,8 +1,9 @@
 package app.account.ui;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
-public final class CaptchaSentCallback implements i.c.b.p_2.b {
+public final class CaptchaSentCallback implements Response.Listener {
 
     public final EmailBindPage owner;
 
@@ -11,11 +12,11 @@ public final class CaptchaSentCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         EmailBindPage owner = this.owner;
         String body = (String) obj;
         ToastUtil.showCustomToast("发送成功,请注意查收");
-        // Any success starts binding.i.T0; the body is not checked, unlike the SMS sender.
-        owner.binding.i.T0.start();
+        // Any success starts the SMS button countdown; the body is not checked, unlike the SMS sender.
+        owner.loginBinding.smsButton.countDownTimer.start();
     }
 }

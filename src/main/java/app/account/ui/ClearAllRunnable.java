@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import com.bumptech.glide.Glide;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +20,7 @@ public final class ClearAllRunnable implements Runnable {
         CommonUtil.getVideoCacheSize();
         CommonUtil.deleteRecursively(CommonUtil.getVideoCacheDir().getAbsolutePath(), false);
         CommonUtil.getVideoCacheSize();
-        i.e.a.b.c(YJApplication.appContext).b();
+        Glide.get(YJApplication.appContext).clearDiskCache();
         new Handler(Looper.getMainLooper()).post(new ClearSuccessRunnable(page));
     }
 }

@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import com.bumptech.glide.Glide;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +16,7 @@ public final class ClearDiskCacheRunnable implements Runnable {
     @Override
     public void run() {
         final CacheSettingsPage page = this.page;
-        i.e.a.b.c(YJApplication.appContext).b();
+        Glide.get(YJApplication.appContext).clearDiskCache();
         new Handler(Looper.getMainLooper()).post(new CacheCleanupRunnable(page));
     }
 }

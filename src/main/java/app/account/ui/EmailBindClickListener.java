@@ -20,13 +20,13 @@ public final class EmailBindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EmailBindPage owner = this.owner;
-        String newEmail = owner.binding.d.getText().toString();
+        String newEmail = owner.loginBinding.phoneInput.getText().toString();
         // The email is checked first, then the code length, 4 to 6 inclusive, e.g. "12345" passes
         // and "123" fails.
         if (!CommonUtil.isEmail(newEmail)) {
             ToastUtil.showNotice("请输入有效电子邮箱");
         } else {
-            String code = owner.binding.f.getText().toString();
+            String code = owner.loginBinding.passwordInput.getText().toString();
             if (code.length() < 4 || code.length() > 6) {
                 ToastUtil.showNotice("短信验证码格式不正确");
             } else {

@@ -1,8 +1,9 @@
 package app.account.ui;
 
+import com.android.volley.Response;
 import app.ui.InputDialog;
 
-public final class EmailChangedCallback implements i.c.b.p_2.b {
+public final class EmailChangedCallback implements Response.Listener {
 
     public final EmailBindPage owner;
 
@@ -14,17 +15,17 @@ public final class EmailChangedCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         EmailBindPage owner = this.owner;
         String newEmail = this.newEmail;
         String response = (String) obj;
-        InputDialog.Builder builder = new InputDialog.Builder(owner.s());
+        InputDialog.Builder builder = new InputDialog.Builder(owner.getContext());
         builder.setFooter("提示");
         // Shows the address captured at click time, not the field's current text; confirming goes
         // through ConfirmDialogListener.
         builder.setContent("您的电子邮箱已经成功更换为:\n" + newEmail);
         builder.setTitle("");
-        builder.listener = new ConfirmDialogListener(owner);
+        builder.itemListener = new ConfirmDialogListener(owner);
         builder.dialog.show();
     }
 }

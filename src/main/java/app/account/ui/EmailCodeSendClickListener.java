@@ -21,13 +21,13 @@ public final class EmailCodeSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EmailBindPage owner = this.owner;
-        String email = owner.binding.d.getText().toString();
+        String email = owner.loginBinding.phoneInput.getText().toString();
         // The email format is checked before the captcha length, which must be 4 to 6 characters
         // inclusive.
         if (!CommonUtil.isEmail(email)) {
             ToastUtil.showNotice("请输入有效电子邮箱");
         } else {
-            String graphCode = owner.binding.e.getText().toString();
+            String graphCode = owner.loginBinding.codeInput.getText().toString();
             if (graphCode.length() < 4 || graphCode.length() > 6) {
                 ToastUtil.showNotice("图形验证码格式不正确");
             } else {

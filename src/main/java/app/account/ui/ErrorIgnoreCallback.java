@@ -1,13 +1,16 @@
 package app.account.ui;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Error handler that drops every error; the one shared instance holds no state.
  */
-public final class ErrorIgnoreCallback implements i.c.b.p_2.a {
+public final class ErrorIgnoreCallback implements Response.ErrorListener {
 
     public static final ErrorIgnoreCallback instance = new ErrorIgnoreCallback();
 
     @Override
-    public void a(i.c.b.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

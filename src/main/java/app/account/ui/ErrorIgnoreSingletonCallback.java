@@ -1,13 +1,16 @@
 package app.account.ui;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * Drops every error it receives; the single shared instance holds no state.
  */
-public final class ErrorIgnoreSingletonCallback implements i.c.b.p_2.a {
+public final class ErrorIgnoreSingletonCallback implements Response.ErrorListener {
 
     public static final ErrorIgnoreSingletonCallback instance = new ErrorIgnoreSingletonCallback();
 
     @Override
-    public void a(i.c.b.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

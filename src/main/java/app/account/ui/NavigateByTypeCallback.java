@@ -1,6 +1,8 @@
 package app.account.ui;
 
-public final class NavigateByTypeCallback implements i.c.b.p_2.b {
+import com.android.volley.Response;
+
+public final class NavigateByTypeCallback implements Response.Listener {
 
     public final AccountModifyPage owner;
 
@@ -13,7 +15,7 @@ public final class NavigateByTypeCallback implements i.c.b.p_2.b {
      * 2 do nothing.
      */
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         AccountModifyPage owner = this.owner;
         String confirmId = (String) obj;
         if (owner.mode == 0) {

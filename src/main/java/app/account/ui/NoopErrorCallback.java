@@ -1,6 +1,9 @@
 package app.account.ui;
 
-public final class NoopErrorCallback implements i.c.b.p_2.a {
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
+public final class NoopErrorCallback implements Response.ErrorListener {
     public static final NoopErrorCallback INSTANCE;
 
     static {
@@ -8,7 +11,7 @@ public final class NoopErrorCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public void a(final i.c.b.t_2 error) {
+    public void onErrorResponse(final VolleyError error) {
         int typeDefault = MobilePage.TYPE_DEFAULT;
     }
 }

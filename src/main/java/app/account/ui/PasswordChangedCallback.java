@@ -1,9 +1,10 @@
 package app.account.ui;
 
+import com.android.volley.Response;
 import app.common.CommonUtil;
 import app.common.ToastUtil;
 
-public final class PasswordChangedCallback implements i.c.b.p_2.b {
+public final class PasswordChangedCallback implements Response.Listener {
 
     public final PasswordPage owner;
 
@@ -12,7 +13,7 @@ public final class PasswordChangedCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         PasswordPage owner = this.owner;
         String result = (String) obj;
         ToastUtil.showCustomToast("修改成功");

@@ -18,7 +18,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AccountModifyPage owner = this.owner;
-        String captchaCode = owner.binding.e.getText().toString();
+        String captchaCode = owner.loginBinding.codeInput.getText().toString();
         // Only the captcha length is checked, 4 to 6 characters inclusive.
         if (captchaCode.length() < 4 || captchaCode.length() > 6) {
             ToastUtil.showNotice("图形验证码格式不正确");

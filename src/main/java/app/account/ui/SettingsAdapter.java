@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,13 @@ import app.ui.binding.ItemTitleImageBinding;
 
 import java.util.List;
 
-public class SettingsAdapter extends i.g.a.a.a.a {
+public class SettingsAdapter extends BaseMultiItemQuickAdapter {
     public SettingsAdapter(List data) {
         super(data);
     }
 
     @Override
-    public BaseViewHolder l(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_title_image, parent, false);
         ItemTitleImageBinding bind = ItemTitleImageBinding.bind(view);
         YJBaseViewHolder yjBaseViewHolder = new YJBaseViewHolder(bind);
@@ -27,7 +28,7 @@ public class SettingsAdapter extends i.g.a.a.a.a {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         YJBaseViewHolder yjBaseViewHolder = (YJBaseViewHolder) helper;
         SimpleDataBean bean = (SimpleDataBean) item;
         ItemTitleImageBinding binding = (ItemTitleImageBinding) yjBaseViewHolder.binding;

@@ -15,8 +15,8 @@ public class SettingsPage extends RefreshListFragment {
 
     @Override
     public void initData() {
-        binding.header.titleText.setText("设置");
-        binding.refreshLayout.B = false;
+        binding.titleBar.titleText.setText("设置");
+        binding.refreshLayout.setEnableRefresh(false);
         List<SimpleDataBean> init = new ArrayList<>();
         init.add(SimpleDataBean.init("账户密码", "修改"));
         init.add(SimpleDataBean.init("手机号码", "修改"));
@@ -29,15 +29,15 @@ public class SettingsPage extends RefreshListFragment {
         if (adapter == null) {
             adapter = new SettingsAdapter(init);
             binding.recyclerView.setAdapter(adapter);
-            adapter.i_3 = new AccountMenuItemClickListener(this);
+            adapter.setOnItemClickListener( new AccountMenuItemClickListener(this));
         } else {
-            adapter.p(init);
+            adapter.setList(init);
         }
     }
 
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -17,7 +17,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AccountModifyPage owner = this.owner;
-        String code = owner.binding.f.getText().toString();
+        String code = owner.loginBinding.passwordInput.getText().toString();
         if (code.length() < 4 || code.length() > 6) {
             ToastUtil.showNotice("请输入有效短信验证码");
         } else {

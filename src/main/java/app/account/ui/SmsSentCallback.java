@@ -1,8 +1,9 @@
 package app.account.ui;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
-public final class SmsSentCallback implements i.c.b.p_2.b {
+public final class SmsSentCallback implements Response.Listener {
 
     public final AccountModifyPage owner;
 
@@ -11,13 +12,13 @@ public final class SmsSentCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         AccountModifyPage owner = this.owner;
         String result = (String) obj;
         // Only a body of exactly "2" counts as sent; anything else is silently ignored.
         if ("2".equals(result)) {
             ToastUtil.showCustomToast("发送成功,请注意查收");
-            owner.binding.i.T0.start();
+            owner.loginBinding.smsButton.countDownTimer.start();
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.account.ui;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
-public final class SmsSentCallback2 implements i.c.b.p_2.b {
+public final class SmsSentCallback2 implements Response.Listener {
     public final MobilePage page;
 
     public SmsSentCallback2(final MobilePage page) {
@@ -10,10 +11,10 @@ public final class SmsSentCallback2 implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final Object o) {
         final MobilePage page = this.page;
         final String response = (String) o;
         ToastUtil.showCustomToast("发送成功,请注意查收");
-        page.loginBinding.smsButton.countdownTimer.start();
+        page.loginBinding.smsButton.countDownTimer.start();
     }
 }

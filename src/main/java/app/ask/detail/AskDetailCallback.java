@@ -1,8 +1,8 @@
 package app.ask.detail;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class AskDetailCallback implements p_2.b {
+public final class AskDetailCallback implements Response.Listener<String> {
     public final AskDetailFragment fragment;
 
     public AskDetailCallback(AskDetailFragment fragment) {
@@ -10,7 +10,7 @@ public final class AskDetailCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // A response that is not a String fails this cast with ClassCastException.
         this.fragment.showAskDetail((String) response);
     }

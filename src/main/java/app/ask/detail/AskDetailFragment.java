@@ -1,11 +1,11 @@
 package app.ask.detail;
 
+import com.bumptech.glide.Glide;
 import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.tab1.ask.AskBean;
 
 import app.common.HttpApi;
 import app.common.ToastUtil;
-import app.support.StringUtils;
 import app.ui.RefreshFragment;
 import app.ui.binding.ItemInputBinding;
 import app.util.ImageUtils;
@@ -20,10 +20,10 @@ public class AskDetailFragment extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.titleBar.titleText.setText("问答专区");
-        binding.refreshLayout.B = false;
+        binding.headerPanel.titleText.setText("问答专区");
+        binding.refreshLayout.setEnableRefresh(false);
         //回答问题界面
-        binding7 = ItemInputBinding.inflate(w(), binding.container, true);
+        binding7 = ItemInputBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         //隐身或显示
         binding7.anonymousIcon.setOnClickListener(new AskDetailAnonymousToggle(this));
 
@@ -36,7 +36,7 @@ public class AskDetailFragment extends RefreshFragment {
 
     @Override
     public void onRefreshed() {
-        String api = StringUtils.builderOf("members/asks/detail/").append(askId).toString();        //第一步调用这个详情方法
+        String api = new StringBuilder("members/asks/detail/").append(askId).toString();        //第一步调用这个详情方法
         HttpApi.getBuyer(api, null, new AskDetailCallback(this), null);
     }
 
@@ -45,7 +45,7 @@ public class AskDetailFragment extends RefreshFragment {
 
         //问题
         //问题照片
-        i.e.a.b.g(binding.rootView).s(ask.getGoodsImg()).f(R.drawable.img_default).y(binding7.goodsImage);
+        Glide.with(binding.root).load(ask.getGoodsImg()).placeholder(R.drawable.img_default).into(binding7.goodsImage);
 
         binding7.goodsNameText.setText(ask.getGoodsName());          //商品名称
 

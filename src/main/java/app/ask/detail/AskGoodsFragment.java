@@ -1,10 +1,10 @@
 package app.ask.detail;
 
+import com.bumptech.glide.Glide;
 import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.tab0.bean.GoodsInfoBean;
 
 import app.common.ToastUtil;
-import app.support.StringUtils;
 import app.ui.RefreshFragment;
 import app.ui.binding.ItemInputBinding;
 
@@ -19,9 +19,9 @@ public class AskGoodsFragment extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.titleBar.titleText.setText("问答专区");
-        binding.refreshLayout.B = false;
-        binding8 = ItemInputBinding.inflate(w(), binding.container, true);
+        binding.headerPanel.titleText.setText("问答专区");
+        binding.refreshLayout.setEnableRefresh(false);
+        binding8 = ItemInputBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         //匿名提问
         binding8.anonymousLabel.setText("匿名提问");
         binding8.inputEdit.setHint("说出您想要问的问题，字数请控制在3-120个。我们将邀请已购用户帮您解答~");
@@ -34,10 +34,10 @@ public class AskGoodsFragment extends RefreshFragment {
 
         //照片 和商品名字
         try {
-            i.e.a.b.g(binding.rootView).s(goods.getGalleryList().get(0).getOriginal()).f(R.drawable.img_default).y(binding8.goodsImage);
+            Glide.with(binding.root).load(goods.getGalleryList().get(0).getOriginal()).placeholder(R.drawable.img_default).into(binding8.goodsImage);
             binding8.goodsNameText.setText(goods.getGoodsName());
         } catch (Exception e) {
-            StringUtils.logError("e:", e);
+            System.out.println("e:" + e);
         }
 
 

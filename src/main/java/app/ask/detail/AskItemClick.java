@@ -22,6 +22,6 @@ public final class AskItemClick implements View.OnClickListener {
         fragment.askId = ask.getAskId();
         // Opens the detail screen for this ask; adapter.listener must already be set, which
         // showAsks does when it creates the adapter.
-        adapter.listener.getBaseActivity().startFragment(fragment, R.anim.scale_in, R.anim.scale_exit);
+        adapter.listener.getBaseActivity().addFragment(fragment, R.anim.scale_in, R.anim.scale_exit);
     }
 }

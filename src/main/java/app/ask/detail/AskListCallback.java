@@ -1,8 +1,8 @@
 package app.ask.detail;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class AskListCallback implements p_2.b {
+public final class AskListCallback implements Response.Listener<String> {
     public final AskListFragment fragment;
     public final int type;
     public final boolean append;
@@ -18,7 +18,7 @@ public final class AskListCallback implements p_2.b {
 
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         this.fragment.loadSuccess(type, append, (String) response);
     }
 }

@@ -1,9 +1,9 @@
 package app.ask.detail;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class AskListErrorCallback implements p_2.a {
+public final class AskListErrorCallback implements Response.ErrorListener {
     public final AskListFragment fragment;
 
     public AskListErrorCallback(AskListFragment fragment) {
@@ -11,11 +11,11 @@ public final class AskListErrorCallback implements p_2.a {
     }
 
     @Override
-    public void a(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         AskListFragment fragment = this.fragment;
         // These are the same two calls loadSuccess makes first, so failure and success leave the
         // refresh layout alike.
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.k();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -1,15 +1,19 @@
 package app.ask.detail;
 
 import android.util.ArrayMap;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.common.base.YJBaseViewHolder;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
@@ -19,7 +23,6 @@ import i.x.a.j.base.BaseFragment;
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.ToastUtil;
-import app.support.StringUtils;
 import app.ui.RefreshListFragment;
 import app.ui.binding.ItemTitleBinding;
 import app.ui.binding.MineHeaderBinding;
@@ -38,24 +41,24 @@ public class AskListFragment extends RefreshListFragment {
 
     @Override
     public void initData() {
-        binding.titleBar.titleText.setText("咨询管理");
-        binding.refreshLayout.y(true);
+        binding.headerView.titleText.setText("咨询管理");
+        binding.refreshLayout.setEnableLoadMore(true);
         TabLayout tabLayout = binding.tabLayout;
-        TabLayout.g_2 questionTab = tabLayout.h();
-        questionTab.a("我的提问");
+        TabLayout.Tab questionTab = tabLayout.newTab();
+        questionTab.setText("我的提问");
         // The order of these adds fixes the tab indices that TabSelectListener passes as tabType.
-        tabLayout.a(questionTab, tabLayout.a_4.isEmpty());
-        TabLayout.g_2 answerTab = tabLayout.h();
-        answerTab.a("我的回答");
-        tabLayout.a(answerTab, tabLayout.a_4.isEmpty());
-        TabLayout.g_2 inviteTab = tabLayout.h();
-        inviteTab.a("邀请我答");
-        tabLayout.a(inviteTab, tabLayout.a_4.isEmpty());
+        tabLayout.addTab(questionTab);
+        TabLayout.Tab answerTab = tabLayout.newTab();
+        answerTab.setText("我的回答");
+        tabLayout.addTab(answerTab);
+        TabLayout.Tab inviteTab = tabLayout.newTab();
+        inviteTab.setText("邀请我答");
+        tabLayout.addTab(inviteTab);
 
         binding.tabLayout.setVisibility(View.VISIBLE);
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            final View tabView = binding.tabLayout.g(i).g;
+            final View tabView = binding.tabLayout.getTabAt(i).view;
             // Taps are handled on each tab's view directly, with index i as the tab type.
             tabView.setOnClickListener(new TabSelectListener(this, i));
         }
@@ -84,7 +87,7 @@ public class AskListFragment extends RefreshListFragment {
         }
 
         //每页多少行数据
-        StringUtils.appendAndPut(StringUtils.builderOf(""), pageSize, params, "page_size");
+        params.put("page_size", new StringBuilder("").append(pageSize).toString());
 
         if (refresh) {
             pageNo = 0;             //重新第一页开始
@@ -96,7 +99,7 @@ public class AskListFragment extends RefreshListFragment {
         //判断是刷新 还是到达底部加载
         if (refresh) {
             //刷新
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
 
         //页码
@@ -109,8 +112,8 @@ public class AskListFragment extends RefreshListFragment {
     void loadSuccess(int type, boolean refresh, String result) {
         // Runs before the tab check, so these calls happen even for a response that is then
         // dropped.
-        binding.refreshLayout.k();
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // A response for a tab the user has left is discarded.
         if (type != tabType) {
             return;
@@ -139,15 +142,15 @@ public class AskListFragment extends RefreshListFragment {
         }
 
         // Stops further load-more once loadedCount reaches the server's dataTotal.
-        if (StringUtils.loadedCount(pageBean, pageBean.getPageNo()) >= pageBean.getDataTotal()) {
+        if (pageBean.getPageNo() * pageBean.getPageSize() >= pageBean.getDataTotal()) {
             //没有更多
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
 
     public void showAsks(List<AskBean> asks) {
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -156,44 +159,44 @@ public class AskListFragment extends RefreshListFragment {
         // AskItemClick needs to open the detail screen.
         if (adapter == null) {
             adapter = new AskAdapter(asks);
-            binding.recyclerView.setAdapter(adapter);
+            binding.contentList.setAdapter(adapter);
             //头部
-            final ItemTitleBinding binding = ItemTitleBinding.inflate(w(), this.binding.recyclerView, false);
-            adapter.m(binding.rootView);
+            final ItemTitleBinding binding = ItemTitleBinding.inflate(getLayoutInflater(), this.binding.contentList, false);
+            adapter.setEmptyView(binding.rootView);
             adapter.listener = this;
         } else {
             // At most pageSize items means a first page, so the list scrolls to the top, e.g. 10
             // items scroll but 11 keep position.
             if (asks.size() < pageSize + 1) {
                 //跳到顶部
-                binding.recyclerView.scrollToPosition(0);
+                binding.contentList.scrollToPosition(0);
             }
 
 
             // The same list object means it changed in place, so a notify is enough; a new list is
             // handed to the adapter.
-            if (asks == adapter.a_4) {
+            if (asks == adapter.getData()) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.q(asks);
+                adapter.setNewInstance(asks);
             }
         }
     }
 
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //下拉刷新
         loadAsks(true);
     }
 
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Reaching the bottom appends the next page to asks.
         loadAsks(false);
     }
@@ -201,7 +204,7 @@ public class AskListFragment extends RefreshListFragment {
     /**
      * Row adapter for asks; each row's view type decides which parts of the row are hidden.
      */
-    public static class AskAdapter extends i.g.a.a.a.a {
+    public static class AskAdapter extends BaseMultiItemQuickAdapter<AskBean, BaseViewHolder> {
         public BaseFragment listener;
         //type =0 类型
         public static final int DEFAULT_TYPE;
@@ -215,10 +218,10 @@ public class AskListFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // Each required child is looked up in turn; missingId holds the one being checked, so
             // the error names the first one missing.
-            View view = StringUtils.inflate(parent, 2131558572, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558572, parent, false);
             int missingId = 2131361904;
             SuperTextView headerView = view.findViewById(2131361904);
             if (headerView != null) {
@@ -285,12 +288,12 @@ public class AskListFragment extends RefreshListFragment {
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, AskBean item) {
             YJBaseViewHolder baseViewHolder = (YJBaseViewHolder) holder;
             final MineHeaderBinding binding = (MineHeaderBinding) baseViewHolder.binding;
             AskBean ask = (AskBean) item;
 
-            i.e.a.b.g(binding.root).s(ask.getGoodsImg()).f(R.drawable.img_default).y(binding.iconView);
+            Glide.with(binding.rootView).load(ask.getGoodsImg()).placeholder(R.drawable.img_default).into(binding.iconView);
             binding.itemThree.setText(ask.getGoodsName());
 
             // Binds by the tab type set in loadSuccess; only type 2 rows open the detail, and only
@@ -303,7 +306,7 @@ public class AskListFragment extends RefreshListFragment {
                 binding.itemOne.setText(String.format("%s 回答", ask.getReplyNum()));
 
                 // Question rows get the shared listener, so tapping them opens nothing.
-                binding.root.setOnClickListener(NoopClickListener.INSTANCE);
+                binding.rootView.setOnClickListener(NoopClickListener.INSTANCE);
 
             } else if (ask.getType() == 1) {
                 //我的回答

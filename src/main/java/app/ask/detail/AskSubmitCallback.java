@@ -1,8 +1,8 @@
 package app.ask.detail;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class AskSubmitCallback implements p_2.b {
+public final class AskSubmitCallback implements Response.Listener<String> {
     public final AskGoodsFragment fragment;
 
     public AskSubmitCallback(AskGoodsFragment fragment) {
@@ -10,7 +10,7 @@ public final class AskSubmitCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // Success closes the ask screen; the response body is not read.
         this.fragment.submitSuccess();
     }

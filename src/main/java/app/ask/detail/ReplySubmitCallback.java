@@ -1,8 +1,8 @@
 package app.ask.detail;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class ReplySubmitCallback implements p_2.b {
+public final class ReplySubmitCallback implements Response.Listener<String> {
     public final AskDetailFragment fragment;
 
     public ReplySubmitCallback(AskDetailFragment fragment) {
@@ -10,7 +10,7 @@ public final class ReplySubmitCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // Any successful reply response closes the screen; the body is not read.
         this.fragment.submitSuccess();
     }

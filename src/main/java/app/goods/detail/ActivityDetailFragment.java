@@ -18,7 +18,7 @@ public class ActivityDetailFragment extends RefreshListFragment {
 
     @Override
     public void initData() {
-        binding.avatarImage.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         Map<String, String> params = CommonUtil.mapOf("id", activityId);
         // The response is handled by FloorDataCallback. No completion listener is passed.
         HttpApi.getBuyer("general/activity/queryActivity", params,
@@ -26,7 +26,7 @@ public class ActivityDetailFragment extends RefreshListFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -1,10 +1,10 @@
 package app.goods.detail;
 
-public final class ActivityRefreshCallback implements i.c.b.p_2.a {
+public final class ActivityRefreshCallback implements com.android.volley.Response.ErrorListener {
     public final GoodsDetailFragment detail;
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         detail.dismissLoading();
     }
 

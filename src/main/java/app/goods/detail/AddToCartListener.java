@@ -2,9 +2,9 @@ package app.goods.detail;
 
 import app.common.ToastUtil;
 import app.ui.AnimationEndCallback;
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class AddToCartListener implements p_2.b {
+public final class AddToCartListener implements Response.Listener {
   public final SkuSelectDialog dialog;
 
   public final boolean animate;
@@ -19,12 +19,12 @@ public final class AddToCartListener implements p_2.b {
    * otherwise it clears specGroups.
    */
   @Override
-  public final void a(Object result) {
+  public final void onResponse(Object result) {
     final SkuSelectDialog skuDialog = dialog;
         final boolean withAnimation = animate;
         final String response = (String) result;
         skuDialog.dismissLoading();
-        if (!skuDialog.H()) {
+        if (!skuDialog.isAdded()) {
             return;
         }
         skuDialog.specGroups = null;

@@ -18,10 +18,10 @@ public class BannerAdapter2 extends BannerImageAdapter<HomeHeadBannerBean> {
 
     @Override
     public void onBindView(BannerImageHolder holder, HomeHeadBannerBean homeHeadBannerBean, int position, int size) {
-        i.e.a.g_2<Bitmap> requestBuilder = i.e.a.b.g(holder.imageView).m();
-        requestBuilder.z(homeHeadBannerBean.getPicUrl());
+        com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(holder.imageView).asBitmap();
+        requestBuilder.load(homeHeadBannerBean.getPicUrl());
         // The Bitmap result goes to a BannerBitmapTarget carrying the position, so the first image
         // can set the banner height before it is shown.
-        requestBuilder.x(new BannerBitmapTarget(this, position, holder), null, requestBuilder, i.e.a.r.e_2.a);
+        requestBuilder.into(new BannerBitmapTarget(this, position, holder));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.common.CommonUtil;
 import com.youth.banner.holder.BannerImageHolder;
 
-public class BannerBitmapTarget extends i.e.a.p.i.c {
+public class BannerBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final BannerAdapter2 adapter;
     public final int position;
     public final BannerImageHolder holder;
@@ -20,23 +20,23 @@ public class BannerBitmapTarget extends i.e.a.p.i.c {
     }
 
     @Override
-    public void b(Object obj, i.e.a.p.j.b transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // Only position 0 resizes the banner, so later images are shown within that height.
         if (this.position == 0) {
             // the first image sets the banner height for the full screen width
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            char[] chars = CommonUtil.CHARS;
+            char[] chars = CommonUtil.HEX_DIGITS;
             // Multiply before dividing so integer math keeps precision. A 1080px screen and a
             // 750x300 image give 1080*300/750 = 432. A zero width throws ArithmeticException.
             int bannerHeight = Resources.getSystem().getDisplayMetrics().widthPixels * height / width;
             adapter.fragment.floorBinding.banner.setLayoutParams(new LinearLayout.LayoutParams(-1, bannerHeight));
         }
-        ((i.e.a.g_2) i.e.a.b.g(this.holder.itemView).p(bitmap).j(bitmap.getWidth(), bitmap.getHeight())).y(this.holder.imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.holder.itemView).load(bitmap).override(bitmap.getWidth(), bitmap.getHeight())).into(this.holder.imageView);
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 }

@@ -18,9 +18,9 @@ public class BannerPageListener implements OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // The position indexes getGalleryList directly, so banner pages must map one to one onto
-        // gallery entries. i.s.a.a.c() runs for each selected page whose type isn't 1.
+        // gallery entries. GSYVideoManager.onPause() runs for each selected page whose type isn't 1.
         if (((GoodsInfoBean.GalleryListDTO) detail.goodsInfo.getGalleryList().get(position)).type != 1) {
-            i.s.a.a.c();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         }
     }
 

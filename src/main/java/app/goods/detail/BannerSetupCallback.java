@@ -7,11 +7,11 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.List;
 import java.util.Objects;
 
-public final class BannerSetupCallback implements i.c.b.p_2.b {
+public final class BannerSetupCallback implements com.android.volley.Response.Listener {
     public final HomeFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         HomeFragment fragment2 = this.fragment;
         String str = (String) obj;
         Objects.requireNonNull(fragment2);

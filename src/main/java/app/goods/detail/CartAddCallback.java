@@ -14,7 +14,7 @@ public final class CartAddCallback implements OverlayFragment.Callback {
    * before scheduling this.
    */
   @Override
-  public final void onAddSuccess() {
+  public final void onDone() {
     dialog.specListener.onResult(100, null);
   }
 }

@@ -30,7 +30,7 @@ public final class CartTabClickListener implements View.OnClickListener {
             return;
         }
         // A null result leaves the click without effect.
-        MainActivity mainActivity = (MainActivity) fragment.n();
+        MainActivity mainActivity = (MainActivity) fragment.getActivity();
         if (mainActivity != null) {
             mainActivity.selectTab(3);
         }

@@ -3,7 +3,7 @@ package app.goods.detail;
 /**
  * Always sets loadingGoods back to false; the argument is ignored.
  */
-public final class ClearLoadingFlagCallback implements i.c.b.p_2.a {
+public final class ClearLoadingFlagCallback implements com.android.volley.Response.ErrorListener {
     public final HomeFragment owner;
 
     public ClearLoadingFlagCallback(HomeFragment homeFragment) {
@@ -11,7 +11,7 @@ public final class ClearLoadingFlagCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public void a(i.c.b.t_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         this.owner.loadingGoods = false;
     }
 }

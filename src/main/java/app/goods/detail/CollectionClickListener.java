@@ -11,13 +11,13 @@ public final class CollectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         GoodsDetailFragment detail = this.detail;
-        // isCollected chooses the request: a DELETE by goods id to uncollect, otherwise a POST to
+        // collected chooses the request: a DELETE by goods id to uncollect, otherwise a POST to
         // collect. The flag is not changed here. The POST passes no error callback.
-        if (detail.isCollected) {
-            HttpApi.delete("members/collection/goods/" + detail.goodsId, null, new CancelCollectionCallback(detail));
+        if (detail.collected) {
+            HttpApi.deleteBuyer("members/collection/goods/" + detail.goodsId, null, new ToggleLoadingCallback(detail));
         } else {
-            HttpApi.post("members/collection/goods", CommonUtil.mapOf("goods_id", detail.goodsId.toString()),
-                    CommonUtil.mapOf("KEY_RECREATE", "0"), new AddCollectionCallback(detail), null);
+            HttpApi.postBuyerWithHeaders("members/collection/goods", CommonUtil.mapOf("goods_id", detail.goodsId.toString()),
+                    CommonUtil.mapOf("KEY_RECREATE", "0"), new RefreshCallback2(detail), null);
         }
     }
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Shows the comment count and the first page of comments in the detail header.
  */
-public final class CommentsLoadCallback implements i.c.b.p_2.b {
+public final class CommentsLoadCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public CommentsLoadCallback(GoodsDetailFragment goodsDetailFragment) {
@@ -20,7 +20,7 @@ public final class CommentsLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(goodsDetailFragment);

@@ -20,15 +20,15 @@ public final class CouponClickListener implements View.OnClickListener {
     final GoodsDetailFragment detail = fragment;
         // The coupon fragment is built once and reused, so goodsId is set only when it is first
         // created.
-        if (detail.productAdapter == null) {
-            detail.productAdapter = new GoodsCouponFragment();
-            detail.productAdapter.goodsId = detail.goodsId;
+        if (detail.goodsCouponFragment == null) {
+            detail.goodsCouponFragment = new GoodsCouponFragment();
+            detail.goodsCouponFragment.goodsId = detail.goodsId;
         }
         final List<CouponBean> coupons = detail.coupons;
         // When no coupons are loaded yet, this click starts loading them instead of showing the
         // list.
         if (coupons != null) {
-            final GoodsCouponFragment couponList = detail.productAdapter;
+            final GoodsCouponFragment couponList = detail.goodsCouponFragment;
             couponList.couponList = coupons;
             detail.addFragment(couponList);
         } else {

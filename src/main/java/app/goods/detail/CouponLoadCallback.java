@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Fills tagLayout with one tag per coupon and shows the total count.
  */
-public final class CouponLoadCallback implements i.c.b.p_2.b {
+public final class CouponLoadCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public CouponLoadCallback(GoodsDetailFragment goodsDetailFragment) {
@@ -21,7 +21,7 @@ public final class CouponLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(goodsDetailFragment);

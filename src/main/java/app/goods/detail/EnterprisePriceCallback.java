@@ -10,16 +10,16 @@ import java.util.Objects;
  * Shows the enterprise purchase price only when it is above zero. Otherwise the layout keeps its
  * current visibility, and parse failures are ignored.
  */
-public final class EnterprisePriceCallback implements i.c.b.p_2.b {
+public final class EnterprisePriceCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         GoodsDetailFragment fragment = this.fragment;
         String str = (String) obj;
         Objects.requireNonNull(fragment);
         try {
-            double price = CommonUtil.toDouble(ImageUtils.parseObjectOrNull(ImageUtils.parseObject(str, CommonBean.class).getData()).o("enterprise_purchase_price"));
+            double price = CommonUtil.toDouble(ImageUtils.parseObjectOrNull(ImageUtils.parseObject(str, CommonBean.class).getData()).getString("enterprise_purchase_price"));
             if (price > 0.0d) {
                 fragment.headerBinding.enterpriseLayout.setVisibility(0);
                 fragment.headerBinding.enterprisePrice.setText("¥" + CommonUtil.formatDecimal(Double.valueOf(price)));

@@ -35,7 +35,6 @@ import shop.promotion.exchange.PointExchangeFragment;
 import app.promotion.fission.FissionCouponFragment;
 import app.promotion.group.GroupListFragment;
 import app.goods.search.GoodsListFragment;
-import app.goods.detail.shop.ShopHomeFragment;
 import app.ui.TagSpan;
 import app.ui.WebViewFragment;
 import app.ui.binding.BannerHolderBinding;
@@ -47,7 +46,7 @@ import app.ui.binding.VideoPlayerBinding;
 import app.util.ImageUtils;
 
 // 楼层列表适配器:商品、轮播图、视频、文字和图片区块
-public class FloorAdapter extends i.g.a.a.a.a {
+public class FloorAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {
 
     public BaseFragment page;
     public static final int DEFAULT_TYPE = 0;
@@ -66,24 +65,24 @@ public class FloorAdapter extends i.g.a.a.a.a {
                 GoodsDetailFragment fragment = new GoodsDetailFragment();
                 // GOODS values are converted with CommonUtil.toInteger before use as the goods id.
                 fragment.goodsId = CommonUtil.toInteger(blockValue);
-                page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (TextUtils.equals(blockType, "SHOP")) { // 店铺详情
-                ShopHomeFragment fragment = new ShopHomeFragment();
+                app.mall.v2.HomeFragment fragment = new app.mall.v2.HomeFragment();
                 // SHOP values fill selectedMenuId, the same field the /shop/ path below fills.
                 fragment.selectedMenuId = CommonUtil.toInteger(blockValue);
-                page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (TextUtils.equals(blockType, "KEYWORD") || TextUtils.equals(blockType, "TAG")) { // 搜索商品
                 GoodsListFragment fragment = new GoodsListFragment();
                 // Keywords and tags share one search page. The raw value serves as both the tag
                 // filter and the title.
                 fragment.tagName = blockValue;
                 fragment.title = blockValue;
-                page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (TextUtils.equals(blockType, "CATEGORY")) { // 搜索商品
                 GoodsListFragment fragment = new GoodsListFragment();
                 fragment.categoryId = blockValue;
                 fragment.title = "搜索商品";
-                page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (TextUtils.equals(blockType, "WURL")) { // 普通网页
                 // Shop goods-list links open the native list instead of a web page. For example,
                 // ...goods?seller_id=7&shop_cat_id=3 gives sellerId "7" and shopCatId "3".
@@ -99,31 +98,31 @@ public class FloorAdapter extends i.g.a.a.a.a {
                         fragment.sellerId = seller_id;
                         fragment.shopCatId = shop_cat_id;
                         fragment.title = "搜索商品";
-                        page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                        page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                     }
                 } else {
                     WebViewFragment fragment = new WebViewFragment();
                     fragment.url = blockValue;
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 }
             } else if (TextUtils.equals(blockType, "EVENT")) { // 活动专题
                 ActivityDetailFragment fragment = new ActivityDetailFragment();
                 fragment.activityId = blockValue;
-                page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (TextUtils.equals(blockType, "FISSION")) {
                 FissionCouponFragment fragment = new FissionCouponFragment();
                 fragment.fissionId = blockValue;
-                page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (TextUtils.equals(blockType, "URL")) { // 内部页面
                 // This is a prefix match, so anything after /group-buy still opens the group list.
                 if (blockValue.startsWith("/group-buy")) {
                     // 拼团列表
                     GroupListFragment fragment = new GroupListFragment();
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (TextUtils.equals(blockValue, "/goods")) {
                     GoodsListFragment fragment = new GoodsListFragment();
                     fragment.title = "搜索商品";
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (blockValue.startsWith("/goods?category=")) {
                     // String.replace removes every occurrence of the text, not just the prefix.
                     // For example, "/goods?category=12" gives "12".
@@ -131,34 +130,34 @@ public class FloorAdapter extends i.g.a.a.a.a {
                     GoodsListFragment fragment = new GoodsListFragment();
                     fragment.categoryId = category;
                     fragment.title = "搜索商品";
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (blockValue.startsWith("/goods/")) {
                     // For example, "/goods/345" passes "345" to toInteger as the goods id.
                     String goodsId = blockValue.replace("/goods/", "");
                     // 商品详情
                     GoodsDetailFragment fragment = new GoodsDetailFragment();
                     fragment.goodsId = CommonUtil.toInteger(goodsId);
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (blockValue.startsWith("/shop/")) {
                     String menuId = blockValue.replace("/shop/", "");
-                    ShopHomeFragment fragment = new ShopHomeFragment();
+                    app.mall.v2.HomeFragment fragment = new app.mall.v2.HomeFragment();
                     fragment.selectedMenuId = CommonUtil.toInteger(menuId);
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (TextUtils.equals(blockValue, "/points-mall")) {
                     // 积分换购
                     PointExchangeFragment fragment = new PointExchangeFragment();
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (TextUtils.equals(blockValue, "/coupons")) {
                     // 优惠券
                     AllCouponsFragment fragment = new AllCouponsFragment();
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (blockValue.startsWith("/custdomActivity/")) {
                     // The path must match this spelling exactly, or the branch is skipped.
                     String activityId = blockValue.replace("/custdomActivity/", "");
                     // 活动专题
                     ActivityDetailFragment fragment = new ActivityDetailFragment();
                     fragment.activityId = activityId;
-                    page.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+                    page.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 } else if (blockValue.startsWith("/category")) {
                     // This switches the main activity to tab index 1 instead of pushing a page. If
                     // the host activity is not MainActivity, the cast throws, the exception is
@@ -181,7 +180,7 @@ public class FloorAdapter extends i.g.a.a.a.a {
      * that id's resource.
      */
     @Override
-    public BaseViewHolder l(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 37) { // 2个商品组件
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558589,
                     parent, false);
@@ -362,7 +361,7 @@ public class FloorAdapter extends i.g.a.a.a.a {
      * empty one for every type.
      */
     @Override
-    public void c(BaseViewHolder helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         YJBaseViewHolder holder = (YJBaseViewHolder) helper;
         FloorBean floor = (FloorBean) object;
         // 设置数据
@@ -403,7 +402,7 @@ public class FloorAdapter extends i.g.a.a.a.a {
             // A new banner adapter is built on every bind. A null list clears the banner instead.
             if (exist) {
                 binding.banner.setAdapter(new FloorBannerAdapter(this, blockList))
-                        .setIndicator(new CircleIndicator(e()))
+                        .setIndicator(new CircleIndicator(getContext()))
                         .isAutoLoop(true)
                         .setOnBannerListener(EmptyBannerClickListener.INSTANCE);
             } else {
@@ -519,12 +518,12 @@ public class FloorAdapter extends i.g.a.a.a.a {
             // Loads go through the application context, so they are not tied to this page's
             // lifecycle.
             Glide.with(YJApplication.appContext).load(goods.getGoodsImage())
-                    .f(2131231076)
-                    .b()
+                    .placeholder(2131231076)
+                    .centerCrop()
                     .into(binding.badgeImage);
 
             Glide.with(YJApplication.appContext).load(goods.getFrame())
-                    .b()
+                    .centerCrop()
                     .into(binding.avatarImage);
 
 
@@ -545,7 +544,7 @@ public class FloorAdapter extends i.g.a.a.a.a {
         } else {
             imageView.setVisibility(View.VISIBLE);
             Glide.with(YJApplication.appContext).load(blockDTO.getBlockValue())
-                    .f(2131231076)
+                    .placeholder(2131231076)
                     .into(imageView);
 
             imageView.setOnClickListener(new BlockClickListener(this, blockDTO));

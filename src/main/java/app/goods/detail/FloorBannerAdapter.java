@@ -5,8 +5,8 @@ import com.torbera.wenzhougou.tab0.bean.FloorBean;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import i.e.a.Glide;
-import i.e.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class FloorBannerAdapter extends BannerImageAdapter<FloorBean.BlockListDT
                 @Override
                 public void onBindView(final BannerImageHolder holder, final FloorBean.BlockListDTO block, final int position,
                                 final int size) {
-                                ((RequestBuilder) Glide.g(holder.itemView).s(block.getBlockValue()).f(R.drawable.ic_default))
-                                                                .y(holder.imageView);
+                                ((RequestBuilder) Glide.with(holder.itemView).load(block.getBlockValue()).placeholder(R.drawable.ic_default))
+                                                                .into(holder.imageView);
                 }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.util.ImageUtils;
 
-public final class FloorCallback implements i.c.b.p_2.b {
+public final class FloorCallback implements com.android.volley.Response.Listener {
     public final HomeFragment owner;
 
     public FloorCallback(HomeFragment homeFragment) {
@@ -15,13 +15,13 @@ public final class FloorCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         HomeFragment homeFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(homeFragment);
         // Only "page_data" is read. When it is absent, floors and the adapter keep their old
         // content.
-        String o = ImageUtils.parseObjectOrNull(str).o("page_data");
+        String o = ImageUtils.parseObjectOrNull(str).getString("page_data");
         if (o != null) {
             List parseList = ImageUtils.parseList(o, FloorBean.class);
             int i = 0;
@@ -32,7 +32,7 @@ public final class FloorCallback implements i.c.b.p_2.b {
             }
             // floors and the adapter are given the same list object.
             homeFragment.floors = parseList;
-            homeFragment.floorAdapter.q(parseList);
+            homeFragment.floorAdapter.setNewInstance(parseList);
         }
     }
 }

@@ -82,7 +82,7 @@ public class GalleryBannerAdapter extends BannerAdapter {
         } else {
             ImageOnlyBinding binding = (ImageOnlyBinding) bannerViewHolder.binding;
             Glide.with(binding.rootView).load(url)
-                    .f(2131231076)
+                    .placeholder(2131231076)
                     .into(binding.rootView);
         }
     }

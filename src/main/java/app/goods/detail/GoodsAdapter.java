@@ -23,16 +23,16 @@ import app.ui.binding.ItemDetailBinding;
 /**
  * Goods list items. host is set by the owning fragment.
  */
-public class GoodsAdapter extends i.g.a.a.a.b {
+public class GoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BaseFragment host;
 
     public GoodsAdapter(List<GoodsBean> list) {
-        // Layout 0 here; the item view is inflated in l() instead.
+        // Layout 0 here; the item view is inflated in onCreateDefViewHolder() instead.
         super(0, list);
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         YJBaseViewHolder mallBaseViewHolder = (YJBaseViewHolder) baseViewHolder;
         GoodsBean goodsBean = (GoodsBean) obj;
         ItemDetailBinding binding =
@@ -65,13 +65,13 @@ public class GoodsAdapter extends i.g.a.a.a.b {
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.nameText.setText("¥" + CommonUtil.formatDecimal(goodsBean.getEnterprisePurchasePrice()));
         }
-        i.e.a.b.f(YJApplication.appContext).s(goodsBean.getSmall()).f(R.drawable.avatar_placeholder_preview).b().y(binding.badgeImage);
-        i.e.a.b.f(YJApplication.appContext).s(goodsBean.getFrame()).b().y(binding.avatarImage);
+        com.bumptech.glide.Glide.with(YJApplication.appContext).load(goodsBean.getSmall()).placeholder(R.drawable.avatar_placeholder_preview).centerCrop().into(binding.badgeImage);
+        com.bumptech.glide.Glide.with(YJApplication.appContext).load(goodsBean.getFrame()).centerCrop().into(binding.avatarImage);
         binding.rootView.setOnClickListener(new GoodsItemClickListener(this, goodsBean));
     }
 
     @Override
-    public BaseViewHolder l(ViewGroup parent, int i) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int i) {
         return new YJBaseViewHolder(ItemDetailBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_v2, parent, false)));
     }
 }

@@ -91,15 +91,15 @@ public class GoodsDetailFragment extends BaseFragment {
     public int selectedTabIndex = 0;
     public static
     final int DEFAULT_VALUE = 0;
-    public String shareUrl;
+    public String marketPriceText;
     public static class ImageAdapter extends
-                     i.g.a.a.a.b {
+                     com.chad.library.adapter.base.BaseQuickAdapter {
         public ImageAdapter(List<String> list) {
             super(0, list);
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
 
         }
     }
@@ -127,8 +127,8 @@ public class GoodsDetailFragment extends BaseFragment {
     public void selectTab(int index) {
         if (selectedTabIndex != index) {
             selectedTabIndex = index;
-            goodsBinding.tabLayout.l(
-                goodsBinding.tabLayout.g(index), true);
+            goodsBinding.tabLayout.selectTab(
+                goodsBinding.tabLayout.getTabAt(index), true);
         }
     }
 
@@ -137,7 +137,7 @@ public class GoodsDetailFragment extends BaseFragment {
      * return the cached root without inflating again or re-requesting.
      */
     @Override
-    public View P(
+    public View onCreateView(
         LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (goodsBinding == null) {
             View view = inflater.inflate(2131558536, container, false);
@@ -240,7 +240,7 @@ public class GoodsDetailFragment extends BaseFragment {
             }
 
             // The product detail section is added to the list as its header view
-            View header = this.w().inflate(2131558564, this.goodsBinding.recyclerView, false);
+            View header = this.getLayoutInflater().inflate(2131558564, this.goodsBinding.recyclerView, false);
             // Same pattern as above: set before each lookup so the error names the first missing
             // header view.
             int headerMissingId;
@@ -377,53 +377,51 @@ public class GoodsDetailFragment extends BaseFragment {
                 );
                 // All listeners are attached after both bindings exist, since some of them are on
                 // header views.
-                this.goodsBinding.back.setOnClickListener(new BackClickListener(this));
-                this.goodsBinding.globalBuy.setOnClickListener(new GlobalBuyClickListener(this));
-                CloseClickListener closeClickListener = new CloseClickListener(this);
-                this.goodsBinding.globalIcon.setOnClickListener(new GlobalIconClickListener(this));
+                this.goodsBinding.back.setOnClickListener(new RefreshClickListener(this));
+                this.goodsBinding.globalBuy.setOnClickListener(new ToFragmentClickListener(this));
+                LoginCheckClickListener closeClickListener = new LoginCheckClickListener(this);
+                this.goodsBinding.globalIcon.setOnClickListener(new OpenPanelClickListener(this));
                 this.goodsBinding.close.setOnClickListener(closeClickListener);
-                this.goodsBinding.bottomLayout.setOnClickListener(new BottomLayoutClickListener(this));
-                this.goodsBinding.leftLayout.setOnClickListener(new LeftLayoutClickListener(this));
-                this.goodsBinding.rightLayout.setOnClickListener(new RightLayoutClickListener(this));
-                this.goodsBinding.title.setOnClickListener(new TitleClickListener(this));
-                this.goodsBinding.subtitle.setOnClickListener(new SubtitleClickListener(this));
+                this.goodsBinding.bottomLayout.setOnClickListener(new SellerClickListener2(this));
+                this.goodsBinding.leftLayout.setOnClickListener(new RetryClickListener(this));
+                this.goodsBinding.rightLayout.setOnClickListener(new CollectionClickListener(this));
+                this.goodsBinding.title.setOnClickListener(new ShowSkuClickListener(this));
+                this.goodsBinding.subtitle.setOnClickListener(new LoadMoreClickListener(this));
                 // The top tab layout is wired for exactly positions 0, 1 and 2; the layout must
                 // provide those three tabs.
-                this.goodsBinding.tabLayout.g(0).g.setOnClickListener(new FirstTabClickListener(this));
-                this.goodsBinding.tabLayout.g(1).g.setOnClickListener(new SecondTabClickListener(this));
-                this.goodsBinding.tabLayout.g(2).g.setOnClickListener(new ThirdTabClickListener(this));
-                this.headerBinding.couponLayout.setOnClickListener(new CouponLayoutClickListener(this));
-                this.headerBinding.specRowLayout.setOnClickListener(new SpecRowClickListener(this));
-                this.headerBinding.commentLayout.setOnClickListener(new CommentLayoutClickListener(this));
-                this.headerBinding.shopLayout.setOnClickListener(new ShopLayoutClickListener(this));
-                this.headerBinding.headerLayout.setOnClickListener(new HeaderLayoutClickListener(this));
+                this.goodsBinding.tabLayout.getTabAt(0).view.setOnClickListener(new ScrollToTopClickListener(this));
+                this.goodsBinding.tabLayout.getTabAt(1).view.setOnClickListener(new ScrollBackClickListener(this));
+                this.goodsBinding.tabLayout.getTabAt(2).view.setOnClickListener(new ScrollToTopClickListener3(this));
+                this.headerBinding.infoLayout.setOnClickListener(new CouponClickListener(this));
+                this.headerBinding.shopLayout.setOnClickListener(new PromotionClickListener(this));
+                this.headerBinding.extraLayout.setOnClickListener(new OpenCommentsClickListener(this));
+                this.headerBinding.detailLayout.setOnClickListener(new SellerClickListener(this));
+                this.headerBinding.topBar.setOnClickListener(new ProductDetailClickListener(this));
                 // Each anchor tab's listener keeps its own index i, so tab count and order in the
                 // layout decide which index each click reports.
-                for (int i = 0; i < this.headerBinding.anchorTabLayout.getTabCount(); i++) {
-                    this.headerBinding.anchorTabLayout.g(i).g.setOnClickListener(new AnchorTabClickListener(this, i));
+                for (int i = 0; i < this.headerBinding.tabLayout.getTabCount(); i++) {
+                    this.headerBinding.tabLayout.getTabAt(i).view.setOnClickListener(new TabSwitchClickListener(this, i));
                 }
                 ImageAdapter adapter = new ImageAdapter(new ArrayList<>());
                 this.imageAdapter = adapter;
-                adapter.b_3 = true;
+                adapter.setHeaderWithEmptyEnable(true);
                 this.goodsBinding.recyclerView.setAdapter(adapter);
-                this.goodsBinding.refreshLayout.y(false);
-                this.goodsBinding.refreshLayout.e0 = new GoodsRefreshListener(this);
-                this.imageAdapter.o(this.headerBinding.root);
+                this.goodsBinding.refreshLayout.setEnableLoadMore(false);
+                this.goodsBinding.refreshLayout.setOnRefreshListener(new RefreshLoadListener(this));
+                this.imageAdapter.addHeaderView(this.headerBinding.root);
                 this.goodsBinding.recyclerView.addOnScrollListener(new GoodsScrollListener(this));
-                // Called after the adapter, header and listeners are in place and before any
-                // request is sent, so it sees fully wired views.
-                onViewsBound();
                 // The goods, coupon, SKU and comment requests are sent together, and their
                 // callbacks may arrive in any order.
                 HttpApi.getBuyer("goods/" + this.goodsId, null,
-                    new GoodsInfoCallback(this), new GoodsInfoErrorCallback(this));
+                    new GoodsInfoLoadCallback(this), new RefreshCallback3(this));
                 loadCoupons();
                 loadSkus();
                 String commentsPath = "members/comments/goods/" + this.goodsId;
                 // Only the first comment (one item on page 1) is requested.
                 Map<String, String> params = CommonUtil.mapOf("page_size", "1");
                 params.put("page_no", "1");
-                HttpApi.getBuyer(commentsPath, params, new CommentLoadCallback(this), null);
+                HttpApi.getBuyer(commentsPath, params, new CommentsLoadCallback(this), null);
+
                 return this.goodsBinding.root;
             }
             throw new NullPointerException(
@@ -513,21 +511,21 @@ public class GoodsDetailFragment extends BaseFragment {
             // catch shows the toast. Example: "128.50" gives an integer part of "128" and a tail
             // of ".50".
             String integerPart = price.substring(0, priceLength.intValue() - 3);
-            styledTextBuilder.commit();
-            styledTextBuilder.appendText = (integerPart);
+            styledTextBuilder.apply();
+            styledTextBuilder.text = (integerPart);
             styledTextBuilder.relativeSize = (2.0F);
             styledTextBuilder.bold = (true);
             String decimalPart = price.substring(priceLength.intValue() - 3, priceLength.intValue());
-            styledTextBuilder.commit();
-            styledTextBuilder.appendText = (decimalPart);
+            styledTextBuilder.apply();
+            styledTextBuilder.text = (decimalPart);
             styledTextBuilder.bold = (true);
-            styledTextBuilder.commit();
+            styledTextBuilder.apply();
             priceText.setText(styledTextBuilder.builder);
 
             TextView originalPriceText = this.headerBinding.brandText;
             StyledTextBuilder styledTextBuilder1 = ImageUtils.wrapSequence(String.format("¥%s", originalPrice));
             styledTextBuilder1.strikethrough = (true);
-            styledTextBuilder1.commit();
+            styledTextBuilder1.apply();
             originalPriceText.setText(styledTextBuilder1.builder);
 
             // A negative start distance is negated so the countdown receives a positive value; for
@@ -542,16 +540,16 @@ public class GoodsDetailFragment extends BaseFragment {
 
             // Inflated with its parent as root, so the tag is attached to tagLayout immediately.
             // Repeat calls stack extra tags.
-            this.w().inflate(2131558597, this.headerBinding.tagLayout);
+            this.getLayoutInflater().inflate(2131558597, this.headerBinding.tagLayout);
             ItemTextBinding2 itemBinding = ItemTextBinding2.inflate(
-                this.w(),
+                this.getLayoutInflater(),
                 this.headerBinding.specLayout,
                 true
             );
             itemBinding.title.setText("限时抢购");
             this.headerBinding.buyButton.setText("限时抢购");
         } catch (Exception e) {
-            ToastUtil.show("数据异常:商品详情秒杀");
+            ToastUtil.showMessage("数据异常:商品详情秒杀");
         }
 
     }
@@ -584,33 +582,33 @@ public class GoodsDetailFragment extends BaseFragment {
             // Needs at least three characters, as in the seckill case. "59.90" splits into "59"
             // and ".90".
             String integerPart = price.substring(0, priceLength.intValue() - 3);
-            styledTextBuilder.commit();
-            styledTextBuilder.appendText = (integerPart);
+            styledTextBuilder.apply();
+            styledTextBuilder.text = (integerPart);
             styledTextBuilder.relativeSize = (2.0F);
             styledTextBuilder.bold = (true);
             String decimalPart = price.substring(priceLength.intValue() - 3, priceLength.intValue());
-            styledTextBuilder.commit();
-            styledTextBuilder.appendText = (decimalPart);
+            styledTextBuilder.apply();
+            styledTextBuilder.text = (decimalPart);
             styledTextBuilder.bold = (true);
-            styledTextBuilder.commit();
+            styledTextBuilder.apply();
             priceText.setText(styledTextBuilder.builder);
 
             TextView originalPriceText = this.headerBinding.brandText;
             StyledTextBuilder styledTextBuilder1 = ImageUtils.wrapSequence(String.format("¥%s", originalPrice));
             styledTextBuilder1.strikethrough = (true);
-            styledTextBuilder1.commit();
+            styledTextBuilder1.apply();
             originalPriceText.setText(styledTextBuilder1.builder);
 
             this.headerBinding.countDownView.setEndTime(promotion.getEndTime());
-            this.w().inflate(2131558597, this.headerBinding.tagLayout);
+            this.getLayoutInflater().inflate(2131558597, this.headerBinding.tagLayout);
             ItemTextBinding2 itemBinding = ItemTextBinding2.inflate(
-                this.w(),
+                this.getLayoutInflater(),
                 this.headerBinding.specLayout,
                 true
             );
             itemBinding.title.setText("团购");
         } catch (Exception e) {
-            ToastUtil.show("数据异常:商品详情团购");
+            ToastUtil.showMessage("数据异常:商品详情团购");
         }
 
     }
@@ -649,15 +647,15 @@ public class GoodsDetailFragment extends BaseFragment {
             this.headerBinding.label3Text.setText(String.format("¥%s", bean.getGoodsPrice()));
             TextView goodsPriceText = this.headerBinding.label3Text;
             goodsPriceText.setPaintFlags(goodsPriceText.getPaintFlags() | 16);
-            this.w().inflate(2131558597, this.headerBinding.tagLayout);
+            this.getLayoutInflater().inflate(2131558597, this.headerBinding.tagLayout);
             ItemTextBinding2 itemBinding = ItemTextBinding2.inflate(
-                this.w(),
+                this.getLayoutInflater(),
                 this.headerBinding.specLayout,
                 true
             );
             itemBinding.title.setText("积分兑换");
         } catch (Exception e) {
-            ToastUtil.show("数据异常:商品详情积分");
+            ToastUtil.showMessage("数据异常:商品详情积分");
         }
 
     }
@@ -677,21 +675,22 @@ public class GoodsDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        C = true;
-        i.s.a.a.d();
+    public void onDestroy() {
+        super.onDestroy();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Z() {
-        C = true;
-        i.s.a.a.c();
+    public void onPause() {
+        super.onPause();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
+
 
     @Override
     public void onReturnToTop() {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Handles the goods detail response and starts the follow-up shop, promotion and purchase price
  * requests.
  */
-public final class GoodsInfoLoadCallback implements i.c.b.p_2.b {
+public final class GoodsInfoLoadCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public GoodsInfoLoadCallback(GoodsDetailFragment goodsDetailFragment) {
@@ -25,7 +25,7 @@ public final class GoodsInfoLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         // Loading is dismissed first, so a parse failure below still leaves the screen usable.
@@ -37,7 +37,7 @@ public final class GoodsInfoLoadCallback implements i.c.b.p_2.b {
         if (goodsInfoBean == null || goodsInfoBean.getSellerId() == null) {
             ToastUtil.showMessage("数据异常");
         } else {
-            HttpApi.getBuyer(new StringBuilder("shops/").append(goodsDetailFragment.goodsInfo.getSellerId()).toString(), null, new ShopInfoLoadCallback(goodsDetailFragment), null);
+            HttpApi.getBuyer(new StringBuilder("shops/").append(goodsDetailFragment.goodsInfo.getSellerId()).toString(), null, new ShopInfoCallback(goodsDetailFragment), null);
         }
         goodsDetailFragment.loadPromotion();
         GoodsInfoBean goodsInfoBean2 = goodsDetailFragment.goodsInfo;
@@ -67,7 +67,7 @@ public final class GoodsInfoLoadCallback implements i.c.b.p_2.b {
         // This uses goodsId rather than goodsInfo, so VIP users get the price request even if
         // parsing failed.
         if (UserStore.isVip()) {
-            HttpApi.getBuyer(new StringBuilder("goods/").append(CommonUtil.toStringSafe(goodsDetailFragment.goodsId)).append("/enterprise/purchase/price").toString(), null, new PurchasePriceLoadCallback(goodsDetailFragment), null);
+            HttpApi.getBuyer(new StringBuilder("goods/").append(CommonUtil.toStringSafe(goodsDetailFragment.goodsId)).append("/enterprise/purchase/price").toString(), null, new EnterprisePriceCallback(goodsDetailFragment), null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
@@ -26,6 +28,6 @@ public final class GoodsItemClickListener implements View.OnClickListener {
         GoodsDetailFragment goodsDetailFragment = new GoodsDetailFragment();
         // Only goodsId is handed to the new fragment.
         goodsDetailFragment.goodsId = goodsBean.getGoodsId();
-        goodsAdapter.host.getBaseActivity().addFragment(goodsDetailFragment, 2130771998, 2130771999);
+        goodsAdapter.host.getBaseActivity().addFragment(goodsDetailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -11,12 +11,12 @@ import java.util.Objects;
 /**
  * Home goods page response. A refresh replaces goodsList; otherwise the page is appended in place.
  */
-public final class GoodsListCallback implements i.c.b.p_2.b {
+public final class GoodsListCallback implements com.android.volley.Response.Listener {
     public final HomeFragment fragment;
     public final boolean refresh;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         HomeFragment fragment = this.fragment;
         boolean refresh = this.refresh;
         String str = (String) obj;
@@ -30,22 +30,22 @@ public final class GoodsListCallback implements i.c.b.p_2.b {
         if (refresh) {
             fragment.goodsList = beanList;
             GoodsAdapter adapter = fragment.goodsAdapter;
-            // When the list is already the adapter's a_4 instance, only a change notification is
-            // sent instead of calling p().
-            if (beanList == adapter.a_4) {
+            // When the list is already the adapter's own list, only a change notification is
+            // sent instead of calling setList().
+            if (beanList == adapter.getData()) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.p(beanList);
+                adapter.setList(beanList);
             }
         } else {
             fragment.goodsList.addAll(beanList);
             List<GoodsBean> goods = fragment.goodsList;
             fragment.goodsList = goods;
             GoodsAdapter adapter = fragment.goodsAdapter;
-            if (goods == adapter.a_4) {
+            if (goods == adapter.getData()) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.p(goods);
+                adapter.setList(goods);
             }
         }
         // Clearing this lets HomeScrollListener request the next page.

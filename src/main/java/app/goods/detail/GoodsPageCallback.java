@@ -1,7 +1,6 @@
 package app.goods.detail;
 
 import app.common.ToastUtil;
-import app.helper.StringUtils;
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
@@ -12,21 +11,21 @@ import java.util.List;
  * Handles one seckill page response for tab index pageNo. A refresh replaces the list; otherwise
  * the new page is appended to goodsList.
  */
-public final class GoodsPageCallback implements i.c.b.p_2.b {
+public final class GoodsPageCallback implements com.android.volley.Response.Listener {
     public final SeckillFragment fragment;
     public final int pageNo;
     public final boolean refresh;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         SeckillFragment fragment = this.fragment;
         int pageNo = this.pageNo;
         boolean refresh = this.refresh;
         String str = (String) obj;
         // Both calls run before the staleness check, so the refresh layout settles even when a
         // response is dropped.
-        fragment.binding.refreshLayout.k();
-        fragment.binding.refreshLayout.q();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
         // ignore responses for a selection that is no longer current
         if (pageNo != fragment.selectedIndex) {
             return;
@@ -43,10 +42,11 @@ public final class GoodsPageCallback implements i.c.b.p_2.b {
                 fragment.showGoods(fragment.goodsList);
             }
 
-            // Once the loaded count reaches dataTotal, refreshLayout.p() is called. A null
+            // Once the loaded count reaches dataTotal, no more pages are asked for. A null
             // dataTotal throws here.
-            if (StringUtils.loadedCount(bean, bean.getPageNo()) >= bean.getDataTotal().intValue()) {
-                fragment.binding.refreshLayout.p();
+            if (bean.getPageNo().intValue() * bean.getPageSize().intValue() >= bean.getDataTotal().intValue()) {
+
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

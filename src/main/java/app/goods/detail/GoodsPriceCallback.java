@@ -14,30 +14,30 @@ import java.util.Objects;
  * Fills the price header from the SKU list JSON. Any exception, including one from a null price,
  * is swallowed and leaves the header as it was.
  */
-public final class GoodsPriceCallback implements i.c.b.p_2.b {
+public final class GoodsPriceCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         GoodsDetailFragment fragment = this.fragment;
         String str = (String) obj;
         Objects.requireNonNull(fragment);
         try {
             // With exactly one SKU, its own price and market price are shown. Zero or several SKUs
             // take the range branch.
-            if ((fragment.skuList = ImageUtils.parseList(str, SkuBean.class)).size() == 1) {
-                SkuBean bean = fragment.skuList.get(0);
+            if ((fragment.skus = ImageUtils.parseList(str, SkuBean.class)).size() == 1) {
+                SkuBean bean = fragment.skus.get(0);
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.format("¥%s",
                         CommonUtil.formatDecimal(bean.getPrice())));
                 // Only the first character, the "¥", gets the 14dp size.
                 builder.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(14.0F)), 0, 1, 18);
-                fragment.headerBinding.price.setText(builder);
+                fragment.headerBinding.sizeText.setText(builder);
                 // The market price is shown only when present and strictly higher than the price.
                 // Flag 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses it out.
                 if (bean.getMktprice() != null && bean.getMktprice() > bean.getPrice()) {
                     String marketPrice = fragment.marketPriceText = CommonUtil.formatDecimal(bean.getMktprice());
-                    fragment.headerBinding.marketPrice.setText(String.format("¥%s", marketPrice));
-                    TextView marketPriceView = fragment.headerBinding.marketPrice;
+                    fragment.headerBinding.brandText.setText(String.format("¥%s", marketPrice));
+                    TextView marketPriceView = fragment.headerBinding.brandText;
                     marketPriceView.setPaintFlags(marketPriceView.getPaintFlags() | 0x10);
                 }
             } else {
@@ -46,7 +46,7 @@ public final class GoodsPriceCallback implements i.c.b.p_2.b {
                 // Only prices below 1E08 lower min, and only positive prices raise max. When every
                 // SKU has the same price, a single price is shown instead of "¥min - max".
                 double max = 0.0;
-                for (SkuBean bean : fragment.skuList) {
+                for (SkuBean bean : fragment.skus) {
                     min = Math.min(min, bean.getPrice().doubleValue());
                     max = Math.max(max, bean.getPrice().doubleValue());
                 }
@@ -55,7 +55,7 @@ public final class GoodsPriceCallback implements i.c.b.p_2.b {
                 String priceText = min == max ? String.format("¥%s", minText) : rangeText;
                 SpannableStringBuilder builder = new SpannableStringBuilder(priceText);
                 builder.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(14.0F)), 0, 1, 18);
-                fragment.headerBinding.price.setText(builder);
+                fragment.headerBinding.sizeText.setText(builder);
             }
         } catch (Exception e) {
         }

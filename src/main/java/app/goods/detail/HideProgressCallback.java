@@ -1,9 +1,9 @@
 package app.goods.detail;
 
 /**
- * Hides the floor loading view; the argument is ignored.
+ * Hides the seckill strip (contentLayout); the argument is ignored.
  */
-public final class HideProgressCallback implements i.c.b.p_2.a {
+public final class HideProgressCallback implements com.android.volley.Response.ErrorListener {
     public final HomeFragment owner;
 
     public HideProgressCallback(HomeFragment homeFragment) {
@@ -11,7 +11,7 @@ public final class HideProgressCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public void a(i.c.b.t_2 error) {
-        this.owner.floorBinding.loadingView.setVisibility(8);
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        this.owner.floorBinding.contentLayout.setVisibility(8);
     }
 }

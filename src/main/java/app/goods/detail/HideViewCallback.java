@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * On a request error, hides the header contentLayout. Needs floorBinding built.
  */
-public final class HideViewCallback implements i.c.b.p_2.a {
+public final class HideViewCallback implements com.android.volley.Response.ErrorListener {
     public final HomeFragment owner;
 
     public HideViewCallback(HomeFragment homeFragment) {
@@ -13,7 +13,7 @@ public final class HideViewCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         this.owner.floorBinding.contentLayout.setVisibility(View.GONE);
     }
 }

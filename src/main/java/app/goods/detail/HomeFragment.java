@@ -86,8 +86,8 @@ public class HomeFragment extends BaseFragment {
                                 RoundLinearLayout searchButton = (RoundLinearLayout) inflate.findViewById(R.id.searchButton);
                                 if (searchButton != null) {
                                     this.homeBinding = new ProfileBinding((LinearLayout) inflate, avatar, icon, badgeImage, recyclerView, refreshLayout, searchButton);
-                                    this.homeBinding.refreshLayout.y(false);
-                                    homeBinding.refreshLayout.e0 = new RefreshListener(this);
+                                    this.homeBinding.refreshLayout.setEnableLoadMore(false);
+                                    homeBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
                                     goodsAdapter = new GoodsAdapter(new ArrayList<>());
                                     goodsAdapter.host = this;
                                     homeBinding.recyclerView.setAdapter(goodsAdapter);
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
 
                                     // Inflated against the goods RecyclerView for layout params
                                     // but not attached; it is handed to goodsAdapter below.
-                                    View view = w().inflate(R.layout.fragment_home_header, homeBinding.recyclerView, false);
+                                    View view = getLayoutInflater().inflate(R.layout.fragment_home_header, homeBinding.recyclerView, false);
                                     // i plays the same role for the header lookups as i2 does for
                                     // the root layout.
                                     int i = R.id.banner;
@@ -126,9 +126,9 @@ public class HomeFragment extends BaseFragment {
                                                                     TabLayout tabs = (TabLayout) view.findViewById(R.id.tabs);
                                                                     if (tabs != null) {
                                                                         this.floorBinding = new HomeBinding((LinearLayout) view, banner, countDownView, labelText, contentLayout, listView1, moreText, headerRecyclerView, secondList, tabs);
-                                                                        goodsAdapter.o(floorBinding.root);
+                                                                        goodsAdapter.addHeaderView(floorBinding.root);
                                                                         floorAdapter = new FloorAdapter(new ArrayList<>());
-                                                                        floorBinding.recyclerView.setAdapter(floorAdapter);
+                                                                        floorBinding.secondList.setAdapter(floorAdapter);
                                                                         // Block clicks navigate from this fragment and do
                                                                         // nothing while page is null.
                                                                         floorAdapter.page = this;
@@ -172,20 +172,20 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        C = true;
-        i.s.a.a.d();
+    public void onDestroy() {
+        super.onDestroy();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
 
     @Override
-    public void V() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -193,9 +193,9 @@ public class HomeFragment extends BaseFragment {
      * throws.
      */
     @Override
-    public void Z() {
-        C = true;
-        i.s.a.a.c();
+    public void onPause() {
+        super.onPause();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         CountDownTimer timer = floorBinding.countDownView.timer;
         if (timer != null) {
             timer.cancel();
@@ -212,14 +212,14 @@ public class HomeFragment extends BaseFragment {
 
         }
         // The picture goes into badgeImage, the view whose click opens the cart tab.
-        i.e.a.b.d(s()).g(this).s(face).k(R.drawable.default_avatar).y(homeBinding.badgeImage);
+        com.bumptech.glide.Glide.with(this).load(face).error(R.drawable.default_avatar).into(homeBinding.badgeImage);
         // The seckill time line is re-requested every time this runs.
         loadTimeLine();
     }
 
 
     public void loadTimeLine() {
-        HttpApi.c("promotions/seckill/time-line", null, CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new SeckillTimeLineCallback(this), new HideProgressCallback(this));
+        HttpApi.getBuyerWithHeaders("promotions/seckill/time-line", null, CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new SeckillTimeLineCallback(this), new HideProgressCallback(this));
     }
 
 
@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment {
         page += 1;
         params.put("page_no", String.format("%s", page));
 
-        HttpApi.b(url, params, new GoodsListCallback(this, reset), new ClearLoadingFlagCallback(this));
+        HttpApi.getBuyer(url, params, new GoodsListCallback(this, reset), new ClearLoadingFlagCallback(this));
     }
 
     /**
@@ -263,11 +263,11 @@ public class HomeFragment extends BaseFragment {
     public void loadHomeData() {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("client_type", "wap");
-        HttpApi.b("focus-pictures", params, new BannerSetupCallback(this), null);
+        HttpApi.getBuyer("focus-pictures", params, new BannerSetupCallback(this), null);
 
-        HttpApi.b("pages/site-navigations?client_type=MOBILE", null, new NavigationCallback(this), null);
-        HttpApi.b("pages/site-navigations?client_type=MOBILE_TEXT", null, new HomeNavigationTabs(this), null);
-        HttpApi.b("pages/WAP/INDEX", null, new FloorCallback(this), null);
+        HttpApi.getBuyer("pages/site-navigations?client_type=MOBILE", null, new NavigationCallback(this), null);
+        HttpApi.getBuyer("pages/site-navigations?client_type=MOBILE_TEXT", null, new HomeNavigationTabs(this), null);
+        HttpApi.getBuyer("pages/WAP/INDEX", null, new FloorCallback(this), null);
 
         // reset=true always asks for page 1, whatever goodsList holds.
         this.loadGoods(true);
@@ -278,6 +278,7 @@ public class HomeFragment extends BaseFragment {
      * result.
      */
     public void loadNotice() {
-        HttpApi.i(0, HttpApi.baseUrl + "announcement", null, CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new NoticeCallback(this), null);
+        HttpApi.sendWithOptions(0, HttpApi.baseUrl
+ + "announcement", null, CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new NoticeCallback(this), null);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Builds the home navigation tab strip from a JSON list of HomeNavigationBean; each tab's click
  * goes to NavigationItemClickListener.
  */
-public final class HomeNavigationTabs implements i.c.b.p_2.b {
+public final class HomeNavigationTabs implements com.android.volley.Response.Listener {
     public final HomeFragment owner;
 
     public HomeNavigationTabs(HomeFragment homeFragment) {
@@ -20,7 +20,7 @@ public final class HomeNavigationTabs implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         HomeFragment homeFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(homeFragment);

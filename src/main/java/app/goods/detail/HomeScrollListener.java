@@ -3,12 +3,10 @@ package app.goods.detail;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.helper.StringUtils;
-
 /**
  * Drives the back-to-top button and paging on the home goods grid.
  */
-public class HomeScrollListener extends RecyclerView.t_2 {
+public class HomeScrollListener extends RecyclerView.OnScrollListener {
     public final HomeFragment fragment;
 
     public HomeScrollListener(HomeFragment fragment) {
@@ -39,18 +37,13 @@ public class HomeScrollListener extends RecyclerView.t_2 {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         if (!this.fragment.loadingGoods) {
-            // There are two slots, so a_4 must not exceed 2 or the check below throws. With a
-            // single span, slot 1 stays 0.
+            // There are two slots, so the span count must not exceed 2 or the call below throws.
+            // With a single span, slot 1 stays 0.
             int[] lastPositions = new int[2];
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            if (2 < staggeredGridLayoutManager.a_4) {
-                throw new IllegalArgumentException(StringUtils.newBuilder("Provided int[]'s size must be more than or equal to span count. Expected:").append(staggeredGridLayoutManager.a_4).append(", array size:").append(2).toString());
-            }
             // last visible item position of each span
-            for (int spanIndex = 0; spanIndex < staggeredGridLayoutManager.a_4; spanIndex++) {
-                StaggeredGridLayoutManager.f_2 span = staggeredGridLayoutManager.b_3[spanIndex];
-                lastPositions[spanIndex] = staggeredGridLayoutManager.h ? span.i(0, span.a.size(), false) : span.i(span.a.size() - 1, -1, false);
-            }
+            staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
+
 
             // load the next page when close to the end of the list
             int max = Math.max(lastPositions[0], lastPositions[1]);

@@ -11,13 +11,13 @@ public final class LayoutRunnable implements Runnable {
     @Override
     public final void run() {
         GoodsDetailFragment goodsDetailFragment = fragment;
-        int toolbarHeight = goodsDetailFragment.goodsBinding.toolbar.getHeight();
+        int toolbarHeight = goodsDetailFragment.goodsBinding.topBar.getHeight();
         // Each threshold is a tab top minus the toolbar height.
-        goodsDetailFragment.scrollShowThreshold = goodsDetailFragment.headerBinding.tabs.getTop() - toolbarHeight;
-        goodsDetailFragment.scrollHideThreshold = goodsDetailFragment.headerBinding.tabAnchor.getTop() - toolbarHeight;
+        goodsDetailFragment.scrollShowThreshold = goodsDetailFragment.headerBinding.tabLayout.getTop() - toolbarHeight;
+        goodsDetailFragment.scrollHideThreshold = goodsDetailFragment.headerBinding.extraText.getTop() - toolbarHeight;
         // The detail area fills what the root leaves after both bottom bars, e.g. 2000 - 150 - 120
         // = 1730px.
-        int height = (goodsDetailFragment.goodsBinding.root.getHeight() - goodsDetailFragment.goodsBinding.bottomBar.getHeight()) - goodsDetailFragment.goodsBinding.bottomButtons.getHeight();
+        int height = (goodsDetailFragment.goodsBinding.root.getHeight() - goodsDetailFragment.goodsBinding.bottomLayout.getHeight()) - goodsDetailFragment.goodsBinding.bottomButtons.getHeight();
         goodsDetailFragment.headerBinding.detailContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
     }
 

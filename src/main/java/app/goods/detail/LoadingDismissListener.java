@@ -1,9 +1,9 @@
 package app.goods.detail;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class LoadingDismissListener implements p_2.a {
+public final class LoadingDismissListener implements Response.ErrorListener {
   public final SkuSelectDialog dialog;
 
   public LoadingDismissListener(SkuSelectDialog dialog) {
@@ -14,7 +14,7 @@ public final class LoadingDismissListener implements p_2.a {
    * On request error, only the loading indicator is hidden; the error is not used.
    */
   @Override
-  public final void a(t_2 error) {
+  public final void onErrorResponse(VolleyError error) {
     dialog.dismissLoading();
   }
 }

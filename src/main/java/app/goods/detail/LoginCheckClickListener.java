@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import i.x.a.j.base.BaseFragment;
@@ -30,6 +32,6 @@ public final class LoginCheckClickListener implements View.OnClickListener {
         ShopCartFragment shopCartFragment = new ShopCartFragment();
         // The flag is set before the fragment is added.
         shopCartFragment.pendingRefresh = true;
-        baseFragment.getBaseActivity().addFragment(shopCartFragment, 2130771998, 2130771999);
+        baseFragment.getBaseActivity().addFragment(shopCartFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -29,7 +29,7 @@ import shop.promotion.exchange.PointExchangeFragment;
 /**
  * Home navigation icons; handleNavigationUrl maps each item's url to a page.
  */
-public class NavigationAdapter extends i.g.a.a.a.b {
+public class NavigationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BaseFragment host;
 
     public NavigationAdapter(List<HomeNavigationBean> list) {
@@ -105,19 +105,19 @@ public class NavigationAdapter extends i.g.a.a.a.b {
 
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         YJBaseViewHolder mallBaseViewHolder = (YJBaseViewHolder) baseViewHolder;
         HomeNavigationBean homeNavigationBean = (HomeNavigationBean) obj;
         ItemConstraintBinding binding =
                 (ItemConstraintBinding) mallBaseViewHolder.binding;
 
-        i.e.a.b.g(binding.rootView).s(homeNavigationBean.getImage()).f(R.drawable.avatar_placeholder_preview).y(binding.iconImage);
+        com.bumptech.glide.Glide.with(binding.rootView).load(homeNavigationBean.getImage()).placeholder(R.drawable.avatar_placeholder_preview).into(binding.iconImage);
         binding.labelText.setText(homeNavigationBean.getNavigationName());
         binding.rootView.setOnClickListener(new NavigationClickListener(this, homeNavigationBean));
     }
 
     @Override
-    public BaseViewHolder l(ViewGroup parent, int i) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_navigation_v2, parent, false);
         // missingId tracks the ID being looked up, so the exception names the first absent view.
         int missingId = 2131362658;

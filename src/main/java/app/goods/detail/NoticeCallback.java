@@ -11,7 +11,7 @@ import app.web.page.WebPageFragment;
 /**
  * Shows the announcement as an HTML page only when the current time lies inside its window.
  */
-public final class NoticeCallback implements i.c.b.p_2.b {
+public final class NoticeCallback implements com.android.volley.Response.Listener {
     public final HomeFragment owner;
 
     public NoticeCallback(HomeFragment homeFragment) {
@@ -19,7 +19,7 @@ public final class NoticeCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         BaseFragment baseFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(baseFragment);

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.common.CommonUtil;
@@ -24,6 +26,6 @@ public final class OpenCommentsClickListener implements View.OnClickListener {
         CommentsFragment commentsFragment = new CommentsFragment();
         // goodsSn is filled from goodsId, converted with toStringSafe.
         commentsFragment.goodsSn = CommonUtil.toStringSafe(goodsDetailFragment.goodsId);
-        goodsDetailFragment.getBaseActivity().addFragment(commentsFragment, 2130771998, 2130771999);
+        goodsDetailFragment.getBaseActivity().addFragment(commentsFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import com.torbera.wenzhougou.R;
+
 import app.common.CommonUtil;
 import i.x.a.l.checkout.CheckoutFragment;
 
@@ -23,6 +25,6 @@ public final class OpenDialogCallback implements CommonUtil.ResultCallback {
         CheckoutFragment checkoutFragment = new CheckoutFragment();
         // PayCallback receives checkout's result, which feeds order data into the payment check.
         checkoutFragment.presenter = new PayCallback(goodsDetailFragment);
-        goodsDetailFragment.getBaseActivity().addFragment(checkoutFragment, 2130771998, 2130771999);
+        goodsDetailFragment.getBaseActivity().addFragment(checkoutFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import i.x.a.j.base.BaseFragment;
@@ -22,6 +24,6 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
         Objects.requireNonNull(baseFragment);
         // Each click creates a fresh fragment, and no HomeFragment state is passed to it.
         SeckillFragment seckillFragment = new SeckillFragment();
-        baseFragment.getBaseActivity().addFragment(seckillFragment, 2130771998, 2130771999);
+        baseFragment.getBaseActivity().addFragment(seckillFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

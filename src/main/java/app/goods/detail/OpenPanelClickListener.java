@@ -2,10 +2,10 @@ package app.goods.detail;
 
 import android.view.View;
 
-import app.goods.detail.panel.GoodsPanelFragment;
+import app.goods.detail2.GoodsShareFragment;
 
 /**
- * Opens GoodsPanelFragment for the loaded goods.
+ * Opens GoodsShareFragment for the loaded goods.
  */
 public final class OpenPanelClickListener implements View.OnClickListener {
     public final GoodsDetailFragment owner;
@@ -19,9 +19,10 @@ public final class OpenPanelClickListener implements View.OnClickListener {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         // Clicks do nothing until goodsInfo has been loaded.
         if (goodsDetailFragment.goodsInfo != null) {
-            GoodsPanelFragment goodsPanelFragment = new GoodsPanelFragment();
+            GoodsShareFragment goodsPanelFragment = new GoodsShareFragment();
             goodsPanelFragment.goodsInfo = goodsDetailFragment.goodsInfo;
-            goodsPanelFragment.marketPrice = goodsDetailFragment.shareUrl;
+            goodsPanelFragment.marketPrice = goodsDetailFragment.marketPriceText;
+
             goodsDetailFragment.getBaseActivity().addFragment(goodsPanelFragment, 0, 0);
         }
     }

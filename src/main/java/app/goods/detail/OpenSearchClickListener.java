@@ -16,7 +16,7 @@ public final class OpenSearchClickListener implements View.OnClickListener {
         Objects.requireNonNull(baseFragment);
         SearchFragment searchFragment = new SearchFragment();
         // Passes 0 for both trailing arguments, where the detail page opening passes resource ids.
-        baseFragment.getBaseActivity().showFragment(searchFragment, 0, 0);
+        baseFragment.getBaseActivity().addFragment(searchFragment, 0, 0);
     }
 
     public OpenSearchClickListener(HomeFragment homeFragment) {

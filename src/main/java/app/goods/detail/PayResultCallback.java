@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.TradeBean;
 
-import app.callback.ResultCallback;
+import com.android.volley.Response;
 import i.x.a.l.checkout.PaymentMethodFragment;
 import app.order.ui.OrderDetailFragment2;
 
 // "true" 打开支付方式,"false" 打开订单详情
-public final class PayResultCallback implements ResultCallback {
+public final class PayResultCallback implements Response.Listener {
 
     public final GoodsDetailFragment fragment;
     public final String orderSn;
@@ -23,7 +23,7 @@ public final class PayResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onResponse(Object result) {
         GoodsDetailFragment host = this.fragment;
         String orderSn = this.orderSn;
         TradeBean tradeBean = this.tradeBean;

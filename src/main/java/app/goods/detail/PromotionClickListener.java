@@ -19,14 +19,14 @@ public final class PromotionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     final GoodsDetailFragment detail = fragment;
         // The promotion fragment is built once and reused across clicks.
-        if (detail.commentListAdapter == null) {
-            detail.commentListAdapter = new PromotionSummaryFragment();
+        if (detail.promotionSummaryFragment == null) {
+            detail.promotionSummaryFragment = new PromotionSummaryFragment();
         }
         final List<PromotionBean> promotions = detail.promotions;
         // When no promotions are loaded yet, this click starts loading them instead of opening the
         // summary.
         if (promotions != null) {
-            final PromotionSummaryFragment commentListAdapter = detail.commentListAdapter;
+            final PromotionSummaryFragment commentListAdapter = detail.promotionSummaryFragment;
             commentListAdapter.promotions = promotions;
             detail.addFragment(commentListAdapter);
         }

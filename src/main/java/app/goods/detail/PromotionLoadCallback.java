@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Rebuilds the promotion tags in specLayout from the promotion list.
  */
-public final class PromotionLoadCallback implements i.c.b.p_2.b {
+public final class PromotionLoadCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public PromotionLoadCallback(GoodsDetailFragment goodsDetailFragment) {
@@ -21,7 +21,7 @@ public final class PromotionLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(goodsDetailFragment);

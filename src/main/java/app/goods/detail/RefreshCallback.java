@@ -6,14 +6,14 @@ import app.ui.RefreshListFragment;
  * Error path that makes the same q() and k() calls as GoodsPageCallback, so the refresh layout
  * settles either way.
  */
-public final class RefreshCallback implements i.c.b.p_2.a {
+public final class RefreshCallback implements com.android.volley.Response.ErrorListener {
     public final SeckillFragment fragment;
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         RefreshListFragment fragment = this.fragment;
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.k();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 
     public RefreshCallback(SeckillFragment fragment) {

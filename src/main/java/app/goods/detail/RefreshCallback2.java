@@ -3,7 +3,7 @@ package app.goods.detail;
 /**
  * Any successful response marks the goods as collected; the body is not read.
  */
-public final class RefreshCallback2 implements i.c.b.p_2.b {
+public final class RefreshCallback2 implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public RefreshCallback2(GoodsDetailFragment goodsDetailFragment) {
@@ -11,7 +11,7 @@ public final class RefreshCallback2 implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         goodsDetailFragment.setCollected(true);

@@ -3,7 +3,7 @@ package app.goods.detail;
 /**
  * Dismisses the detail screen's loading state; the argument is ignored.
  */
-public final class RefreshCallback3 implements i.c.b.p_2.a {
+public final class RefreshCallback3 implements com.android.volley.Response.ErrorListener {
     public final GoodsDetailFragment owner;
 
     public RefreshCallback3(GoodsDetailFragment goodsDetailFragment) {
@@ -11,7 +11,7 @@ public final class RefreshCallback3 implements i.c.b.p_2.a {
     }
 
     @Override
-    public void a(i.c.b.t_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         this.owner.dismissLoading();
     }
 }

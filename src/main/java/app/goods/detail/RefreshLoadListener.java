@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Objects;
 
-public final class RefreshLoadListener implements i.q.a.b.d.d.f_2 {
+public final class RefreshLoadListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
   public final GoodsDetailFragment fragment;
 
   public RefreshLoadListener(GoodsDetailFragment fragment) {
@@ -16,10 +16,10 @@ public final class RefreshLoadListener implements i.q.a.b.d.d.f_2 {
    * collection status.
    */
   @Override
-  public final void f(i.q.a.b.d.a.f_2 refreshLayout) {
+  public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     final GoodsDetailFragment detail = fragment;
     Objects.requireNonNull(detail);
-    ((SmartRefreshLayout) refreshLayout).q();
+    ((SmartRefreshLayout) refreshLayout).finishRefresh();
     detail.loadCollectionStatus();
   }
 }

@@ -17,6 +17,6 @@ public final class ScrollBackClickListener implements View.OnClickListener {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         // dy = scrollShowThreshold - scrollDistance. For example, 1500 and 300 give -1200, which
         // scrolls up 1200 px.
-        goodsDetailFragment.goodsBinding.scrollView.smoothScrollBy(0, (-goodsDetailFragment.scrollDistance) + goodsDetailFragment.scrollShowThreshold);
+        goodsDetailFragment.goodsBinding.recyclerView.smoothScrollBy(0, (-goodsDetailFragment.scrollDistance) + goodsDetailFragment.scrollShowThreshold);
     }
 }

@@ -14,6 +14,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Works only while scrollDistance matches the current offset. For example, 800 scrolls up
         // by 800 pixels.
-        this.fragment.goodsBinding.scrollView.smoothScrollBy(0, -this.fragment.scrollDistance);
+        this.fragment.goodsBinding.recyclerView.smoothScrollBy(0, -this.fragment.scrollDistance);
     }
 }

@@ -10,7 +10,7 @@ public final class ScrollToTopClickListener3 implements View.OnClickListener {
         GoodsDetailFragment goodsDetailFragment = this.fragment;
         // Scrolls by scrollHideThreshold minus scrollDistance. For example, 600 - 1500 = -900, an
         // upward scroll of 900px.
-        goodsDetailFragment.goodsBinding.scrollView.smoothScrollBy(0, (-goodsDetailFragment.scrollDistance) + goodsDetailFragment.scrollHideThreshold);
+        goodsDetailFragment.goodsBinding.recyclerView.smoothScrollBy(0, (-goodsDetailFragment.scrollDistance) + goodsDetailFragment.scrollHideThreshold);
     }
 
     public ScrollToTopClickListener3(GoodsDetailFragment goodsDetailFragment) {

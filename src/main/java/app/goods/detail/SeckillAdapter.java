@@ -1,5 +1,6 @@
 package app.goods.detail;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.CommonUtil;
-import app.helper.StringUtils;
 import i.x.a.j.base.BaseFragment;
 import app.ui.binding.ItemCardBinding2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,10 +17,10 @@ import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
 import java.util.List;
 
 /**
- * Seckill goods card adapter. Holders are built by hand in l(), and each bound card shows both the
+ * Seckill goods card adapter. Holders are built by hand in onCreateDefViewHolder(), and each bound card shows both the
  * seckill price and the original price.
  */
-public class SeckillAdapter extends i.g.a.a.a.b {
+public class SeckillAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BaseFragment fragment;
 
     public SeckillAdapter(List<SeckillGoodsBean> list) {
@@ -28,23 +28,24 @@ public class SeckillAdapter extends i.g.a.a.a.b {
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         YJBaseViewHolder viewHolder = (YJBaseViewHolder) holder;
         SeckillGoodsBean goods = (SeckillGoodsBean) item;
-        // This cast holds only for holders made by l(), which always wraps an ItemCardBinding2.
+        // This cast holds only for holders made by onCreateDefViewHolder(), which always wraps an ItemCardBinding2.
         ItemCardBinding2 binding = (ItemCardBinding2) viewHolder.binding;
-        ((i.e.a.g_2) i.e.a.b.g(binding.rootView).s(goods.getGoodsImage()).f(2131231076))
-                .y(binding.imageView);
-        // Clicks on the image go to SeckillCardClickListener with this adapter and the bound
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.rootView).load(goods.getGoodsImage()).placeholder(2131231076))
+                .into(binding.imageView);
+        // Clicks on the image go to SeckillItemClickListener with this adapter and the bound
         // goods.
-        binding.imageView.setOnClickListener(new SeckillCardClickListener(this, goods));
+        binding.imageView.setOnClickListener(new SeckillItemClickListener(this, goods));
         binding.secondaryText.setText(String.format("¥%s", CommonUtil.formatDecimal(goods.getSeckillPrice())));
         binding.primaryText.setText(String.format("¥%s", CommonUtil.formatDecimal(goods.getOriginalPrice())));
     }
 
     @Override
-    public BaseViewHolder l(ViewGroup parent, int viewType) {
-        View view = StringUtils.inflate(parent, 2131558587, parent, false);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558587, parent, false);
+
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.
         int missingId = 2131362421;

@@ -31,10 +31,10 @@ import com.torbera.wenzhougou.common.widget.YJCountDownView;
 import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
 import com.torbera.wenzhougou.tab0.bean.TimeLineBean;
 
-import i.e.a.Glide;
-import i.e.a.RequestBuilder;
-import i.g.a.a.a.BaseQuickAdapter;
-import i.q.a.b.d.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -67,9 +67,9 @@ public class SeckillFragment extends RefreshListFragment {
 
                 @Override
                 public void initData() {
-                                binding.header.titleText.setText("限时抢购");
+                                binding.titleBar.titleText.setText("限时抢购");
                                 binding.tabLayout.setVisibility(View.VISIBLE);
-                                binding.refreshLayout.y(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                                 // Tab labels built in showTimeLines are two lines, and the tab bar
                                 // gets a fixed 56dp height.
                                 binding.tabLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -96,7 +96,7 @@ public class SeckillFragment extends RefreshListFragment {
                                 // A non-reset call requires goodsList to be set.
                                 final int page = isReset ? 0 : (goodsList.size() / pageSize);
                                 if (isReset) {
-                                                binding.refreshLayout.z(false);
+                                                binding.refreshLayout.setNoMoreData(false);
                                 }
                                 // page counts from zero; the server's page_no counts from one.
                                 params.put("page_no", String.format("%s", page + 1));
@@ -106,8 +106,8 @@ public class SeckillFragment extends RefreshListFragment {
                 }
 
                 public void showGoods(final List<SeckillGoodsBean> goods) {
-                                // Does nothing when H() is false.
-                                if (!H()) {
+                                // Does nothing when isAdded() is false.
+                                if (!isAdded()) {
                                                 return;
                                 }
                                 // Page numbers in loadGoods come from this list's size, so it must
@@ -120,7 +120,7 @@ public class SeckillFragment extends RefreshListFragment {
                                                 binding.recyclerView.setAdapter(adapter);
                                                 final ItemTitleBinding titleBinding = ItemTitleBinding.inflate(getLayoutInflater(),
                                                                                 binding.recyclerView, false);
-                                                adapter.m(titleBinding.rootView);
+                                                adapter.setEmptyView(titleBinding.rootView);
                                                 final View header = getLayoutInflater().inflate(
                                                                                 R.layout.item_progress, binding.recyclerView, false);
                                                 // Each required view missing from item_progress
@@ -143,7 +143,7 @@ public class SeckillFragment extends RefreshListFragment {
                                                 // binding2 is only assigned here, so the code below
                                                 // relies on the first call having taken this branch.
                                                 binding2 = new SeckillItemBinding((LinearLayout) header, countDownView, priceText, oldPriceText);
-                                                adapter.o(header);
+                                                adapter.addHeaderView(header);
                                                 adapter.clickListener = this;
                                 } else {
                                                 // A list of at most one page, as after a reset,
@@ -154,11 +154,11 @@ public class SeckillFragment extends RefreshListFragment {
                                                 }
                                                 // When this is the list the adapter already holds,
                                                 // only a redraw is needed; otherwise the new list is
-                                                // handed over with q.
-                                                if (goods == adapter.a_4) {
+                                                // handed over with setNewInstance.
+                                                if (goods == adapter.getData()) {
                                                                 adapter.notifyDataSetChanged();
                                                 } else {
-                                                                adapter.q(goods);
+                                                                adapter.setNewInstance(goods);
                                                 }
                                 }
                                 // The countdown header shows only when there are goods, and it
@@ -219,14 +219,14 @@ public class SeckillFragment extends RefreshListFragment {
                                                                 // state line keeps its default size.
                                                                 text.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(22.0f)), 0, line.getTimeText().length() + 3,
                                                                                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                                                                final TabLayout.Tab tab = binding.tabLayout.h();
-                                                                tab.a(text);
-                                                                // The second argument is true only while the layout
-                                                                // has no tabs yet, that is, for the first tab.
-                                                                binding.tabLayout.a(tab, binding.tabLayout.a_4.isEmpty());
+                                                                final TabLayout.Tab tab = binding.tabLayout.newTab();
+                                                                tab.setText(text);
+                                                                // addTab selects the tab only while the layout
+                                                                // has no tabs yet, that is, the first tab.
+                                                                binding.tabLayout.addTab(tab);
                                                                 // Each tab's view gets a listener carrying its
                                                                 // index.
-                                                                tab.g.setOnClickListener(new PageSelectClickListener(this, i));
+                                                                tab.view.setOnClickListener(new PageSelectClickListener(this, i));
                                                 }
                                                 selectedIndex = 0;
                                                 loadGoods(true);
@@ -236,40 +236,41 @@ public class SeckillFragment extends RefreshListFragment {
                 }
 
                 @Override
-                public void W() {
-                                super.W();
+                public void onResume() {
+                                super.onResume();
                 }
 
                 @Override
-                public void d(final f_2 refreshLayout) {
+                public void onLoadMore(final RefreshLayout refreshLayout) {
                                 loadGoods(false);
                 }
 
                 @Override
-                public void f(final f_2 refreshLayout) {
+                public void onRefresh(final RefreshLayout refreshLayout) {
+
                                 loadGoods(true);
                 }
 
                 /**
-                 * Binds flash-sale goods to holders built by l from item_seckill.
+                 * Binds flash-sale goods to holders built by onCreateDefViewHolder from item_seckill.
                  */
                 public static class SeckillAdapter extends BaseQuickAdapter {
                     public BaseFragment clickListener;
 
                     public SeckillAdapter(final List<SeckillGoodsBean> goods) {
-                        // Layout id 0 because l creates the view holders itself.
+                        // Layout id 0 because onCreateDefViewHolder creates the view holders itself.
                         super(0, goods);
                     }
 
                     @Override
                     public void convert(final BaseViewHolder holder, final Object item) {
-                        // Holders always come from l, so they are YJBaseViewHolder instances
+                        // Holders always come from onCreateDefViewHolder, so they are YJBaseViewHolder instances
                         // wrapping an ItemProgressBinding.
                         final YJBaseViewHolder viewHolder = (YJBaseViewHolder) holder;
                         final SeckillGoodsBean goods = (SeckillGoodsBean) item;
                         final ItemProgressBinding itemBinding = ((ItemProgressBinding) viewHolder.binding);
-                        ((RequestBuilder) Glide.g(itemBinding.rootView).s(goods.getGoodsImage()).f(R.drawable.ic_default))
-                                .y(itemBinding.iconImage);
+                        ((RequestBuilder) Glide.with(itemBinding.rootView).load(goods.getGoodsImage()).placeholder(R.drawable.ic_default))
+                                .into(itemBinding.iconImage);
                         itemBinding.subtitleText.setText(goods.getGoodsName());
                         itemBinding.valueText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(goods.getSeckillPrice())));
                         itemBinding.unitText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(goods.getOriginalPrice())));
@@ -285,7 +286,7 @@ public class SeckillFragment extends RefreshListFragment {
                     }
 
                     @Override
-                    public BaseViewHolder l(final ViewGroup parent, final int viewType) {
+                    public BaseViewHolder onCreateDefViewHolder(final ViewGroup parent, final int viewType) {
                         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seckill, parent, false);
                         int missingId = R.id.badge;
                         final SuperTextView badge = view.findViewById(R.id.badge);

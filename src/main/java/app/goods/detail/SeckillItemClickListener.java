@@ -10,11 +10,11 @@ import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
 import java.util.Objects;
 
 public final class SeckillItemClickListener implements View.OnClickListener {
-  public final SeckillGoodsAdapter adapter;
+  public final SeckillAdapter adapter;
 
   public final SeckillGoodsBean goods;
 
-  public SeckillItemClickListener(SeckillGoodsAdapter adapter, SeckillGoodsBean goods) {
+  public SeckillItemClickListener(SeckillAdapter adapter, SeckillGoodsBean goods) {
     this.adapter = adapter;
     this.goods = goods;
   }
@@ -25,7 +25,7 @@ public final class SeckillItemClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    final SeckillGoodsAdapter seckillAdapter = adapter;
+    final SeckillAdapter seckillAdapter = adapter;
     final SeckillGoodsBean seckillGoods = goods;
     Objects.requireNonNull(seckillAdapter);
     final GoodsDetailFragment detail = new GoodsDetailFragment();

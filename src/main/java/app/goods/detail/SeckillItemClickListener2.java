@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.common.CommonUtil;
@@ -12,20 +14,20 @@ import java.util.Objects;
  * before it is shown.
  */
 public final class SeckillItemClickListener2 implements View.OnClickListener {
-    public final SeckillFragment.SeckillGoodsAdapter handler;
+    public final SeckillFragment.SeckillAdapter handler;
     public final SeckillGoodsBean goods;
 
     @Override
     public final void onClick(View v) {
-        SeckillFragment.SeckillGoodsAdapter handler = this.handler;
+        SeckillFragment.SeckillAdapter handler = this.handler;
         SeckillGoodsBean goods = this.goods;
         Objects.requireNonNull(handler);
         GoodsDetailFragment fragment = new GoodsDetailFragment();
         fragment.goodsId = CommonUtil.toInteger(goods.getGoodsId());
-        handler.clickListener.getBaseActivity().showFragment(fragment, 2130771998, 2130771999);
+        handler.clickListener.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 
-    public SeckillItemClickListener2(SeckillFragment.SeckillGoodsAdapter handler, SeckillGoodsBean goods) {
+    public SeckillItemClickListener2(SeckillFragment.SeckillAdapter handler, SeckillGoodsBean goods) {
         this.handler = handler;
         this.goods = goods;
     }

@@ -13,11 +13,11 @@ import java.util.Objects;
  * Fills the home seckill strip. There is no try here, so a parse exception propagates to the
  * caller.
  */
-public final class SeckillListCallback implements i.c.b.p_2.b {
+public final class SeckillListCallback implements com.android.volley.Response.Listener {
     public final HomeFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         HomeFragment fragment = this.fragment;
         String str = (String) obj;
         Objects.requireNonNull(fragment);
@@ -29,28 +29,28 @@ public final class SeckillListCallback implements i.c.b.p_2.b {
         List<SeckillGoodsBean> seckillList = (List) ImageUtils.parseList(bean.getData(), SeckillGoodsBean.class);
         // An empty list hides the strip (8 is View.GONE).
         if (seckillList.size() > 0) {
-            fragment.floorBinding.seckillLayout.setVisibility(0);
+            fragment.floorBinding.contentLayout.setVisibility(0);
             // A positive pageIndex is used as the countdown to the next session. Otherwise the
             // countdown runs until midnight.
             if (fragment.pageIndex > 0) {
-                fragment.floorBinding.seckillTitle.setText("距离下一场开始");
-                fragment.floorBinding.countdown.setDistanceTime(fragment.pageIndex);
+                fragment.floorBinding.titleText.setText("距离下一场开始");
+                fragment.floorBinding.countDownView.setDistanceTime(fragment.pageIndex);
             } else {
-                fragment.floorBinding.seckillTitle.setText("距离本场结束");
-                fragment.floorBinding.countdown.setDistanceTime(CommonUtil.getSecondsUntilMidnight());
+                fragment.floorBinding.titleText.setText("距离本场结束");
+                fragment.floorBinding.countDownView.setDistanceTime(CommonUtil.getSecondsUntilMidnight());
             }
-            i.g.a.a.a.b navAdapter = fragment.navAdapter;
-            // The adapter is made once and kept in navAdapter. Later lists go to q() on it.
+            com.chad.library.adapter.base.BaseQuickAdapter navAdapter = fragment.navAdapter;
+            // The adapter is made once and kept in navAdapter. Later lists go to setNewInstance() on it.
             if (navAdapter == null) {
                 SeckillAdapter adapter = new SeckillAdapter(seckillList);
                 fragment.navAdapter = adapter;
                 adapter.fragment = fragment;
-                fragment.floorBinding.seckillRecycler.setAdapter(adapter);
+                fragment.floorBinding.firstList.setAdapter(adapter);
             } else {
-                navAdapter.q(seckillList);
+                navAdapter.setNewInstance(seckillList);
             }
         } else {
-            fragment.floorBinding.seckillLayout.setVisibility(8);
+            fragment.floorBinding.contentLayout.setVisibility(8);
         }
     }
 

@@ -5,21 +5,22 @@ import android.view.View;
 
 import app.common.CommonUtil;
 import app.common.HttpApi;
+import app.util.ImageUtils;
 
 import com.torbera.wenzhougou.tab0.bean.TimeLineBean;
 
 import java.util.List;
 
-public final class SeckillTimeLineCallback implements i.c.b.p_2.b {
+public final class SeckillTimeLineCallback implements com.android.volley.Response.Listener {
     public final HomeFragment seckill;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         HomeFragment seckill = this.seckill;
         String json = (String) obj;
-        List list = i.v.b.b.c.d(json, TimeLineBean.class);
+        List list = ImageUtils.parseList(json, TimeLineBean.class);
         // Zero here means no upcoming session found yet.
-        seckill.seckillDistanceTime = 0;
+        seckill.pageIndex = 0;
         if (list.size() > 0) {
             String timeText = "";
             // Prefer the running session (distance 0), otherwise the nearest upcoming one
@@ -32,11 +33,11 @@ public final class SeckillTimeLineCallback implements i.c.b.p_2.b {
                     }
                     // Keeps the smallest nonzero distance. Distances 30 then 10 leave 10. A zero
                     // means unset, so the first upcoming entry is always taken.
-                    if (seckill.seckillDistanceTime.intValue() != 0
-                            && seckill.seckillDistanceTime.intValue() <= bean.getDistanceTime().intValue()) {
+                    if (seckill.pageIndex.intValue() != 0
+                            && seckill.pageIndex.intValue() <= bean.getDistanceTime().intValue()) {
                         continue;
                     }
-                    seckill.seckillDistanceTime = bean.getDistanceTime();
+                    seckill.pageIndex = bean.getDistanceTime();
                     // A running session found later still overwrites timeText.
                     if (TextUtils.isEmpty(timeText)) {
                         timeText = bean.getTimeText();
@@ -45,12 +46,12 @@ public final class SeckillTimeLineCallback implements i.c.b.p_2.b {
             }
             // Requests four goods for the chosen session. timeText stays empty if no entry has a
             // distance.
-            HttpApi.get("promotions/seckill/goods-list?page_no=1&page_size=4&range_time=" + timeText, null,
-                    CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new SeckillGoodsCallback(seckill),
-                    new SeckillGoodsErrorCallback(seckill));
+            HttpApi.getBuyerWithHeaders("promotions/seckill/goods-list?page_no=1&page_size=4&range_time=" + timeText, null,
+                    CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new SeckillListCallback(seckill),
+                    new HideViewCallback(seckill));
         } else {
             // An empty timeline hides the seckill section.
-            seckill.seckillBinding.seckillLayout.setVisibility(View.GONE);
+            seckill.floorBinding.contentLayout.setVisibility(View.GONE);
         }
     }
 

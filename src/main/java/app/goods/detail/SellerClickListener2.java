@@ -3,7 +3,7 @@ package app.goods.detail;
 import android.view.View;
 
 import app.common.ToastUtil;
-import app.goods.detail.v2.HomeFragment;
+import app.mall.v2.HomeFragment;
 
 import com.torbera.wenzhougou.R;
 
@@ -29,7 +29,7 @@ public final class SellerClickListener2 implements View.OnClickListener {
         try {
             HomeFragment fr = new HomeFragment();
             fr.selectedMenuId = fragment.goodsInfo.getSellerId();
-            fragment.getBaseActivity().pushFragment(fr, R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
+            fragment.getBaseActivity().addFragment(fr, R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showMessage("数据异常");

@@ -14,7 +14,7 @@ import app.util.ImageUtils;
 /**
  * Fills the shop header of the goods detail page from the shop info response.
  */
-public final class ShopInfoCallback implements i.c.b.p_2.b {
+public final class ShopInfoCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public ShopInfoCallback(GoodsDetailFragment goodsDetailFragment) {
@@ -22,7 +22,7 @@ public final class ShopInfoCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(goodsDetailFragment);
@@ -30,12 +30,12 @@ public final class ShopInfoCallback implements i.c.b.p_2.b {
         // the failure stay set.
         try {
             goodsDetailFragment.shopInfo = ImageUtils.parseObject(str, ShopInfoBean.class);
-            i.e.a.b.d(goodsDetailFragment.s()).g(goodsDetailFragment).s(goodsDetailFragment.shopInfo.getShopLogo()).g(new ColorDrawable(CommonUtil.getColor(R.color.colorPrimary))).y(goodsDetailFragment.headerBinding.shopLogoImage);
-            goodsDetailFragment.headerBinding.shopNameText.setText(goodsDetailFragment.shopInfo.getShopName());
+            com.bumptech.glide.Glide.with(goodsDetailFragment).load(goodsDetailFragment.shopInfo.getShopLogo()).placeholder(new ColorDrawable(CommonUtil.getColor(R.color.colorPrimary))).into(goodsDetailFragment.headerBinding.iconImage);
+            goodsDetailFragment.headerBinding.hintText.setText(goodsDetailFragment.shopInfo.getShopName());
             // "%s" prints a null count as "null".
-            goodsDetailFragment.headerBinding.collectCountText.setText(String.format("%s", new Object[]{goodsDetailFragment.shopInfo.getShopCollect()}));
-            goodsDetailFragment.headerBinding.goodsCountText.setText(String.format("%s", new Object[]{goodsDetailFragment.shopInfo.getGoodsNum()}));
-            goodsDetailFragment.headerBinding.creditText.setText(String.format("%s", new Object[]{goodsDetailFragment.shopInfo.getShopCredit()}));
+            goodsDetailFragment.headerBinding.hint2Text.setText(String.format("%s", new Object[]{goodsDetailFragment.shopInfo.getShopCollect()}));
+            goodsDetailFragment.headerBinding.label1Text.setText(String.format("%s", new Object[]{goodsDetailFragment.shopInfo.getGoodsNum()}));
+            goodsDetailFragment.headerBinding.hint3Text.setText(String.format("%s", new Object[]{goodsDetailFragment.shopInfo.getShopCredit()}));
             // Runs after all texts are set, so the refreshed layout sees them.
             goodsDetailFragment.postLayoutRefresh();
         } catch (Exception unused) {

@@ -9,7 +9,7 @@ public final class SkuRefreshCallback implements CommonUtil.ResultCallback {
 
     @Override
     public final void onResult(int code, Map params) {
-        this.owner.refreshSkuWindow();
+        this.owner.refreshSkuView();
     }
 
     public SkuRefreshCallback(SkuSelectDialog owner) {

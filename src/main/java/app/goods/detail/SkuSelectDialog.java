@@ -12,6 +12,7 @@ import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.ToastUtil;
 import app.common.UserStore;
+import app.ui.DismissClickListener;
 import app.ui.OverlayFragment;
 import app.ui.binding.FlexTagBinding;
 import app.ui.binding.ListPageBinding;
@@ -56,11 +57,11 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
         // listeners are never added twice.
         if (binding == null) {
             ViewGroup contentView = getContent();
-            View root = w().inflate(R.layout.yj_tab0_sku_select, contentView, false);
+            View root = getLayoutInflater().inflate(R.layout.yj_tab0_sku_select, contentView, false);
             contentView.addView(root);
 
             binding = ListPageBinding.bind(root);
-            binding.badgeImage.setOnClickListener(new CloseClickListener(this));
+            binding.badgeImage.setOnClickListener(new DismissClickListener(this));
 
             SkuQuantityClickListener quantityListener =
                     new SkuQuantityClickListener(this);
@@ -199,10 +200,10 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
             SpecAdapter adapter = (SpecAdapter) binding.listRecycler.getAdapter();
             if (adapter == null) {
                 SpecAdapter specAdapter = new SpecAdapter(specGroups);
-                specAdapter.listener = new SpecListenerClickListener(this);
+                specAdapter.listener = new SkuRefreshCallback(this);
                 binding.listRecycler.setAdapter(specAdapter);
             }else{
-                adapter.p(specGroups);
+                adapter.setList(specGroups);
             }
         }
 
@@ -261,8 +262,8 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
         // The image follows the selected value of the first group only. Selections in other groups
         // do not change it.
         String image = (first != null && first.getSmall() != null) ? first.getSmall() : defaultImage;// 默认skuList第一层的图片
-        i.e.a.g_2 builder = (i.e.a.g_2) i.e.a.b.g(binding.rootView).s(image).f(R.mipmap.ic_launcher);
-        ((i.e.a.g_2) builder.b()).y(binding.goodsImage);
+        com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.rootView).load(image).placeholder(R.mipmap.ic_launcher);
+        ((com.bumptech.glide.RequestBuilder) builder.centerCrop()).into(binding.avatarImage);
 
         StringBuilder nameText = new StringBuilder();
         // There are three states. With no groups, the name line is hidden. With an incomplete
@@ -313,21 +314,22 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
     }
 
     @Override
-    public void W() {
-        super.W();
-        // These keyboard settings apply while the dialog is shown. The two lines in Z reverse
+    public void onResume() {
+        super.onResume();
+        // These keyboard settings apply while the dialog is shown. The two lines in onPause reverse
+
         // them.
         setKeyboardAutoHide(true);
-        Objects.requireNonNull(n()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // 初始化界面上的子元素
         refreshSkuView();
     }
 
     @Override
-    public void Z() {
-        super.C = true;// 标记生命周期回调已执行
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
-        Objects.requireNonNull(n()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
+        Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
     }
 
     /*
@@ -384,12 +386,12 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
                 showLoading();
                 HttpApi.postBuyer(suffix, params, new AddToCartListener(this, direct), new LoadingDismissListener(this));
             } else {
-                closeOverlay();
+                hide();
             }
         }
     }
 
-    public static class SpecAdapter extends i.g.a.a.a.b {
+    public static class SpecAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public CommonUtil.ResultCallback listener;
 
         public SpecAdapter(List<List<SpecBean>> data) {
@@ -397,12 +399,12 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             return new YJBaseViewHolder(FlexTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             // Holders are reused, so the old tag views are removed before the group is rebuilt.
             YJBaseViewHolder viewHolder = (YJBaseViewHolder) holder;
             List<SpecBean> childList = (List<SpecBean>) item;

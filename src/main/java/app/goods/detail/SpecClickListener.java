@@ -10,11 +10,11 @@ import app.common.CommonUtil;
 
 // 切换规格选中状态,同组其它规格取消选中
 public final class SpecClickListener implements View.OnClickListener {
-    public final SpecDialog.SpecAdapter adapter;
+    public final SkuSelectDialog.SpecAdapter adapter;
     public final SpecBean spec;
     public final List specList;
 
-    public SpecClickListener(SpecDialog.SpecAdapter adapter, SpecBean spec, List specList) {
+    public SpecClickListener(SkuSelectDialog.SpecAdapter adapter, SpecBean spec, List specList) {
         this.adapter = adapter;
         this.spec = spec;
         this.specList = specList;
@@ -22,7 +22,7 @@ public final class SpecClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpecDialog.SpecAdapter adapter = this.adapter;
+        SkuSelectDialog.SpecAdapter adapter = this.adapter;
         SpecBean spec = this.spec;
         List specList = this.specList;
         // The old state is read before the loop clears the whole group. Clicking a selected spec
@@ -34,7 +34,7 @@ public final class SpecClickListener implements View.OnClickListener {
         }
 
         spec.setYjSelected(!selected);
-        CommonUtil.OnResultListener listener = adapter.listener;
+        CommonUtil.ResultCallback listener = adapter.listener;
         if (listener != null) {
             // Called with 0 and null after every click.
             listener.onResult(0, null);

@@ -10,7 +10,7 @@ import app.util.ImageUtils;
 /**
  * Parses the seckill time line and hands it to SeckillFragment.
  */
-public final class TimeLineCallback implements i.c.b.p_2.b {
+public final class TimeLineCallback implements com.android.volley.Response.Listener {
     public final SeckillFragment owner;
 
     public TimeLineCallback(SeckillFragment seckillFragment) {
@@ -18,7 +18,7 @@ public final class TimeLineCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         SeckillFragment seckillFragment = this.owner;
         String str = (String) obj;
         Objects.requireNonNull(seckillFragment);

@@ -3,7 +3,7 @@ package app.goods.detail;
 /**
  * Always marks the goods as not collected; the response string is unused.
  */
-public final class ToggleLoadingCallback implements i.c.b.p_2.b {
+public final class ToggleLoadingCallback implements com.android.volley.Response.Listener {
     public final GoodsDetailFragment owner;
 
     public ToggleLoadingCallback(GoodsDetailFragment goodsDetailFragment) {
@@ -11,7 +11,7 @@ public final class ToggleLoadingCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         GoodsDetailFragment goodsDetailFragment = this.owner;
         String str = (String) obj;
         goodsDetailFragment.setCollected(false);

@@ -14,6 +14,6 @@ public final class CloseButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.closePanel();
+        this.fragment.hide();
     }
 }

@@ -27,7 +27,7 @@ public class GoodsShareFragment extends OverlayFragment {
         // listeners.
         if (this.binding == null) {
             ViewGroup contentView = getContent();
-            View itemView = w().inflate(R.layout.item_status, contentView, false);
+            View itemView = getLayoutInflater().inflate(R.layout.item_status, contentView, false);
             contentView.addView(itemView);
             int id = R.id.hintText;
             TextView hintText = (TextView) itemView.findViewById(R.id.hintText);
@@ -67,7 +67,8 @@ public class GoodsShareFragment extends OverlayFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
+
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.tab0.bean.GoodsInfoBean;
 
@@ -17,7 +18,7 @@ import app.common.StyledTextBuilder;
 import app.common.ToastUtil;
 import app.ui.RefreshFragment;
 import app.ui.binding.CardGridBinding;
-import app.util.support.helper.AppHelper;
+import app.util.ImageUtils;
 
 import java.util.ArrayList;
 
@@ -34,8 +35,8 @@ public class RecommendGoodsFragment extends RefreshFragment {
     @Override
     public void initData() {
         this.binding.titleBar.titleText.setText("推荐商品");
-        LayoutInflater inflater = w();
-        ViewGroup contentView = this.binding.content;
+        LayoutInflater inflater = getLayoutInflater();
+        ViewGroup contentView = this.binding.contentLayout;
         View itemView = inflater.inflate(R.layout.card_grid, contentView, false);
         contentView.addView(itemView);
         // id always holds the view being looked up, so the exception at the end names the first
@@ -83,24 +84,24 @@ public class RecommendGoodsFragment extends RefreshFragment {
                                                     // The price text is a yen sign with relativeSize 0.5
                                                     // followed by the formatted price. Keep the flush
                                                     // calls between the field sets in this order.
-                                                    StyledTextBuilder priceBuilder = AppHelper.wrapSequence("¥");
+                                                    StyledTextBuilder priceBuilder = ImageUtils.wrapSequence("¥");
                                                     priceBuilder.relativeSize = 0.5F;
                                                     String price = CommonUtil.formatDecimal(this.goodsInfo.getPrice());
-                                                    priceBuilder.flush();
-                                                    priceBuilder.appendText = price;
-                                                    priceBuilder.flush();
+                                                    priceBuilder.apply();
+                                                    priceBuilder.text = price;
+                                                    priceBuilder.apply();
                                                     detailPriceText.setText(priceBuilder.builder);
                                                     // Without a market price, priceText is left
                                                     // unchanged.
                                                     if (this.marketPrice != null) {
                                                         String text = "市场价¥" + this.marketPrice;
                                                         TextView detailPriceText2 = this.binding6.priceText;
-                                                        StyledTextBuilder priceBuilder2 = AppHelper.wrapSequence(text);
+                                                        StyledTextBuilder priceBuilder2 = ImageUtils.wrapSequence(text);
                                                         priceBuilder2.strikethrough = true;
-                                                        priceBuilder2.flush();
+                                                        priceBuilder2.apply();
                                                         detailPriceText2.setText(priceBuilder2.builder);
                                                     }
-                                                    i.e.a.b.d(s()).g(this).s(this.goodsInfo.getThumbnail()).y(this.binding6.imageOne);
+                                                    Glide.with(this).load(this.goodsInfo.getThumbnail()).into(this.binding6.imageOne);
                                                     ArrayList goodsUrls = new ArrayList<>();
                                                     // Null thumbnails and .mp4 entries are skipped, so
                                                     // only image URLs fill the slots.
@@ -114,13 +115,13 @@ public class RecommendGoodsFragment extends RefreshFragment {
                                                     // show it. An empty list makes get(0) throw, which
                                                     // the catch turns into the toast.
                                                     int size = goodsUrls.size();
-                                                    i.e.a.b.d(s()).g(this).s((String) goodsUrls.get(0)).y(this.binding6.imageTwo);
-                                                    i.e.a.b.d(s()).g(this).s((String) goodsUrls.get(1 % size)).y(this.binding6.imageThree);
-                                                    i.e.a.b.d(s()).g(this).s((String) goodsUrls.get(2 % size)).y(this.binding6.imageFour);
+                                                    Glide.with(this).load((String) goodsUrls.get(0)).into(this.binding6.imageTwo);
+                                                    Glide.with(this).load((String) goodsUrls.get(1 % size)).into(this.binding6.imageThree);
+                                                    Glide.with(this).load((String) goodsUrls.get(2 % size)).into(this.binding6.imageFour);
                                                     this.binding6.badgeText.setText(this.goodsInfo.getSellerName() + "为您服务");
                                                     // QR code of the goods page
                                                     String goodsUrl = "https://m.shop.example/goods/" + this.goodsInfo.getGoodsId();
-                                                    i.e.a.b.d(s()).g(this).p(CommonUtil.createQrCode(goodsUrl)).y(this.binding6.badgeImage);
+                                                    Glide.with(this).load(CommonUtil.createQrCode(goodsUrl)).into(this.binding6.badgeImage);
                                                 } catch (Exception e) {
                                                     ToastUtil.showMessage("数据异常:二维码分享");
                                                 }
@@ -141,7 +142,7 @@ public class RecommendGoodsFragment extends RefreshFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 }

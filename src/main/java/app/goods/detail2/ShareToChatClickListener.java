@@ -23,6 +23,6 @@ public final class ShareToChatClickListener implements View.OnClickListener {
         String url = this.url;
         ShareToChatTask task = new ShareToChatTask(fragment, url);
         // share once the panel is hidden
-        fragment.hidePanel(false, new AnimationEndCallback(fragment, task));
+        fragment.showThen(false, new AnimationEndCallback(fragment, task));
     }
 }

@@ -2,7 +2,7 @@ package app.goods.detail2;
 
 import app.common.ToastUtil;
 import app.ui.OverlayFragment;
-import app.util.support.helper.AppHelper;
+import app.util.ImageUtils;
 
 /**
  * Same as ShareToMomentsTask except it uses scene 0. Keep the text and the catch in step with it.
@@ -23,7 +23,7 @@ public final class ShareToChatTask implements OverlayFragment.Callback {
         String url = this.url;
         try {
             // scene 0: chat
-            AppHelper.shareWebPage(fragment.n(), 0, url, fragment.goodsInfo.getThumbnail(), fragment.goodsInfo.getGoodsName(),
+            ImageUtils.startDownloadThread(fragment.getActivity(), 0, url, fragment.goodsInfo.getThumbnail(), fragment.goodsInfo.getGoodsName(),
                     "我在优品商城发现好东西,快来看看吧!");
         } catch (Exception e) {
             ToastUtil.showMessage("异常:分享商品");

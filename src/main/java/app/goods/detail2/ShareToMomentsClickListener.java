@@ -23,6 +23,6 @@ public final class ShareToMomentsClickListener implements View.OnClickListener {
         String url = this.url;
         ShareToMomentsTask task = new ShareToMomentsTask(fragment, url);
         // share once the panel is hidden
-        fragment.hidePanel(false, new AnimationEndCallback(fragment, task));
+        fragment.showThen(false, new AnimationEndCallback(fragment, task));
     }
 }

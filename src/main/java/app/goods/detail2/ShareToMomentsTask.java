@@ -2,7 +2,7 @@ package app.goods.detail2;
 
 import app.common.ToastUtil;
 import app.ui.OverlayFragment;
-import app.util.support.helper.AppHelper;
+import app.util.ImageUtils;
 
 /**
  * Runs after the share panel has hidden and shares the goods page to moments. Any failure,
@@ -23,7 +23,7 @@ public final class ShareToMomentsTask implements OverlayFragment.Callback {
         String url = this.url;
         try {
             // scene 1: moments
-            AppHelper.shareWebPage(fragment.n(), 1, url, fragment.goodsInfo.getThumbnail(), fragment.goodsInfo.getGoodsName(),
+            ImageUtils.startDownloadThread(fragment.getActivity(), 1, url, fragment.goodsInfo.getThumbnail(), fragment.goodsInfo.getGoodsName(),
                     "我在优品商城发现好东西,快来看看吧!");
         } catch (Exception e) {
             ToastUtil.showMessage("异常:分享商品");

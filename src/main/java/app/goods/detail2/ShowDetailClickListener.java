@@ -19,6 +19,6 @@ public final class ShowDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoodsShareFragment fragment = this.fragment;
         GoodsDetailTask task = new GoodsDetailTask(fragment);
-        fragment.hidePanel(false, new AnimationEndCallback(fragment, task));
+        fragment.showThen(false, new AnimationEndCallback(fragment, task));
     }
 }

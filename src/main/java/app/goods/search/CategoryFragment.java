@@ -48,7 +48,7 @@ public class CategoryFragment extends OverlayFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558585, viewGroup, false);
             Objects.requireNonNull(view, "rootView");
             return new YJBaseViewHolder(new SuperTextBinding((SuperTextView) view));
@@ -129,7 +129,7 @@ public class CategoryFragment extends OverlayFragment {
                 this.adapter = new CategoryAdapter(this.categories);
                 this.binding.listRecycler.setAdapter(this.adapter);
                 // The click listener is attached once, together with the adapter.
-                this.adapter.i_3 = new FilterClickListener(this);
+                this.adapter.setOnItemClickListener(new FilterClickListener(this));
             } else {
                 this.adapter.notifyDataSetChanged();
             }
@@ -160,8 +160,8 @@ public class CategoryFragment extends OverlayFragment {
     }
 
     @Override
-    public void Z() {
-        this.C = true;
+    public void onPause() {
+        super.onPause();
         this.setKeyboardAutoHide(false);
     }
 

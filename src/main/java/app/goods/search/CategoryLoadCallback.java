@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Stores the parsed categories, then refreshes the panel on the main thread.
  */
-public final class CategoryLoadCallback implements i.c.b.p_2.b {
+public final class CategoryLoadCallback implements com.android.volley.Response.Listener {
     public final CategoryFragment fragment;
 
     public CategoryLoadCallback(CategoryFragment fragment) {
@@ -21,7 +21,7 @@ public final class CategoryLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onResponse(Object data) {
         CategoryFragment category = this.fragment;
         String json = (String) data;
         Objects.requireNonNull(category);

@@ -6,11 +6,11 @@ import android.view.View;
  * Toggles the tapped category. Tapping the selected one clears the selection, and tapping any
  * other selects it.
  */
-public final class FilterClickListener implements i.g.a.a.a.d.b {
+public final class FilterClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final CategoryFragment fragment;
 
     @Override
-    public final void a(i.g.a.a.a.b adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         CategoryFragment categoryFragment = this.fragment;
         if (categoryFragment.categories.get(position).isSelected) {
             categoryFragment.selectedCategory = null;

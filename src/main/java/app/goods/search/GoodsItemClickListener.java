@@ -9,7 +9,7 @@ import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 import app.goods.detail.GoodsDetailFragment;
 
 // 点击进入商品详情页
-public final class GoodsItemClickListener implements i.g.a.a.a.d.b {
+public final class GoodsItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final GoodsListFragment fragment;
 
@@ -18,7 +18,7 @@ public final class GoodsItemClickListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i)  {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i)  {
         final GoodsListFragment fragment = this.fragment;
         // Position i indexes fragment.goods, so that list must match what the adapter displays.
         final GoodsBean bean = fragment.goods.get(i);

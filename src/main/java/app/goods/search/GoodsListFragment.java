@@ -106,18 +106,16 @@ public class GoodsListFragment extends BaseFragment {
         // The view is built only once. Later calls reuse the same binding, so listeners and the
         // first request are set up on first creation only.
         if (binding == null) {
-            binding = ScrollListBinding.inflate(w(), container, false);
+            binding = ScrollListBinding.inflate(getLayoutInflater(), container, false);
 
-            binding.refreshLayout.U = true;
+            binding.refreshLayout.setDisableContentWhenRefresh(true);
 
-            binding.refreshLayout.S = false;
+            binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
-            i.q.a.b.d.a.b component = binding.refreshLayout.y0;
-            if (component != null) ((i.q.a.b.d.g.a) component).i_3.c = false;
 
             // 设置刷新监听
-            binding.refreshLayout.e0 = new RefreshListener2(this);
-            binding.refreshLayout.A(new LoadMoreListener(this));
+            binding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+            binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
             // 监听列表滚动
             binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -146,7 +144,7 @@ public class GoodsListFragment extends BaseFragment {
             binding.leftText.setOnClickListener(new GoodsTabClickListener(this));
             binding.rightText.setOnClickListener(new ShopTabClickListener(this));
             binding.footerLayout.setOnClickListener(new OrderTabClickListener(this));
-            binding.contentLayout.setOnClickListener(new FilterClickListener2(this));
+            binding.headerLayout.setOnClickListener(new FilterClickListener2(this));
             binding.countText.setTextColor(CommonUtil.getColor(R.color.gray22));
 
             // Header text priority is title, then keyword, then "全部商品".
@@ -209,7 +207,7 @@ public class GoodsListFragment extends BaseFragment {
                 Drawable arrowDrawable = sortAscending ?
                         CommonUtil.getDrawableById(R.drawable.bg_arrow_up) :
                         CommonUtil.getDrawableById(R.drawable.bg_arrow_down);
-                binding.arrowImage.setImageDrawable(arrowDrawable);
+                binding.iconImage.setImageDrawable(arrowDrawable);
                 loadGoods(true);
             }
             return;
@@ -222,7 +220,7 @@ public class GoodsListFragment extends BaseFragment {
         binding.leftText.setTextColor(grey);
         binding.rightText.setTextColor(grey);
         binding.footerText.setTextColor(grey);
-        binding.arrowImage.setColorFilter(grey);
+        binding.iconImage.setColorFilter(grey);
         switch (sortIndex) {
             case 0: {
                 binding.leftText.setTextColor(red);
@@ -234,7 +232,7 @@ public class GoodsListFragment extends BaseFragment {
             break;
             case 2: {
                 binding.footerText.setTextColor(red);
-                binding.arrowImage.setColorFilter(red);
+                binding.iconImage.setColorFilter(red);
             }
             break;
         }
@@ -242,8 +240,8 @@ public class GoodsListFragment extends BaseFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -307,7 +305,7 @@ public class GoodsListFragment extends BaseFragment {
         // every earlier page having come back full.
         int page = refresh ? 0 : goods.size() / pageSize;
         if (refresh) {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
             hasMore = true;
             showLoading();
         }
@@ -323,7 +321,7 @@ public class GoodsListFragment extends BaseFragment {
      */
     public void setGoods(List<GoodsBean> goods) {
         {
-            if (!H()) {
+            if (!isAdded()) {
                 return;
             }
             this.goods = goods;
@@ -333,18 +331,18 @@ public class GoodsListFragment extends BaseFragment {
                 adapter = new GoodsAdapter(goods);
                 binding.listView.setAdapter(adapter);
 
-                ItemTitleBinding itemTitleBinding = ItemTitleBinding.inflate(w(),
+                ItemTitleBinding itemTitleBinding = ItemTitleBinding.inflate(getLayoutInflater(),
                         binding.listView, false);
-                adapter.m(itemTitleBinding.rootView);
+                adapter.setEmptyView(itemTitleBinding.rootView);
 
-                adapter.i_3 = new GoodsItemClickListener(this);
+                adapter.setOnItemClickListener(new GoodsItemClickListener(this));
             } else {
                 // With at most pageSize items (10), the list holds a single page, so jump back to
                 // the top.
                 if (goods.size() < pageSize + 1) {
                     binding.listView.scrollToPosition(0);
                 }
-                adapter.p(goods);
+                adapter.setList(goods);
             }
         }
     }
@@ -352,7 +350,7 @@ public class GoodsListFragment extends BaseFragment {
     /**
      * Binds GoodsBean rows into order_item views built in l().
      */
-    public static class GoodsAdapter extends i.g.a.a.a.b {
+    public static class GoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
         public GoodsAdapter(List<GoodsBean> data) {
             super(0, data);
@@ -360,7 +358,7 @@ public class GoodsListFragment extends BaseFragment {
 
 
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             YJBaseViewHolder helper = (YJBaseViewHolder) holder;
             GoodsBean bean = (GoodsBean) item;
             OrderItemBinding binding = (OrderItemBinding) helper.binding;
@@ -432,9 +430,9 @@ public class GoodsListFragment extends BaseFragment {
                 if (bean.getMktprice() > bean.getPrice()) {
                     StyledTextBuilder marketPrice =
                             ImageUtils.wrapSequence(CommonUtil.formatTwoDecimals(bean.getMktprice()));
-                    marketPrice.strikeThrough = true;
-                    marketPrice.create();
-                    binding.labelOne.setText(marketPrice.spannable);
+                    marketPrice.strikethrough = true;
+                    marketPrice.apply();
+                    binding.labelOne.setText(marketPrice.builder);
                 }
             } catch (Exception e) {
             }
@@ -457,11 +455,11 @@ public class GoodsListFragment extends BaseFragment {
 
             binding.titleText.setText(builder1);
 
-            ((i.e.a.g_2) i.e.a.b.f(YJApplication.appContext).s(bean.getFrame()).b())
-                    .y(binding.iconLeft);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(YJApplication.appContext).load(bean.getFrame()).centerCrop())
+                    .into(binding.iconLeft);
 
-            ((i.e.a.g_2) i.e.a.b.f(YJApplication.appContext).s(bean.getThumbnail()).b())
-                    .y(binding.iconRight);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(YJApplication.appContext).load(bean.getThumbnail()).centerCrop())
+                    .into(binding.iconRight);
         }
 
         /**
@@ -469,7 +467,7 @@ public class GoodsListFragment extends BaseFragment {
          * progress, so a missing view is reported by its resource name.
          */
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_item, parent, false);
 
             int id = R.id.titleText;

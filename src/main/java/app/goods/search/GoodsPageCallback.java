@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Handles one page of goods for the sort order that was active when the request was sent.
  */
-public final class GoodsPageCallback implements i.c.b.p_2.b {
+public final class GoodsPageCallback implements com.android.volley.Response.Listener {
     public final GoodsListFragment fragment;
     public final boolean replace;
     public final int sortAtRequest;
@@ -23,7 +23,7 @@ public final class GoodsPageCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj)  {
+    public final void onResponse(Object obj)  {
         GoodsListFragment fragment = this.fragment;
         int sort = this.sortAtRequest;
         boolean replace = this.replace;
@@ -47,12 +47,12 @@ public final class GoodsPageCallback implements i.c.b.p_2.b {
                 // 10, page 3, total 25 gives 30 > 25, so this is the last page. With a total of
                 // 30, one more page is still requested.
                 if (pageBean.getPageSize() * pageBean.getPageNo() > pageBean.getDataTotal()) {
-                    fragment.binding.refreshLayout.p();
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     fragment.hasMore = false;
                 } else {
-                    fragment.binding.refreshLayout.k();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
-                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.finishRefresh();
                 fragment.loading = false;
                 fragment.dismissLoading();
             }

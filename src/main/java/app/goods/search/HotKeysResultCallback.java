@@ -6,7 +6,7 @@ import app.util.ImageUtils;
 
 import java.util.List;
 
-public final class HotKeysResultCallback implements i.c.b.p_2.b {
+public final class HotKeysResultCallback implements com.android.volley.Response.Listener {
 
     public final SearchFragment fragment;
 
@@ -15,7 +15,7 @@ public final class HotKeysResultCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj)  {
+    public final void onResponse(Object obj)  {
 
         final SearchFragment fragment = this.fragment;
         String result = (String) obj;

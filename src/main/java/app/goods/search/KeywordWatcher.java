@@ -32,10 +32,10 @@ public class KeywordWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // 有输入时请求联想词，否则隐藏联想列表
         SearchFragment searchFragment = owner;
-        // Suggestions are requested only while searchState is 0 and the text is non-empty.
+        // Suggestions are requested only while searchType is 0 (goods) and the text is non-empty.
         // Otherwise the list is hidden and no request is made.
-        if (searchFragment.searchState != 0 || TextUtils.isEmpty(s)) {
-            searchFragment.binding.suggestionList.setVisibility(View.GONE);
+        if (searchFragment.searchType != 0 || TextUtils.isEmpty(s)) {
+            searchFragment.binding.recyclerList.setVisibility(View.GONE);
             return;
         }
         // The same keyword is handed to the callback along with the request.
@@ -43,6 +43,6 @@ public class KeywordWatcher implements TextWatcher {
 
         String url = "goods/search/words";
         HttpApi.getBuyer(url, CommonUtil.mapOf("keyword", keyword),
-                new SearchWordsCallback(searchFragment, keyword), null);
+                new SearchResultCallback(searchFragment, keyword), null);
     }
 }

@@ -1,6 +1,6 @@
 package app.goods.search;
 
-public final class LoadMoreListener implements i.q.a.b.d.d.e_2 {
+public final class LoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final GoodsListFragment fragment;
 
@@ -9,7 +9,7 @@ public final class LoadMoreListener implements i.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void d(i.q.a.b.d.a.f_2 refreshLayout)  {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout)  {
         // false appends the next page to the current list.
         this.fragment.loadGoods(false);
     }

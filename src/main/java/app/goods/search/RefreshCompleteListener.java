@@ -1,6 +1,6 @@
 package app.goods.search;
 
-public final class RefreshCompleteListener implements i.c.b.p_2.a {
+public final class RefreshCompleteListener implements com.android.volley.Response.ErrorListener {
 
     public final GoodsListFragment fragment;
 
@@ -9,11 +9,11 @@ public final class RefreshCompleteListener implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 httpError)  {
+    public final void onErrorResponse(com.android.volley.VolleyError httpError)  {
         GoodsListFragment fragment = this.fragment;
         fragment.dismissLoading();
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.k();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
         fragment.loading = false;
     }
 }

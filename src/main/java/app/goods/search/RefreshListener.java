@@ -3,12 +3,12 @@ package app.goods.search;
 /**
  * Hides the category fragment's loading indicator. The passed error is not inspected.
  */
-public final class RefreshListener implements i.c.b.p_2.a {
+public final class RefreshListener implements com.android.volley.Response.ErrorListener {
     public final CategoryFragment fragment;
 
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         CategoryFragment categoryFragment = this.fragment;
         categoryFragment.dismissLoading();
     }

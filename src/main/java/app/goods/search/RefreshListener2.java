@@ -1,7 +1,7 @@
 package app.goods.search;
 
 // 下拉刷新
-public final class RefreshListener2 implements i.q.a.b.d.d.f_2 {
+public final class RefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final GoodsListFragment fragment;
 
@@ -10,7 +10,7 @@ public final class RefreshListener2 implements i.q.a.b.d.d.f_2 {
     }
 
     @Override
-    public final void f(i.q.a.b.d.a.f_2 refreshLayout)  {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout)  {
         // true replaces the list with a fresh first page.
         this.fragment.loadGoods(true);
     }

@@ -21,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
             // The query is read from cancelButton and trimmed.
-            host.search(host.binding.cancelButton.getText().toString().trim());
+            host.search(host.binding.searchInput.getText().toString().trim());
             handled = true;
         }
         return handled;

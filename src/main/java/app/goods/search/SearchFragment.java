@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -33,7 +32,6 @@ import app.order.ui.OrderListFragment;
 import app.ui.binding.ActivitySearchBinding;
 import app.ui.binding.TagItemBinding;
 import app.ui.binding.TwoTextBinding2;
-import app.util.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,20 +83,14 @@ public class SearchFragment extends BaseFragment {
                     // Position 0 maps to GOODS and position 1 maps to SHOP through setSearchType.
                     LinkedList<String> dataset = new LinkedList<>(Arrays.asList("商品", "店铺"));
                     binding.spinner.attachDataSource(dataset);
-                    binding.spinner.setOnSpinnerItemSelectedListener((parent, view, position, id) -> {
-                        setSearchType(position);
-                    });
+                    binding.spinner.setOnSpinnerItemSelectedListener(new SearchHostCallback(this));
                 }
                 // Without a shop, the request asks for the top 10 keywords. With a shop, it asks
                 // for that shop's keywords.
                 if (shopId == null) {
-                    HttpApi.getBuyer("pages/hot-keywords?num=10", null, result -> {
-                        showHotKeys(ImageUtils.parseList((String) result, SearchHotKeyBean.class));
-                    }, null);
+                    HttpApi.getBuyer("pages/hot-keywords?num=10", null, new HotKeysCallback(this), null);
                 } else {
-                    HttpApi.getBuyer("pages/hot-keywords/"+shopId, null, result -> {
-                        showHotKeys(ImageUtils.parseList((String) result, SearchHotKeyBean.class));
-                    }, null);
+                    HttpApi.getBuyer("pages/hot-keywords/"+shopId, null, new HotKeysCallback(this), null);
                 }
             }
             binding.titleText.setOnClickListener(v -> {
@@ -118,21 +110,7 @@ public class SearchFragment extends BaseFragment {
             });
             // Clears the history for the current mode, then redraws it. An empty list hides the
             // history area.
-            binding.arrowImage.setOnClickListener(v -> {
-                if (searchType == GOODS) {
-                    UserStore.removeSearchKey(null, "good");
-
-                } else if (searchType == SHOP) {
-                    UserStore.removeSearchKey(null, "shop");
-
-                } else if (searchType == ORDER) {
-                    UserStore.removeSearchKey(null, "order");
-
-                } else if (searchType == INSHOP) {
-                    UserStore.removeSearchKey(null, "inshopid"+shopId);
-                }
-                setSearchType(searchType);
-            });
+            binding.arrowImage.setOnClickListener(new ClearHistoryClickListener(this));
             binding.searchInput.addTextChangedListener(new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -149,26 +127,21 @@ public class SearchFragment extends BaseFragment {
                 }
                 public void afterTextChanged(Editable s) { }
             });
+            // Suggestions follow the typed text while in goods mode.
+            binding.searchInput.addTextChangedListener(new KeywordWatcher(this));
         }
         return binding.getRoot();
     }
 
     @Override
-    public void Q() {
-        C = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onReturnToTop() {
         // Posted to the view, so focus and the keyboard are requested once the view is attached.
-        binding.searchInput.post(new Runnable() {
-            @Override
-            public void run() {
-                binding.searchInput.requestFocus();
-                EditText input = binding.searchInput;
-                getBaseActivity().showKeyboard(input);
-            }
-        });
+        binding.searchInput.post(new FocusSearchRunnable(this));
         // Redraws the history so that keywords added by a search made from this page show up on
         // return.
         setSearchType(searchType);
@@ -213,8 +186,8 @@ public class SearchFragment extends BaseFragment {
             SearchHotKeyBean keyBean = keys.get(i);
             TagItemBinding fb = TagItemBinding.inflate(getLayoutInflater(), binding.tagFlexbox, true);
             String keyword = keyBean.getHotName();
-            fb.getRoot().setText(keyBean.getHotName());
-            fb.getRoot().setOnClickListener(v -> search(keyword));
+            fb.rootView.setText(keyBean.getHotName());
+            fb.rootView.setOnClickListener(new HotKeyItemClickListener(this, keyword));
             setSearchType(searchType);
         }
     }
@@ -232,9 +205,9 @@ public class SearchFragment extends BaseFragment {
         binding.selectedFlexbox.removeAllViews();
         for (int i = 0; i < historys.size(); i++) {
             TagItemBinding fb = TagItemBinding.inflate(getLayoutInflater(), binding.selectedFlexbox, true);
-            fb.getRoot().setText(historys.get(i));
+            fb.rootView.setText(historys.get(i));
             String keyword = historys.get(i);
-            fb.getRoot().setOnClickListener(v -> search(keyword));
+            fb.rootView.setOnClickListener(new HistoryItemClickListener(this, keyword));
         }
         binding.filterLayout.setVisibility(View.VISIBLE);
         binding.selectedFlexbox.setVisibility(View.VISIBLE);
@@ -267,8 +240,8 @@ public class SearchFragment extends BaseFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -287,7 +260,8 @@ public class SearchFragment extends BaseFragment {
         public void convert(BaseViewHolder holder, Object o) {
             YJBaseViewHolder helper = (YJBaseViewHolder) holder;
             final SearchWordBean item = (SearchWordBean) o;
-            TwoTextBinding2 binding = (TwoTextBinding2) helper.getBinding();
+            TwoTextBinding2 binding = (TwoTextBinding2) helper.binding;
+
             String itemText = item.getWords();
             // If keyword is null or not found, setSpan throws. For example, indexOf returns -1,
             // which gives a negative start. The row then falls back to plain text.
@@ -301,9 +275,8 @@ public class SearchFragment extends BaseFragment {
             }
             // Shows the approximate goods count, e.g. "约12个商品".
             binding.leftText.setText(String.format("约%s个商品", item.getGoodsNum()));
-            binding.getRoot().setOnClickListener(v -> {
-                host.search(item.getWords());
-            });
+            binding.getRoot().setOnClickListener(new SearchWordClickListener(this, item));
+
         }
 
         @Override

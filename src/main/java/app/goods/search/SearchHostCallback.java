@@ -1,9 +1,13 @@
 package app.goods.search;
 
+import android.view.View;
+
+import org.angmarch.views.NiceSpinner;
+
 /**
- * Holds the search fragment for the e_2 callback and declares nothing else.
+ * Mode spinner callback: the picked position is the search type (0 goods, 1 shops).
  */
-public final class SearchHostCallback implements t.a.a.e_2 {
+public final class SearchHostCallback implements org.angmarch.views.OnSpinnerItemSelectedListener {
 
    public final SearchFragment host;
 
@@ -11,4 +15,10 @@ public final class SearchHostCallback implements t.a.a.e_2 {
 
         this.host = host;
     }
+
+    @Override
+    public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
+        this.host.setSearchType(position);
+    }
 }
+

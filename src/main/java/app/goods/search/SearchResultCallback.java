@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows the list of search-word results for one keyword.
  */
-public final class SearchResultCallback implements i.c.b.p_2.b {
+public final class SearchResultCallback implements com.android.volley.Response.Listener {
     public final SearchFragment host;
 
     public final String keyword;
@@ -23,23 +23,23 @@ public final class SearchResultCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onResponse(Object data) {
         SearchFragment host = this.host;
         String keyword = this.keyword;
         String json = (String) data;
-        host.binding.listRecycler.setVisibility(View.VISIBLE);
+        host.binding.recyclerList.setVisibility(View.VISIBLE);
         List<SearchWordBean> result = ImageUtils.parseList(json, SearchWordBean.class);
-        // The adapter is created once; later results replace its data through q.
-        SearchFragment.SearchWordAdapter adapter = (SearchFragment.SearchWordAdapter) host.binding.listRecycler.getAdapter();
+        // The adapter is created once; later results replace its data through setNewInstance.
+        SearchFragment.SearchWordAdapter adapter = (SearchFragment.SearchWordAdapter) host.binding.recyclerList.getAdapter();
         if (adapter == null) {
             adapter = new SearchFragment.SearchWordAdapter(result);
             adapter.host = host;
             adapter.keyword = keyword;
-            host.binding.listRecycler.setAdapter(adapter);
+            host.binding.recyclerList.setAdapter(adapter);
         } else {
             // Keyword is updated on every result so the adapter matches the latest query.
             adapter.keyword = keyword;
-            adapter.q(result);
+            adapter.setNewInstance(result);
         }
     }
 }

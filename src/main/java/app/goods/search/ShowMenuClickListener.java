@@ -22,6 +22,6 @@ public final class ShowMenuClickListener implements View.OnClickListener {
         FragmentActivity fragmentActivity = this.fragment.getActivity();
         // Throws if the fragment is detached. The cast requires a MainActivity host.
         Objects.requireNonNull(fragmentActivity);
-        ((MainActivity) fragmentActivity).showPopupMenu(this.fragment.binding.sortBar);
+        ((MainActivity) fragmentActivity).showPopupMenu(this.fragment.binding.imageThree);
     }
 }

@@ -1,9 +1,9 @@
 package app.login.ui;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 import app.common.UserStore;
 
-public final class AccountLoginCallback implements p_2.b {
+public final class AccountLoginCallback implements Response.Listener {
     public final LoginFragment loginFragment;
     public final String account;
 
@@ -13,7 +13,7 @@ public final class AccountLoginCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String token = (String) o;
         loginFragment.handleLoginResult(token);
         UserStore.putPref("account", account, "global_sharePreferences");

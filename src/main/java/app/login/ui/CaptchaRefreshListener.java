@@ -2,6 +2,8 @@ package app.login.ui;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
 import app.common.UserStore;
 import app.common.HttpApi;
 
@@ -15,8 +17,8 @@ public final class CaptchaRefreshListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String url = HttpApi.baseUrl + "captchas/" + UserStore.getDeviceUuid() + "/" + "LOGIN";
-        i.e.a.b.d(loginFragment.s()).g(loginFragment)
-                .s(url + "?" + System.currentTimeMillis())//防止缓存图片
-                .y(loginFragment.binding.captchaImage);
+        Glide.with(loginFragment)
+                .load(url + "?" + System.currentTimeMillis())//防止缓存图片
+                .into(loginFragment.binding.captchaImage);
     }
 }

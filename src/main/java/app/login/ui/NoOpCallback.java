@@ -1,12 +1,12 @@
 package app.login.ui;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class NoOpCallback implements p_2.a {
+public final class NoOpCallback implements Response.ErrorListener {
     public static final NoOpCallback instance = new NoOpCallback();
     @Override
-    public void a(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,9 +1,9 @@
 package app.login.ui;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 import app.common.UserStore;
 
-public class PhoneLoginCallback implements p_2.b {
+public class PhoneLoginCallback implements Response.Listener {
     public final String phone;
     public final LoginFragment loginFragment;
 
@@ -13,7 +13,7 @@ public class PhoneLoginCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String token = (String) o;
         loginFragment.handleLoginResult(token);
         UserStore.putPref("phone", phone, "global_sharePreferences");

@@ -17,9 +17,9 @@ public class PrivacyPolicySpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         //点击之后触发的事件
-        Intent intent = new Intent(loginFragment.s(),YinsiActivity.class);
+        Intent intent = new Intent(loginFragment.getContext(),YinsiActivity.class);
         intent.putExtra("type",1);
-        loginFragment.p0(intent);
+        loginFragment.startActivity(intent);
 
     }
 }

@@ -1,9 +1,9 @@
 package app.login.ui;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 import app.common.ToastUtil;
 
-public final class SmsSentCallback implements p_2.b {
+public final class SmsSentCallback implements Response.Listener {
     public final LoginFragment loginFragment;
 
     public SmsSentCallback(LoginFragment loginFragment) {
@@ -11,7 +11,7 @@ public final class SmsSentCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String result = (String) o;
         if ("2".equals(result)) {
             ToastUtil.showCustomToast("发送成功,请注意查收");

@@ -4,8 +4,8 @@ import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.m.a.k_2;
-import f.m.a.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import i.x.a.j.base.BaseFragment;
 import app.common.UserStore;
@@ -17,12 +17,12 @@ import java.util.Objects;
  * Maps a bottom-navigation item to a tab by its position in tabIds, which lists the menu's item
  * ids in menu order.
  */
-public final class BottomNavSelectListener implements BottomNavigationView.c {
+public final class BottomNavSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainFragment mainFragment;
     public final List tabIds;
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         MainFragment mainFragment = this.mainFragment;
         List tabIds = this.tabIds;
         Objects.requireNonNull(mainFragment);
@@ -39,24 +39,18 @@ public final class BottomNavSelectListener implements BottomNavigationView.c {
             UserStore.broadcastShowLogin(false);
             return false;
         }
-        k_2 fragmentManager = (k_2) mainFragment.r();
+        FragmentManager fragmentManager = mainFragment.getChildFragmentManager();
         Objects.requireNonNull(fragmentManager);
-        f.m.a.a transaction = new f.m.a.a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Hides the old tab and commits first. currentIndex must be updated before showFragment,
         // which reads it to pick the tab to show.
         int i = mainFragment.currentIndex;
         if (i != indexOf) {
             BaseFragment baseFragment = mainFragment.fragments.get(i);
             if (baseFragment != null) {
-                k_2 manager = baseFragment.r;
-                if (manager != null && manager != transaction.r) {
-                    throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
-                            .append(baseFragment.toString()).append(" is already attached to a FragmentManager.")
-                            .toString());
-                }
-                // op 4 hides the previously shown tab
-                transaction.b(new s_2.a(4, baseFragment));
-                transaction.c();
+                // hides the previously shown tab
+                transaction.hide(baseFragment);
+                transaction.commit();
             }
             mainFragment.currentIndex = indexOf;
             mainFragment.showFragment();

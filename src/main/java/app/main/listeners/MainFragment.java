@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import com.torbera.wenzhougou.R;
 
-import f.m.a.k_2;
-import f.m.a.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.cart.ShopCartFragment;
 import shop.category.ui.CategoryFragment;
@@ -37,9 +37,9 @@ public class MainFragment extends BaseFragment {
      * reuse the cached instance, then show it and commit.
      */
     public void showFragment() {
-        k_2 fragmentManager = (k_2) r();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Objects.requireNonNull(fragmentManager);
-        f.m.a.a transaction = new f.m.a.a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         BaseFragment baseFragment = this.fragments.get(this.currentIndex);
         if (baseFragment == null) {
             int i = this.currentIndex;
@@ -54,28 +54,23 @@ public class MainFragment extends BaseFragment {
             }
             // Cached before the commit, so showing the tab again never creates a second instance.
             this.fragments.set(this.currentIndex, baseFragment);
-            transaction.g(R.id.fragment, baseFragment, null, 1);
+            transaction.add(R.id.fragment, baseFragment);
         }
-        k_2 manager = baseFragment.r;
-        if (manager != null && manager != transaction.r) {
-            throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
-                    .append(baseFragment.toString()).append(" is already attached to a FragmentManager.").toString());
-        }
-        // op 5 shows the selected tab
-        transaction.b(new s_2.a(5, baseFragment));
-        transaction.e();
+        // shows the selected tab
+        transaction.show(baseFragment);
+        transaction.commitNow();
         // Every show also scrolls the shown tab back to its top.
         baseFragment.onReturnToTop();
     }
 
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view is inflated once and reused, so the navigation listener and item-id list are
         // built only on the first call.
         if (this.binding == null) {
-            ActivityMainBinding inflate = ActivityMainBinding.inflate(w());
+            ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
             this.binding = inflate;
-            inflate.bottomNavigation.a(2131623939);
+            inflate.bottomNavigation.inflateMenu(2131623939);
             Menu menu = this.binding.bottomNavigation.getMenu();
             // Item ids in menu order. Their positions are the tab indexes used by fragments and
             // currentIndex.
@@ -89,18 +84,18 @@ public class MainFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        this.C = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Z() {
-        this.C = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override

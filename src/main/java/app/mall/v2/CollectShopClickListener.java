@@ -15,14 +15,14 @@ public final class CollectShopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShopFragment fragment = this.fragment;
-        // collected picks the request. When it is set, the shop is deleted by the id in the path;
+        // favorited picks the request. When it is set, the shop is deleted by the id in the path;
         // otherwise the id is posted as shop_id.
-        if (fragment.collected) {
-            HttpApi.deleteBuyer("members/collection/shop/" + fragment.mainFragment.selectedMenuId.toString(), null,
-                    new UncollectShopCallback(fragment));
+        if (fragment.favorited) {
+            HttpApi.deleteBuyer("members/collection/shop/" + fragment.parent.selectedMenuId.toString(), null,
+                    new UnfavoriteCallback(fragment));
         } else {
-            HttpApi.postBuyer("members/collection/shop", CommonUtil.mapOf("shop_id", fragment.mainFragment.selectedMenuId.toString()),
-                    CommonUtil.mapOf("KEY_RECREATE", "0"), new CollectShopCallback(fragment), null);
+            HttpApi.postBuyerWithHeaders("members/collection/shop", CommonUtil.mapOf("shop_id", fragment.parent.selectedMenuId.toString()),
+                    CommonUtil.mapOf("KEY_RECREATE", "0"), new FavoriteCallback(fragment), null);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mall.v2;
 /**
  * Ignores the response and marks the fragment as favorited.
  */
-public final class FavoriteCallback implements i.c.b.p_2.b {
+public final class FavoriteCallback implements com.android.volley.Response.Listener {
     public final ShopFragment fragment;
 
     public FavoriteCallback(ShopFragment shopFragment) {
@@ -11,7 +11,7 @@ public final class FavoriteCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         this.fragment.setFavorited(true);
     }
 }

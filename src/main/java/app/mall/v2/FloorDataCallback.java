@@ -8,18 +8,18 @@ import java.util.Objects;
 import app.common.ToastUtil;
 import app.util.ImageUtils;
 
-public final  class FloorDataCallback implements i.c.b.p_2.b {
+public final  class FloorDataCallback implements com.android.volley.Response.Listener {
     public final FloorFragment fragment;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         FloorFragment target = this.fragment;
         String json = (String)response;
         Objects.requireNonNull(target);
         // Any exception here, including a null root from parseObjectOrNull, shows one toast
         // instead of ending the callback
         try {
-            String pageData = ImageUtils.parseObjectOrNull(json).o("page_data");
+            String pageData = ImageUtils.parseObjectOrNull(json).getString("page_data");
             // A missing page_data key leaves the current floors unchanged and shows no toast
             if (pageData != null) {
                 List floors = ImageUtils.parseList(pageData, FloorBean.class);
@@ -30,7 +30,7 @@ public final  class FloorDataCallback implements i.c.b.p_2.b {
         }
 
         // Runs after both a parsed response and a caught failure
-        target.binding.refreshLayout.q();
+        target.binding.refreshLayout.finishRefresh();
     }
 
     public FloorDataCallback(FloorFragment fragment) {

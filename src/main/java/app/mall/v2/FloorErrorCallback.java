@@ -1,12 +1,12 @@
 package app.mall.v2;
 
-public final  class FloorErrorCallback implements i.c.b.p_2.a {
+public final  class FloorErrorCallback implements com.android.volley.Response.ErrorListener {
     public final FloorFragment fragment;
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         // Failure only calls q; the floors already shown stay
-        this.fragment.binding.refreshLayout.q();
+        this.fragment.binding.refreshLayout.finishRefresh();
     }
 
     public FloorErrorCallback(FloorFragment fragment) {

@@ -31,8 +31,8 @@ public class FloorFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             binding = RecyclerRefreshBinding.inflate(getLayoutInflater(), container, false);
-            binding.refreshLayout.y(false);
-            binding.refreshLayout.e0 = new FloorRefreshListener(this);
+            binding.refreshLayout.setEnableLoadMore(false);
+            binding.refreshLayout.setOnRefreshListener(new FloorRefreshListener(this));
             loadFloors();
         }
         return binding.rootView;
@@ -45,12 +45,12 @@ public class FloorFragment extends BaseFragment
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     public void setFloors(List<FloorBean> floors) {
-        if(!H()) return;
+        if(!isAdded()) return;
 
         // The first result creates the adapter and its header. Later results only replace the
         // data.
@@ -59,11 +59,11 @@ public class FloorFragment extends BaseFragment
             binding.recyclerView.setAdapter(adapter);
 
             ItemTitleBinding topHeaderBinding = ItemTitleBinding.inflate(getLayoutInflater(),binding.recyclerView,false);
-            adapter.m(topHeaderBinding.rootView);
+            adapter.setEmptyView(topHeaderBinding.rootView);
             adapter.page = this;
         }
         else{
-            adapter.q(floors);
+            adapter.setNewInstance(floors);
         }
     }
 }

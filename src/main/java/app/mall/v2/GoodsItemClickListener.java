@@ -1,10 +1,12 @@
 package app.mall.v2;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab0.bean.GoodsInfoBean;
 
-import app.mall.core.goods.GoodsDetailFragment;
+import app.goods.detail.GoodsDetailFragment;
 
 /**
  * Opens the goods detail page for the clicked item. Only the goods id is handed to the new page.
@@ -24,6 +26,6 @@ public final class GoodsItemClickListener implements View.OnClickListener {
         GoodsInfoBean goods = this.goods;
         GoodsDetailFragment detailFragment = new GoodsDetailFragment();
         detailFragment.goodsId = goods.getGoodsId();
-        adapter.fragment.getHostActivity().startFragment(detailFragment, 2130771998, 2130771999);
+        adapter.host.getBaseActivity().addFragment(detailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

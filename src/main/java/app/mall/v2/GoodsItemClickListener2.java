@@ -7,11 +7,11 @@ import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 
 import app.goods.detail.GoodsDetailFragment;
 
-public final  class GoodsItemClickListener2 implements i.g.a.a.a.d.b {
+public final  class GoodsItemClickListener2 implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final GoodsListFragment fragment;
 
     @Override
-    public final void a(i.g.a.a.a.b adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         GoodsListFragment target = this.fragment;
 
         // position indexes target.goods directly, so adapter rows must match that list one to one
@@ -20,7 +20,7 @@ public final  class GoodsItemClickListener2 implements i.g.a.a.a.d.b {
         GoodsDetailFragment detailFragment = new GoodsDetailFragment();
         detailFragment.goodsId = goods.getGoodsId();
         // Opens the detail page with push-left enter and exit animations
-        target.getBaseActivity().startFragment(detailFragment, R.anim.push_left_in, R.anim.push_left_out);
+        target.getBaseActivity().addFragment(detailFragment, R.anim.push_left_in, R.anim.push_left_out);
     }
 
     public GoodsItemClickListener2(GoodsListFragment fragment) {

@@ -22,7 +22,7 @@ import java.util.List;
 public class GoodsListFragment extends BaseFragment
 {
     public RecyclerRefreshBinding binding;
-    public app.mall.search.GoodsListFragment.GoodsAdapter adapter;
+    public app.goods.search.GoodsListFragment.GoodsAdapter adapter;
     public boolean loading;
     public boolean hasMore;
     public int pageSize = 10;
@@ -33,8 +33,8 @@ public class GoodsListFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             binding = RecyclerRefreshBinding.inflate(getLayoutInflater(), container, false);
-            binding.refreshLayout.e0 = new GoodsRefreshListener(this);
-            binding.refreshLayout.A(new GoodsLoadMoreListener(this));
+            binding.refreshLayout.setOnRefreshListener(new GoodsRefreshListener(this));
+            binding.refreshLayout.setOnLoadMoreListener(new GoodsLoadMoreListener(this));
             binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
             loadGoods(true);
         }
@@ -42,8 +42,8 @@ public class GoodsListFragment extends BaseFragment
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     public void loadGoods(boolean first){
@@ -60,7 +60,7 @@ public class GoodsListFragment extends BaseFragment
         int pageIndex = first ? 0 : goods.size() / pageSize;
         // A first load restarts paging and assumes more pages until a response says otherwise.
         if(first){
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
             hasMore = true;
         }
         map.put("page_no",String.format("%s",pageIndex + 1));
@@ -69,23 +69,23 @@ public class GoodsListFragment extends BaseFragment
     }
 
     public void setGoods(List<GoodsBean> goods) {
-        if(!H()) return;
+        if(!isAdded()) return;
         this.goods = goods;
         if(adapter==null){
-            adapter = new app.mall.search.GoodsListFragment.GoodsAdapter(goods);
+            adapter = new app.goods.search.GoodsListFragment.GoodsAdapter(goods);
             binding.recyclerView.setAdapter(adapter);
 
             // The header is inflated and added only when the adapter is first created.
             ItemTitleBinding topHeaderBinding = ItemTitleBinding.inflate(getLayoutInflater(),binding.recyclerView,false);
-            adapter.m(topHeaderBinding.rootView);
-            adapter.i_3 = new GoodsItemClickListener2(this);
+            adapter.setEmptyView(topHeaderBinding.rootView);
+            adapter.setOnItemClickListener(new GoodsItemClickListener2(this));
         }
         else{
             // A list of at most one page (10 goods with pageSize 10) is a fresh first page, so the
             // list jumps back to the top.
             if(goods.size() < pageSize + 1)
                 binding.recyclerView.scrollToPosition(0);
-            adapter.p(goods);
+            adapter.setList(goods);
         }
     }
 

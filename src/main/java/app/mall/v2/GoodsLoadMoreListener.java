@@ -1,10 +1,10 @@
 package app.mall.v2;
 
-public final  class GoodsLoadMoreListener implements i.q.a.b.d.d.e_2 {
+public final  class GoodsLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final GoodsListFragment fragment;
 
     @Override
-    public final void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Passes false for the load-more path; refresh passes true
         this.fragment.loadGoods(false);
     }

@@ -6,21 +6,20 @@ import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 import java.util.List;
 
 import app.common.ToastUtil;
-import app.text.StringUtils;
 import app.util.ImageUtils;
 
-public final class GoodsPageCallback implements i.c.b.p_2.b {
+public final class GoodsPageCallback implements com.android.volley.Response.Listener {
     public final GoodsListFragment fragment;
     public final boolean refresh;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         GoodsListFragment target = this.fragment;
         boolean isRefresh = this.refresh;
         String json = (String)response;
         // When H() is false the whole response is dropped, and loading and the layout are left as
         // they were
-        if (target.H()) {
+        if (target.isAdded()) {
             CommonPageBean page = ImageUtils.parseObject(json, CommonPageBean.class);
             List goods;
             // A null page only shows a toast; nothing below runs
@@ -39,14 +38,14 @@ public final class GoodsPageCallback implements i.c.b.p_2.b {
 
                 // Paging ends only when the count strictly exceeds the total; an equal count takes
                 // the else branch
-                if (StringUtils.calcLoadedCount(page, page.getPageNo()) > page.getDataTotal()) {
-                    target.binding.refreshLayout.p();
+                if (page.getPageNo().intValue() * page.getPageSize().intValue() > page.getDataTotal()) {
+                    target.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     target.hasMore = false;
                 } else {
-                    target.binding.refreshLayout.k();
+                    target.binding.refreshLayout.finishLoadMore();
                 }
 
-                target.binding.refreshLayout.q();
+                target.binding.refreshLayout.finishRefresh();
                 target.loading = false;
             }
         }

@@ -1,10 +1,10 @@
 package app.mall.v2;
 
-public final  class GoodsRefreshListener implements i.q.a.b.d.d.f_2 {
+public final  class GoodsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final GoodsListFragment fragment;
 
     @Override
-    public final void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Passes true for the refresh path; load-more passes false
         this.fragment.loadGoods(true);
     }

@@ -31,9 +31,9 @@ public class HomeFragment extends BaseFragment {
         // Inflates and wires the menu only on the first call; a recreated view keeps its listener
         // and current tab
         if (binding == null) {
-            binding = ActivityMainBinding.inflate(w());
+            binding = ActivityMainBinding.inflate(getLayoutInflater());
 
-            binding.bottomNavigation.a(R.menu.bottom_navigation);
+            binding.bottomNavigation.inflateMenu(R.menu.bottom_navigation);
 
             Menu menu = binding.bottomNavigation.getMenu();
             // Item ids are collected in menu order, so their list positions follow the order of
@@ -63,22 +63,19 @@ public class HomeFragment extends BaseFragment {
 
     }
 
-    // only marks the lifecycle call as made; the superclass body is not run
     @Override
-    public void Q() {
-        C = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
-    /**
-     * Same as Q: sets C without running the superclass body
-     */
     @Override
-    public void Z() {
-        C = true;
+
+    public void onPause() {
+        super.onPause();
     }
 }

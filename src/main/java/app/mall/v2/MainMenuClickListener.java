@@ -20,6 +20,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShopFragment shopFragment = this.fragment;
-        ((MainActivity) Objects.requireNonNull(shopFragment.n())).showPopupMenu(shopFragment.binding.thirdIcon);
+        ((MainActivity) Objects.requireNonNull(shopFragment.getActivity())).showPopupMenu(shopFragment.binding.thirdIcon);
     }
 }

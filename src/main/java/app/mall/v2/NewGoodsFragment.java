@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import i.x.a.j.base.BaseFragment;
 import app.common.CommonUtil;
 import app.common.HttpApi;
-import app.mall.search.GoodsListFragment;
+import app.goods.search.GoodsListFragment;
 import app.ui.binding.ItemRecyclerBinding;
 import app.ui.binding.RecyclerRefreshBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,8 +35,8 @@ public class NewGoodsFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             binding = RecyclerRefreshBinding.inflate(getLayoutInflater(), container, false);
-            binding.refreshLayout.e0 = new ShopNewGoodsRefreshListener(this);
-            binding.refreshLayout.y(false);
+            binding.refreshLayout.setOnRefreshListener(new ShopNewGoodsRefreshListener(this));
+            binding.refreshLayout.setEnableLoadMore(false);
             loadNewGoods();
         }
         return binding.rootView;
@@ -71,10 +71,10 @@ public class NewGoodsFragment extends BaseFragment
             if(adapter==null){
                 adapter = new GoodsListFragment.GoodsAdapter(bean.getGoodlist());
                 binding.recyclerList.setAdapter(adapter);
-                adapter.i_3 = new ShopNewGoodsClickListener(this,bean);
+                adapter.setOnItemClickListener(new ShopNewGoodsClickListener(this,bean));
             }
             else{
-                adapter.q(bean.getGoodlist());
+                adapter.setNewInstance(bean.getGoodlist());
             }
         }
 

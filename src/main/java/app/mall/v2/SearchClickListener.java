@@ -16,10 +16,10 @@ public final  class SearchClickListener implements View.OnClickListener {
         Objects.requireNonNull(shopFragment);
         SearchFragment searchFragment = new SearchFragment();
         searchFragment.searchType = 3;
-        // The keyword is read from the parent's search text when clicked, not when the listener
-        // was made
-        searchFragment.keyword = shopFragment.parent.searchText.toString();
-        shopFragment.getBaseActivity().startFragment(searchFragment, 0, 0);
+        // The shop id is read from the parent when clicked, not when the listener was made
+        searchFragment.shopId = shopFragment.parent.selectedMenuId.toString();
+        shopFragment.getBaseActivity().addFragment(searchFragment, 0, 0);
+
     }
 
     public SearchClickListener(ShopFragment fragment) {

@@ -2,11 +2,11 @@ package app.mall.v2;
 
 import com.torbera.wenzhougou.tab0.shop.bean.ShopCatBean;
 
-import app.util.support.helper.AppHelper;
+import app.util.ImageUtils;
 
 import java.util.List;
 
-public final class ShopCatCallback implements i.c.b.p_2.b {
+public final class ShopCatCallback implements com.android.volley.Response.Listener {
     public final ShopCatFragment fragment;
 
     public ShopCatCallback(ShopCatFragment fragment) {
@@ -14,21 +14,21 @@ public final class ShopCatCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         ShopCatFragment fragment = this.fragment;
         String json = (String) obj;
-        List list = AppHelper.parseList(json, ShopCatBean.class);
+        List list = ImageUtils.parseList(json, ShopCatBean.class);
         // The list is stored before the adapter is touched, because ShopCatItemClickListener reads
         // shopCats by position. The first response creates the adapter and its click listener;
         // later ones go to the existing adapter.
         fragment.shopCats = list;
-        i.g.a.a.a.b adapter = fragment.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = fragment.adapter;
         if (adapter == null) {
             ShopCatFragment.ShopCatAdapter newAdapter = fragment.adapter = new ShopCatFragment.ShopCatAdapter(list);
             fragment.binding.recyclerView.setAdapter(newAdapter);
-            fragment.adapter.i_3 = new ShopCatItemClickListener(fragment);
+            fragment.adapter.setOnItemClickListener(new ShopCatItemClickListener(fragment));
         } else {
-            adapter.p(list);
+            adapter.setList(list);
         }
     }
 }

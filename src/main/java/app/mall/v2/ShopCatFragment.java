@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class ShopCatFragment extends RefreshListFragment {
     public ShopCatAdapter adapter;
-    public ShopHostFragment mainFragment;
+    public HomeFragment mainFragment;
     public List<ShopCatBean> shopCats;
 
     @Override
     public void initData() {
-        this.binding.titleBar.root.setVisibility(8);
-        this.binding.refreshLayout.B = false;
+        this.binding.titleBar.rootView.setVisibility(8);
+        this.binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -39,13 +39,13 @@ public class ShopCatFragment extends RefreshListFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         // Each call reloads the categories from the server after the base handling.
         onRefreshed();
     }
 
-    public static class ShopCatAdapter extends i.g.a.a.a.b {
+    public static class ShopCatAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public ShopCatAdapter(List<ShopCatBean> shopCats) {
             super(0, shopCats);
         }
@@ -54,12 +54,12 @@ public class ShopCatFragment extends RefreshListFragment {
          * Binds only the name; the item's image view is left untouched.
          */
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             ((ImageTextBinding) ((YJBaseViewHolder) holder).binding).textView.setText(((ShopCatBean) item).getShopCatName());
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_text, parent, false);
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = 2131361921;

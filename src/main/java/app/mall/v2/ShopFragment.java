@@ -46,7 +46,7 @@ public class ShopFragment extends BaseFragment
             binding.fourthIcon.setOnClickListener(new RefreshClickListener(this));
             binding.thirdIcon.setOnClickListener(new MainMenuClickListener(this));
             for(int i=0;i<binding.tabLayout.getTabCount();i++){
-                binding.tabLayout.getTabAt(i).g.setOnClickListener(new TabSelectClickListener(this,i));
+                binding.tabLayout.getTabAt(i).view.setOnClickListener(new TabSelectClickListener(this,i));
             }
             binding.tabBar.setOnClickListener(new CollectShopClickListener(this));
             binding.thirdIcon.setOnClickListener(new ShopMenuClickListener(this));
@@ -65,16 +65,16 @@ public class ShopFragment extends BaseFragment
     }
 
     @Override
-    public void S() {
-        // marks the lifecycle call as handled, like the superclass does
-        C = true;
+    public void onDetach() {
+        super.onDetach();
+
         attached = false;
         binding.contentFrame.removeAllViews();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         showCurrentTab();
     }
 
@@ -85,13 +85,13 @@ public class ShopFragment extends BaseFragment
 
     /**
      * Needs both a binding and the attached flag; otherwise the call is ignored and currentTab is
-     * shown later from onCreateView or W().
+     * shown later from onCreateView or onResume().
      */
     public void showCurrentTab(){
         if(binding!=null && attached){
             // Brings the tab strip in line with currentTab when currentTab was changed from code.
             if(currentTab != binding.tabLayout.getSelectedTabPosition())
-                binding.tabLayout.l(binding.tabLayout.getTabAt(currentTab),true);
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentTab),true);
             BaseFragment fragment = tabFragments[currentTab];
             if(fragment==null){
                 if(currentTab==0){
@@ -111,11 +111,11 @@ public class ShopFragment extends BaseFragment
                 }
                 tabFragments[currentTab] = fragment;
             }
-            FragmentManager fragmentManager = r();
+            FragmentManager fragmentManager = getFragmentManager();
             Objects.requireNonNull(fragmentManager);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.i(R.id.contentFrame, fragment);
-            fragmentTransaction.c();
+            fragmentTransaction.replace(R.id.contentFrame, fragment);
+            fragmentTransaction.commit();
         }
     }
 

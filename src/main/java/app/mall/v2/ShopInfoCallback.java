@@ -2,9 +2,9 @@ package app.mall.v2;
 
 import com.torbera.wenzhougou.tab0.shop.bean.ShopInfoBean;
 
-import app.util.support.helper.AppHelper;
+import app.util.ImageUtils;
 
-public final class ShopInfoCallback implements i.c.b.p_2.b {
+public final class ShopInfoCallback implements com.android.volley.Response.Listener {
     public final ShopFragment fragment;
 
     public ShopInfoCallback(ShopFragment fragment) {
@@ -12,14 +12,14 @@ public final class ShopInfoCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         ShopFragment fragment = this.fragment;
         String json = (String) obj;
-        ShopInfoBean bean = AppHelper.parseObject(json, ShopInfoBean.class);
-        fragment.binding.shopNameText.setText(bean.getShopName());
+        ShopInfoBean bean = ImageUtils.parseObject(json, ShopInfoBean.class);
+        fragment.binding.secondLabel.setText(bean.getShopName());
         // Any non-zero selfOperated value adds the prefix. For example, 1 with 120 collects gives
         // "自营 | 120人已收藏", while 0 gives "120人已收藏".
         String prefix = bean.getSelfOperated().intValue() != 0 ? "自营 | " : "";
-        fragment.binding.collectCountText.setText(String.format("%s%s人已收藏", prefix, bean.getShopCollect()));
+        fragment.binding.thirdLabel.setText(String.format("%s%s人已收藏", prefix, bean.getShopCollect()));
     }
 }

@@ -1,5 +1,7 @@
 package app.mall.v2;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab0.shop.bean.ShopListBean;
@@ -23,8 +25,8 @@ public final class ShopItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShopListFragment.ShopListAdapter adapter = this.adapter;
         ShopListBean shop = this.shop;
-        ShopHostFragment hostFragment = new ShopHostFragment();
-        hostFragment.selectedMenuId = CommonUtil.parseId(shop.getShopId());
-        adapter.fragment.getHostActivity().startFragment(hostFragment, 2130771998, 2130771999);
+        HomeFragment hostFragment = new HomeFragment();
+        hostFragment.selectedMenuId = CommonUtil.toInteger(shop.getShopId());
+        adapter.host.getBaseActivity().addFragment(hostFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -6,21 +6,20 @@ import com.torbera.wenzhougou.tab0.shop.bean.ShopListBean;
 import java.util.List;
 
 import app.common.ToastUtil;
-import app.text.StringUtils;
 import app.util.ImageUtils;
 
-public final  class ShopListCallback implements i.c.b.p_2.b {
+public final  class ShopListCallback implements com.android.volley.Response.Listener {
     public final ShopListFragment fragment;
     public final  boolean refresh;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         ShopListFragment target = this.fragment;
         boolean isRefresh = this.refresh;
         String json = (String)response;
         // These layout calls come before parsing, so they run even when the page is null
-        target.binding.refreshLayout.k();
-        target.binding.refreshLayout.q();
+        target.binding.refreshLayout.finishLoadMore();
+        target.binding.refreshLayout.finishRefresh();
         CommonPageBean page = ImageUtils.parseObject(json, CommonPageBean.class);
         if (page == null) {
             ToastUtil.showMessage("数据异常");
@@ -37,8 +36,8 @@ public final  class ShopListCallback implements i.c.b.p_2.b {
 
             // Uses >=, so a loaded count of 20 against a total of 20 already calls p; no hasMore
             // flag is kept here
-            if (StringUtils.calcLoadedCount(page, page.getPageNo()) >= page.getDataTotal()) {
-                target.binding.refreshLayout.p();
+            if (page.getPageNo().intValue() * page.getPageSize().intValue() >= page.getDataTotal()) {
+                target.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 

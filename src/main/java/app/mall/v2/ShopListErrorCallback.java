@@ -1,15 +1,15 @@
 package app.mall.v2;
 
-public final  class ShopListErrorCallback implements i.c.b.p_2.a {
+public final  class ShopListErrorCallback implements com.android.volley.Response.ErrorListener {
     public final ShopListFragment fragment;
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         ShopListFragment target = this.fragment;
         // The same two calls as the success path, in reverse order; the shop list is left
         // unchanged
-        target.binding.refreshLayout.q();
-        target.binding.refreshLayout.k();
+        target.binding.refreshLayout.finishRefresh();
+        target.binding.refreshLayout.finishLoadMore();
     }
 
     public ShopListErrorCallback(ShopListFragment fragment) {

@@ -33,7 +33,7 @@ public class ShopListFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("店铺列表");
-        binding.refreshLayout.y(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         loadShops(true);
     }
 
@@ -45,14 +45,14 @@ public class ShopListFragment extends RefreshListFragment {
         // page 3.
         int pageIndex = (first ? 0 : this.shops.size() / pageSize);
         if (first) {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         map.put("page_no", String.format("%s", pageIndex + 1));
         HttpApi.getBuyer("shops/list", map, new ShopListCallback(this, first), new ShopListErrorCallback(this));
     }
 
     public void setShops(List<ShopListBean> shops) {
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
         this.shops = shops;
@@ -61,7 +61,7 @@ public class ShopListFragment extends RefreshListFragment {
             binding.recyclerView.setAdapter(adapter);
 
             ItemTitleBinding topHeaderBinding = ItemTitleBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
-            adapter.m(topHeaderBinding.rootView);
+            adapter.setEmptyView(topHeaderBinding.rootView);
             adapter.host = this;
         } else {
             // Ten or fewer shops means a fresh first page, so the list scrolls back to the top.
@@ -69,23 +69,23 @@ public class ShopListFragment extends RefreshListFragment {
                 binding.recyclerView.scrollToPosition(0);
             // When the same list instance comes back, only a redraw is requested. A different list
             // is handed to q.
-            if (shops == adapter.a_4)
+            if (shops == adapter.getData())
                 adapter.notifyDataSetChanged();
             else
-                adapter.q(shops);
+                adapter.setNewInstance(shops);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
      * Loads the page after the shops already held.
      */
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadShops(false);
     }
 
@@ -93,7 +93,7 @@ public class ShopListFragment extends RefreshListFragment {
      * Restarts from page one.
      */
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadShops(true);
     }
 
@@ -157,7 +157,7 @@ public class ShopListFragment extends RefreshListFragment {
                 adapter.host = host;
                 binding.listView.setAdapter(adapter);
             } else {
-                adapter.q(items);
+                adapter.setNewInstance(items);
             }
         }
 

@@ -17,17 +17,17 @@ import app.util.ImageUtils;
  * Turns a JSON object into one group per top-level key, sorted by DateStringComparator. Each
  * group's value is converted to GoodsBean items
  */
-public final  class ShopNewGoodsCallback implements i.c.b.p_2.b {
+public final  class ShopNewGoodsCallback implements com.android.volley.Response.Listener {
     public final NewGoodsFragment fragment;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         NewGoodsFragment target = this.fragment;
         String json = (String)response;
         Objects.requireNonNull(target);
         // A null root leaves the key list empty, so no groups are built, and an empty list still
         // reaches the adapter
-        i.a.a.e_2 root = ImageUtils.parseObjectOrNull(json);
+        com.alibaba.fastjson.JSONObject root = ImageUtils.parseObjectOrNull(json);
         ArrayList dates = new ArrayList();
         if (root != null) {
             Set keys = root.keySet();
@@ -49,7 +49,7 @@ public final  class ShopNewGoodsCallback implements i.c.b.p_2.b {
             group.setTime(date);
             // Each key's value is parsed as a list of NewGoodBean; five fields are copied one by
             // one, goodsName into name
-            List newGoods = ImageUtils.parseList(root.o(date), com.torbera.wenzhougou.tab0.shop.bean.ShopNewGoodBean.NewGoodBean.class);
+            List newGoods = ImageUtils.parseList(root.getString(date), com.torbera.wenzhougou.tab0.shop.bean.ShopNewGoodBean.NewGoodBean.class);
             ArrayList goodsList = new ArrayList();
             Iterator goodsIterator = newGoods.iterator();
 
@@ -70,8 +70,8 @@ public final  class ShopNewGoodsCallback implements i.c.b.p_2.b {
 
         // Groups are built even when H() is false but are handed to the adapter only when it is
         // true
-        if (target.H()) {
-            i.g.a.a.a.b adapter = target.adapter;
+        if (target.isAdded()) {
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = target.adapter;
             // The first response creates the adapter, sets host for the click listeners and adds a
             // title header; later responses give groups to the existing adapter
             if (adapter == null) {
@@ -79,15 +79,15 @@ public final  class ShopNewGoodsCallback implements i.c.b.p_2.b {
                 target.adapter = newAdapter;
                 newAdapter.host = target;
                 target.binding.recyclerView.setAdapter(newAdapter);
-                ItemTitleBinding header = ItemTitleBinding.inflate(target.w(), target.binding.recyclerView, false);
-                target.adapter.m(header.rootView);
+                ItemTitleBinding header = ItemTitleBinding.inflate(target.getLayoutInflater(), target.binding.recyclerView, false);
+                target.adapter.setEmptyView(header.rootView);
             } else {
-                adapter.p(groups);
+                adapter.setList(groups);
             }
         }
 
         // Runs on every success, whether or not the groups were shown
-        target.binding.refreshLayout.q();
+        target.binding.refreshLayout.finishRefresh();
     }
 
     public ShopNewGoodsCallback(NewGoodsFragment fragment) {

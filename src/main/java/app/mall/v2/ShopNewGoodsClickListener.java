@@ -14,12 +14,12 @@ import app.goods.detail.GoodsDetailFragment;
  * One listener per group: position indexes this group's goods list, not the rows of the whole
  * adapter
  */
-public final  class ShopNewGoodsClickListener implements i.g.a.a.a.d.b {
+public final  class ShopNewGoodsClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final NewGoodsFragment.NewGoodsAdapter adapter;
     public final ShopNewGoodBean group;
 
     @Override
-    public final void a(i.g.a.a.a.b clickedAdapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter clickedAdapter, View view, int position) {
         NewGoodsFragment.NewGoodsAdapter newGoodsAdapter = this.adapter;
         ShopNewGoodBean shopNewGood = this.group;
         Objects.requireNonNull(newGoodsAdapter);
@@ -28,7 +28,7 @@ public final  class ShopNewGoodsClickListener implements i.g.a.a.a.d.b {
         detailFragment.goodsId = goods.getGoodsId();
         // Uses host, which ShopNewGoodsCallback sets when it creates the adapter, so it must be
         // set before any click
-        newGoodsAdapter.host.getBaseActivity().startFragment(detailFragment, R.anim.push_left_in, R.anim.push_left_out);
+        newGoodsAdapter.host.getBaseActivity().addFragment(detailFragment, R.anim.push_left_in, R.anim.push_left_out);
     }
 
     public ShopNewGoodsClickListener(NewGoodsFragment.NewGoodsAdapter adapter, ShopNewGoodBean group) {

@@ -1,10 +1,10 @@
 package app.mall.v2;
 
-public final  class ShopNewGoodsRefreshListener implements i.q.a.b.d.d.f_2 {
+public final  class ShopNewGoodsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final NewGoodsFragment fragment;
 
     @Override
-    public final void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the whole new-goods list through loadNewGoods
         this.fragment.loadNewGoods();
     }

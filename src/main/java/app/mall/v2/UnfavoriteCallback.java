@@ -3,7 +3,7 @@ package app.mall.v2;
 /**
  * Ignores the response and clears the fragment's favorited state.
  */
-public final class UnfavoriteCallback implements i.c.b.p_2.b {
+public final class UnfavoriteCallback implements com.android.volley.Response.Listener {
     public final ShopFragment fragment;
 
     public UnfavoriteCallback(ShopFragment shopFragment) {
@@ -11,7 +11,7 @@ public final class UnfavoriteCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         this.fragment.setFavorited(false);
     }
 }

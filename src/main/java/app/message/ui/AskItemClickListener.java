@@ -1,5 +1,7 @@
 package app.message.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +25,6 @@ public final class AskItemClickListener implements OnItemClickListener {
 		BaseFragment object = this.fragment;
 		AskListFragment detailFragment = new AskListFragment();
 		// Same transition arguments as the other screens pushed from this package.
-		object.getBaseActivity().startFragment(detailFragment, 2130771998, 2130771999);
+		object.getBaseActivity().addFragment(detailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
 	}
 }

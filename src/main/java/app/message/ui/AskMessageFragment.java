@@ -42,26 +42,26 @@ public class AskMessageFragment extends RefreshListFragment {
 	}
 
 	@Override
-	public void W() {
-		super.W();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
 	public void initData() {
-		binding.titleBar.titleText.setText("问答消息");
-		binding.refreshLayout.y(true);
+		binding.headerView.titleText.setText("问答消息");
+		binding.refreshLayout.setEnableLoadMore(true);
 		TabLayout.Tab tab = binding.tabLayout.newTab();
-		tab.a("未读消息");
+		tab.setText("未读消息");
 		// addTab selects a tab only while the list is still empty, so the unread tab starts
 		// selected.
-		binding.tabLayout.addTab(tab, binding.tabLayout.tabs.isEmpty());
+		binding.tabLayout.addTab(tab);
 		TabLayout.Tab readTab = binding.tabLayout.newTab();
-		readTab.a("已读消息");
-		binding.tabLayout.addTab(readTab, binding.tabLayout.tabs.isEmpty());
+		readTab.setText("已读消息");
+		binding.tabLayout.addTab(readTab);
 		binding.tabLayout.setVisibility(0);
 		// Tab index i becomes the filter value when that tab is clicked.
 		for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-			View tabView = binding.tabLayout.getTabAt(i).g;
+			View tabView = binding.tabLayout.getTabAt(i).view;
 			tabView.setOnClickListener(new TabClickListener(this, i));
 		}
 		loadMessages((true));
@@ -79,7 +79,7 @@ public class AskMessageFragment extends RefreshListFragment {
 		// sent as page_no 3.
 		int page = refresh ? 0 : items.size() / pageSize;
 		if (refresh) {
-			binding.refreshLayout.z(false);
+			binding.refreshLayout.setNoMoreData(false);
 		}
 		// The server's page numbers start at 1.
 		params.put("page_no", String.format("%s", page + 1));
@@ -93,7 +93,7 @@ public class AskMessageFragment extends RefreshListFragment {
 	 * Replaces the shown list. Later appends go into this same list.
 	 */
 	public void showMessages(List<AskMeassageBean> data) {
-		if (!H()) {
+		if (!isAdded()) {
 			return;
 		}
 		items = data;
@@ -101,23 +101,23 @@ public class AskMessageFragment extends RefreshListFragment {
 		// them.
 		if (adapter == null) {
 			adapter = new AskMessageAdapter(data);
-			binding.recyclerView.setAdapter(adapter);
-			ItemTitleBinding binding = ItemTitleBinding.inflate(w(),
-					this.binding.recyclerView, false);
-			adapter.m(binding.getRoot());
-			adapter.i_3 = new AskItemClickListener(this);
+			binding.contentList.setAdapter(adapter);
+			ItemTitleBinding binding = ItemTitleBinding.inflate(getLayoutInflater(),
+					this.binding.contentList, false);
+			adapter.setEmptyView(binding.getRoot());
+			adapter.setOnItemClickListener(new AskItemClickListener(this));
 		} else {
 			// Scrolls to the top when the list holds at most one page, e.g. 10 items or fewer at
 			// size 10.
 			if (data.size() < pageSize + 1) {
 				//移动到最上面
-				binding.recyclerView.scrollToPosition(0);
+				binding.contentList.scrollToPosition(0);
 			}
 			// The appended list is the same instance, so only a change notice is needed.
-			if (data == adapter.a_4) {
+			if (data == adapter.getData()) {
 				adapter.notifyDataSetChanged();
 			} else {
-				adapter.q(data);
+				adapter.setNewInstance(data);
 			}
 		}
 	}
@@ -147,7 +147,7 @@ public class AskMessageFragment extends RefreshListFragment {
 			YJBaseViewHolder holder = (YJBaseViewHolder) baseViewHolder;
 			GoodsItemBinding binding = (GoodsItemBinding) holder.binding;
 			binding.subtitleText.setText(CommonUtil.formatTimestamp(item.getSendTime()));
-			Glide.with(binding.getRoot()).load(item.getGoodsImg()).f(2131231076).into(binding.iconView);
+			Glide.with(binding.getRoot()).load(item.getGoodsImg()).placeholder(2131231076).into(binding.iconView);
 			// An anonymous asker gets generic text in place of a name.
 			if (TextUtils.equals("匿名", item.getAskMember())) {
 				binding.valueText.setText("问答消息--有人向你提问");

@@ -6,6 +6,7 @@ import com.torbera.wenzhougou.tab1.message.AskMeassageBean;
 
 import app.common.HttpApi;
 import app.common.ToastUtil;
+import app.util.ImageUtils;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Success side of the Ask list request. It is bound to the tab and the refresh mode in effect when
  * the request was sent.
  */
-public final class AskMessageLoadCallback implements Response.Listener {
+public final class AskMessageLoadCallback implements Response.Listener<String> {
 	public final AskMessageFragment owner;
 
 	public final boolean refresh;
@@ -27,21 +28,21 @@ public final class AskMessageLoadCallback implements Response.Listener {
 	}
 
 	@Override
-	public final void onResponse(final Object object) {
+	public final void onResponse(final String object) {
 		AskMessageFragment owner = this.owner;
 		int tabIndex = this.tabIndex;
 		boolean refresh = this.refresh;
 		String value = (String) object;
-		owner.binding.refreshLayout.k();
-		owner.binding.refreshLayout.q();
+		owner.binding.refreshLayout.finishLoadMore();
+		owner.binding.refreshLayout.finishRefresh();
 		// Drops a response whose tab is no longer selected, so a slow reply for the old tab cannot
 		// fill the new one.
 		if (tabIndex == owner.filter) {
-			CommonPageBean pageBean = i.v.b.b.c.f(value, CommonPageBean.class);
+			CommonPageBean pageBean = ImageUtils.parseObject(value, CommonPageBean.class);
 			if (pageBean == null) {
 				ToastUtil.showMessage("数据异常");
 			} else {
-				List<AskMeassageBean> data = i.v.b.b.c.d(pageBean.getData(), AskMeassageBean.class);
+				List<AskMeassageBean> data = ImageUtils.parseList(pageBean.getData(), AskMeassageBean.class);
 				// Only tab 0, the unread tab, marks its page as read.
 				if (tabIndex == 0) {
 					// 将本页的未读消息标记为已读
@@ -67,7 +68,7 @@ public final class AskMessageLoadCallback implements Response.Listener {
 				}
 				// Last-page test, e.g. page 3 of size 10 against a total of 25 gives 30 >= 25.
 				if (pageBean.getPageNo() * pageBean.getPageSize() >= pageBean.getDataTotal().intValue()) {
-					owner.binding.refreshLayout.p();
+					owner.binding.refreshLayout.finishLoadMoreWithNoMoreData();
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package app.message.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 /**
@@ -17,6 +19,6 @@ public final class AskMessagesClickListener implements View.OnClickListener {
 		MessageCenterFragment owner = this.fragment;
 		AskMessageFragment fragment = new AskMessageFragment();
 		// Same transition arguments as the other entries.
-		owner.getBaseActivity().startFragment(fragment, 2130771998, 2130771999);
+		owner.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
 	}
 }

@@ -1,5 +1,7 @@
 package app.message.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.ui.WebViewFragment;
@@ -22,6 +24,6 @@ public final class CustomerServiceClickListener implements View.OnClickListener 
 		WebViewFragment webFragment = new WebViewFragment();
 		webFragment.title = "智能客服";
 		webFragment.url = "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_CHAT_SIGN";
-		fragment.getBaseActivity().startFragment(webFragment, 2130771998, 2130771999);
+		fragment.getBaseActivity().addFragment(webFragment, R.anim.slide_from_right, R.anim.slide_to_right);
 	}
 }

@@ -19,20 +19,20 @@ public class MessageCenterFragment extends RefreshFragment {
 	public ThreeColumnBinding binding9;
 
 	@Override
-	public void onReload() {
+	public void onReturnToTop() {
 		onRefreshed();
 	}
 
 	@Override
 	public void initData() {
 		if (!showBackButton) {
-			binding.titleBar.toolbar.setNavigationIcon(null);
+			binding.headerPanel.toolbar.setNavigationIcon(null);
 		}
 
-		binding.titleBar.titleText.setText("站内消息");
-		binding.refreshLayout.B = false;
+		binding.headerPanel.titleText.setText("站内消息");
+		binding.refreshLayout.setEnableRefresh(false);
 
-		View inflate = w()
+		View inflate = getLayoutInflater()
 				.inflate(2131558543, binding.contentLayout,
 						false);
 		binding.contentLayout.addView(inflate);

@@ -17,7 +17,7 @@ public final class RefreshFinishListener implements Response.ErrorListener {
 	@Override
 	public final void onErrorResponse(VolleyError error) {
 		AskMessageFragment owner = this.owner;
-		owner.binding.refreshLayout.q();
-		owner.binding.refreshLayout.k();
+		owner.binding.refreshLayout.finishRefresh();
+		owner.binding.refreshLayout.finishLoadMore();
 	}
 }

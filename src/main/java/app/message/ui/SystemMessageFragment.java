@@ -38,26 +38,26 @@ public class SystemMessageFragment extends RefreshListFragment {
 	}
 
 	@Override
-	public void W() {
-		super.W();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
 	public void initData() {
-		binding.titleBar.titleText.setText("系统消息");
-		binding.refreshLayout.y(true);
+		binding.headerView.titleText.setText("系统消息");
+		binding.refreshLayout.setEnableLoadMore(true);
 		TabLayout.Tab tab = binding.tabLayout.newTab();
-		tab.a("未读消息");
+		tab.setText("未读消息");
 		// Only the first tab added is selected, since addTab gets true only while the list is
 		// empty.
-		binding.tabLayout.addTab(tab, binding.tabLayout.tabs.isEmpty());
+		binding.tabLayout.addTab(tab);
 		TabLayout.Tab readTab = binding.tabLayout.newTab();
-		readTab.a("已读消息");
-		binding.tabLayout.addTab(readTab, binding.tabLayout.tabs.isEmpty());
+		readTab.setText("已读消息");
+		binding.tabLayout.addTab(readTab);
 		binding.tabLayout.setVisibility(0);
 		// Each tab's view carries its own index for the click listener.
 		for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-			View tabView = binding.tabLayout.getTabAt(i).g;
+			View tabView = binding.tabLayout.getTabAt(i).view;
 			tabView.setOnClickListener(new SystemTabClickListener(this, i));
 		}
 		loadMessages((true));
@@ -73,7 +73,7 @@ public class SystemMessageFragment extends RefreshListFragment {
 		// Page from held items, e.g. 30 items at size 10 gives page 3 and page_no 4.
 		int page = refresh ? 0 : items.size() / pageSize;
 		if (refresh) {
-			binding.refreshLayout.z(false);
+			binding.refreshLayout.setNoMoreData(false);
 		}
 		params.put("page_no", String.format("%s", page + 1));
 		HttpApi.getBuyer("members/member-nocice-logs",
@@ -86,28 +86,28 @@ public class SystemMessageFragment extends RefreshListFragment {
 	 * Replaces the shown list. Appends from load-more reuse this instance.
 	 */
 	public void showMessages(List<SystemMessageBean> data) {
-		if (!H()) {
+		if (!isAdded()) {
 			return;
 		}
 		items = data;
 		// The adapter and header are built once, on the first result.
 		if (adapter == null) {
 			adapter = new SystemMessageAdapter(data);
-			binding.recyclerView.setAdapter(adapter);
+			binding.contentList.setAdapter(adapter);
 			ItemTitleBinding binding =
-					ItemTitleBinding.inflate(w(), this.binding.recyclerView, false);
-			adapter.m(binding.getRoot());
+					ItemTitleBinding.inflate(getLayoutInflater(), this.binding.contentList, false);
+			adapter.setEmptyView(binding.getRoot());
 		} else {
 			// Returns to the top when at most one page is shown, as after a refresh.
 			if (data.size() < pageSize + 1) {
 				//移动到最上面
-				binding.recyclerView.scrollToPosition(0);
+				binding.contentList.scrollToPosition(0);
 			}
 			// When the same instance comes back after an append, the adapter is only notified.
-			if (data == adapter.a_4) {
+			if (data == adapter.getData()) {
 				adapter.notifyDataSetChanged();
 			} else {
-				adapter.q(data);
+				adapter.setNewInstance(data);
 			}
 		}
 	}

@@ -6,13 +6,14 @@ import com.torbera.wenzhougou.tab1.message.SystemMessageBean;
 
 import app.common.HttpApi;
 import app.common.ToastUtil;
+import app.util.ImageUtils;
 
 import java.util.List;
 
 /**
  * Success side of the system list request, bound to the tab and refresh mode at send time.
  */
-public final class SystemMessageLoadCallback implements Response.Listener {
+public final class SystemMessageLoadCallback implements Response.Listener<String> {
 	public final SystemMessageFragment owner;
 
 	public final boolean refresh;
@@ -26,23 +27,23 @@ public final class SystemMessageLoadCallback implements Response.Listener {
 	}
 
 	@Override
-	public final void onResponse(final Object object) {
+	public final void onResponse(final String object) {
 		SystemMessageFragment owner = this.owner;
 		int index = this.tabIndex;
 		boolean refresh = this.refresh;
 
 		String value = (String) object;
 
-		owner.binding.refreshLayout.k();
-		owner.binding.refreshLayout.q();
+		owner.binding.refreshLayout.finishLoadMore();
+		owner.binding.refreshLayout.finishRefresh();
 
 		// A reply for a tab the user has since left is discarded.
 		if (index == owner.filter) {
-			CommonPageBean commonPageBean = i.v.b.b.c.f(value, CommonPageBean.class);
+			CommonPageBean commonPageBean = ImageUtils.parseObject(value, CommonPageBean.class);
 			if (commonPageBean == null) {
 				ToastUtil.showMessage("数据异常");
 			} else {
-				List<SystemMessageBean> data = i.v.b.b.c.d(commonPageBean.getData(), SystemMessageBean.class);
+				List<SystemMessageBean> data = ImageUtils.parseList(commonPageBean.getData(), SystemMessageBean.class);
 				// Only tab 0, the unread tab, marks the shown page as read.
 				if (index == 0) {
 					// 将本页的未读消息标记为已读
@@ -66,7 +67,7 @@ public final class SystemMessageLoadCallback implements Response.Listener {
 				}
 				// Last page when pageNo times pageSize reaches the total, e.g. 2×10 >= 15.
 				if (commonPageBean.getPageNo() * commonPageBean.getPageSize() >= commonPageBean.getDataTotal()) {
-						owner.binding.refreshLayout.p();
+						owner.binding.refreshLayout.finishLoadMoreWithNoMoreData();
 				}
 			}
 		}

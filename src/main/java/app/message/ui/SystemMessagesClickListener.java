@@ -1,5 +1,7 @@
 package app.message.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 /**
@@ -17,6 +19,6 @@ public final class SystemMessagesClickListener implements View.OnClickListener {
 		MessageCenterFragment object = this.fragment;
 		SystemMessageFragment systemFragment = new SystemMessageFragment();
 		// Same transition arguments as the other entries on this screen.
-		object.getBaseActivity().startFragment(systemFragment, 2130771998, 2130771999);
+		object.getBaseActivity().addFragment(systemFragment, R.anim.slide_from_right, R.anim.slide_to_right);
 	}
 }

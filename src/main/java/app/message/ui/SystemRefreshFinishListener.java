@@ -17,7 +17,7 @@ public final class SystemRefreshFinishListener implements Response.ErrorListener
 	@Override
 	public final void onErrorResponse(VolleyError error) {
 		SystemMessageFragment fragment = this.owner;
-		fragment.binding.refreshLayout.q();
-		fragment.binding.refreshLayout.k();
+		fragment.binding.refreshLayout.finishRefresh();
+		fragment.binding.refreshLayout.finishLoadMore();
 	}
 }

@@ -4,12 +4,13 @@ import com.android.volley.Response;
 import com.torbera.wenzhougou.tab1.message.MessageNumBean;
 
 import app.common.CommonUtil;
+import app.util.ImageUtils;
 
 /**
  * Fills both unread labels on the message center. labelOne is system messages and labelTwo is Ask
  * messages.
  */
-public final class UnreadCountCallback implements Response.Listener {
+public final class UnreadCountCallback implements Response.Listener<String> {
 	public final MessageCenterFragment fragment;
 
 	public UnreadCountCallback(MessageCenterFragment fragment) {
@@ -17,11 +18,11 @@ public final class UnreadCountCallback implements Response.Listener {
 	}
 
 	@Override
-	public final void onResponse(Object value) {
+	public final void onResponse(String value) {
 		MessageCenterFragment fragment = this.fragment;
 		String json = (String) value;
 
-		MessageNumBean numBean = i.v.b.b.c.f(json, MessageNumBean.class);
+		MessageNumBean numBean = ImageUtils.parseObject(json, MessageNumBean.class);
 		// A count of zero shows placeholder text in one colour.
 		if (numBean.getSystemNum() == 0) {
 			fragment.binding9.labelOne.setText("暂无未读消息");

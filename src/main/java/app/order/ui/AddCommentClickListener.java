@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.order.bean.CommentsBean;
@@ -20,6 +22,6 @@ public final class AddCommentClickListener implements View.OnClickListener {
         OrderCommentFragment fragment = new OrderCommentFragment();
         fragment.mode = 2;
         fragment.comment = comment;
-        adapter.owner.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+        adapter.owner.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

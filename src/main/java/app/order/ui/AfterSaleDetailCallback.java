@@ -8,14 +8,14 @@ import com.torbera.wenzhougou.tab3.user.bean.RegionBean;
 
 import app.common.CommonUtil;
 import app.util.ImageUtils;
-import lib.image.Glide;
-import lib.image.RequestBuilder;
-import lib.net.HttpCall;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class AfterSaleDetailCallback implements HttpCall.ResultCallback {
+public final class AfterSaleDetailCallback implements Response.Listener {
     public final AfterSalesApplyFragment fragment;
 
     public AfterSaleDetailCallback(AfterSalesApplyFragment fragment) {
@@ -23,7 +23,7 @@ public final class AfterSaleDetailCallback implements HttpCall.ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResponse(Object o) {
         AfterSalesApplyFragment fragment = this.fragment;
         String result = (String) o;
         Objects.requireNonNull(fragment);
@@ -34,7 +34,7 @@ public final class AfterSaleDetailCallback implements HttpCall.ResultCallback {
             // name; a name of length 3 is coloured over indexes 8 to 11.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, fragment.afterSales.getSellerName().length() + 8, 18);
             fragment.binding10.sellerText.setText(spannableStringBuilder);
-            ((RequestBuilder) Glide.getRetriever(fragment.getContext()).get(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.binding10.goodsImage);
+            ((RequestBuilder) Glide.with(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.binding10.goodsImage);
             fragment.binding10.goodsNameText.setText(fragment.afterSales.getGoodsName());
             fragment.binding10.priceText.setText(String.format("单价: ¥%s  购买数量: %s", CommonUtil.formatTwoDecimals(fragment.afterSales.getGoodsPrice()), CommonUtil.toStringSafe(fragment.afterSales.getBuyNum())));
             // Visibility 0 is VISIBLE and 8 is GONE; the return tab appears only when the goods
@@ -66,7 +66,7 @@ public final class AfterSaleDetailCallback implements HttpCall.ResultCallback {
                 refundTip = "退货申请审核通过后，平台会将退款在线转入您下面所填写的账户中";
             }
             fragment.binding10.refundTipButton.setOnClickListener(new ShowDialogClickListener(fragment, refundTip));
-            fragment.binding10.accountTypeLayout.setOnClickListener(new OpenDialogClickListener(fragment));
+            fragment.binding10.accountTypeLayout.setOnClickListener(new PayMethodClickListener(fragment));
             fragment.binding10.afterSaleTipButton.setOnClickListener(new AfterSaleTipClickListener2(fragment));
             fragment.binding10.invoiceLayout.setOnClickListener(new InvoiceOptionsClickListener(fragment));
             // Region levels are added from province down to town, skipping any with id 0, so the
@@ -98,12 +98,12 @@ public final class AfterSaleDetailCallback implements HttpCall.ResultCallback {
                 region.add(regionBean4);
             }
             fragment.setRegion(region);
-            fragment.binding10.regionLayout.setOnClickListener(new RegionPickerListener(fragment));
+            fragment.binding10.regionLayout.setOnClickListener(new OpenDialogClickListener(fragment));
             // Address, name and mobile are prefilled from the after-sales record so an unchanged
             // form can be submitted directly.
-            fragment.binding10.addressText.setText(fragment.afterSales.getShipAddr());
-            fragment.binding10.shipNameInput.setText(fragment.afterSales.getShipName());
-            fragment.binding10.shipMobileInput.setText(fragment.afterSales.getShipMobile());
+            fragment.binding10.shipAddrEdit.setText(fragment.afterSales.getShipAddr());
+            fragment.binding10.shipNameEdit.setText(fragment.afterSales.getShipName());
+            fragment.binding10.shipMobileEdit.setText(fragment.afterSales.getShipMobile());
             fragment.binding10.submitButton.setOnClickListener(new SubmitAfterSaleClickListener(fragment));
         }
     }

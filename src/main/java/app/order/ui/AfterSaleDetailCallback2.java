@@ -1,5 +1,8 @@
 package app.order.ui;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.android.volley.Response;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -8,7 +11,7 @@ import android.view.View;
 
 import app.common.CommonUtil;
 import app.common.ToastUtil;
-import app.ui.binding.ItemImageFrameBinding;
+import app.ui.binding.ImageFrameBinding;
 import app.util.ImageUtils;
 
 import com.torbera.wenzhougou.tab3.order.bean.AfterSaleServiceBean;
@@ -22,7 +25,7 @@ import java.util.Objects;
  * Parses the service detail JSON into page.serviceBean and fills the detail views. Nothing is
  * drawn when contentBinding is null or parsing gives null.
  */
-public final class AfterSaleDetailCallback2 implements i.c.b.p_2.b {
+public final class AfterSaleDetailCallback2 implements Response.Listener {
     public final AfterSaleDetailPage fragment;
 
     public AfterSaleDetailCallback2(AfterSaleDetailPage page) {
@@ -30,7 +33,7 @@ public final class AfterSaleDetailCallback2 implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         AfterSaleDetailPage page = this.fragment;
         String jsonStr = (String) obj;
         Objects.requireNonNull(page);
@@ -88,7 +91,7 @@ public final class AfterSaleDetailCallback2 implements i.c.b.p_2.b {
                     goodsAdapter = new AfterSaleDetailPage.GoodsListAdapter(page.serviceBean.getGoodsList());
                     page.contentBinding.goodsRecycler.setAdapter(goodsAdapter);
                 } else {
-                    goodsAdapter.q(page.serviceBean.getGoodsList());
+                    goodsAdapter.setNewInstance(page.serviceBean.getGoodsList());
                 }
             }
             // This reads the visibility set in the status chain above, not the status itself.
@@ -138,12 +141,12 @@ public final class AfterSaleDetailCallback2 implements i.c.b.p_2.b {
                 for (int index = 0; index < images.size(); index++) {
                     AfterSaleServiceBean.ImagesDTO imageDTO = images.get(index);
                     imageList.add(imageDTO.getImg());
-                    ItemImageFrameBinding frameBinding =
-                            ItemImageFrameBinding.inflate(page.w(), page.contentBinding.imagesContainer, true);
-                    ((i.e.a.g_2) i.e.a.b.g(page.binding.rootView)
-                            .s(imageDTO.getImg())
-                            .f(2131231076))
-                            .y(frameBinding.photoImage);
+                    ImageFrameBinding frameBinding =
+                            ImageFrameBinding.inflate(page.getLayoutInflater(), page.contentBinding.imagesContainer, true);
+                    ((RequestBuilder) Glide.with(page.binding.root)
+                            .load(imageDTO.getImg())
+                            .placeholder(2131231076))
+                            .into(frameBinding.photoImage);
                     frameBinding.backgroundImage.setVisibility(View.GONE);
                     frameBinding.photoImage.setOnClickListener(new ImagePreviewClickListener(page, imageList, index));
                 }

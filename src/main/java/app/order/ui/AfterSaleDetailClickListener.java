@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.order.bean.AfterSaleRecordBean;
@@ -23,6 +25,6 @@ public final class AfterSaleDetailClickListener implements View.OnClickListener 
         AfterSaleDetailPage fragment = new AfterSaleDetailPage();
         // The service number is read from the record when clicked, not when the listener is built.
         fragment.afterSalesId = afterSaleRecordBean.getServiceSn();
-        afterSaleListAdapter.fragment.getBaseActivity().addFragment(fragment, 2130771998, 2130771999);
+        afterSaleListAdapter.fragment.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -11,9 +11,8 @@ import app.common.HttpApi;
 import app.ui.RefreshFragment;
 import app.ui.binding.OrderDetailBinding;
 import app.ui.binding.UserCardBinding;
-import lib.adapter.BaseQuickAdapter;
-import lib.image.Glide;
-import lib.text.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
 
 import java.util.Date;
 import java.util.List;
@@ -34,14 +33,14 @@ public class AfterSaleDetailPage extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.header.titleText.setText("服务单详情");
+        binding.titleBar.titleText.setText("服务单详情");
 
         // Pull-to-refresh is disabled; the detail is reloaded only in code, by onRefreshed.
-        binding.refreshLayout.enableRefresh = false;
+        binding.refreshLayout.setEnableRefresh(false);
 
-        // The content goes into footerLayout; ReloadCallback later removes it and inflates a
+        // The content goes into contentLayout; ReloadCallback later removes it and inflates a
         // replacement in the same place.
-        contentBinding = OrderDetailBinding.inflate(getLayoutInflater(), binding.footerLayout, true);
+        contentBinding = OrderDetailBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
 
         onRefreshed();
     }
@@ -49,18 +48,18 @@ public class AfterSaleDetailPage extends RefreshFragment {
     @Override
     public void onRefreshed() {
         // afterSalesId is appended unchanged, so a null id turns into the text "null" in the path.
-        HttpApi.getBuyer(StringUtils.builderOf("after-sales/detail/").append(afterSalesId).toString(), null, new ReloadCallback2(this), null);
+        HttpApi.getBuyer(new StringBuilder("after-sales/detail/").append(afterSalesId).toString(), null, new AfterSaleDetailCallback2(this), null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        updatePage(false);
+        setKeyboardAutoHide(false);
     }
 
     @Override
-    public void onPageShown() {
-        updatePage(true);
+    public void onReturnToTop() {
+        setKeyboardAutoHide(true);
     }
 
     public static class GoodsListAdapter extends BaseQuickAdapter<AfterSaleServiceBean.GoodsListDTO, YJBaseViewHolder> {
@@ -75,7 +74,7 @@ public class AfterSaleDetailPage extends RefreshFragment {
         public void convert(YJBaseViewHolder holder, AfterSaleServiceBean.GoodsListDTO item) {
             UserCardBinding binding = (UserCardBinding) holder.binding;
 
-            Glide.with(binding.root).load(item.getGoodsImage()).placeholder(2131231076).into(binding.avatar);
+            Glide.with(binding.rootView).load(item.getGoodsImage()).placeholder(2131231076).into(binding.avatar);
 
             binding.nameText.setText(item.getGoodsName());
             binding.valueText.setText(String.format("申请数量: %s", item.getReturnNum()));

@@ -1,5 +1,10 @@
 package app.order.ui;
 
+import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.bumptech.glide.RequestBuilder;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -17,7 +22,7 @@ import app.ui.RefreshListFragment;
 import app.ui.binding.ItemCategoryBinding;
 import app.ui.binding.ItemEmptyListBinding;
 import app.ui.binding.ItemTitleBinding;
-import app.ui.binding.ItemUserCardBinding;
+import app.ui.binding.UserCardBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
@@ -44,31 +49,29 @@ public class AfterSaleFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("售后管理");
-        binding.refreshLayout.y(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.tabLayout.setVisibility(View.VISIBLE);
-        binding.tabLayout.a(binding.tabLayout.h().a("申请售后"), binding.tabLayout.a_4.isEmpty());
-        binding.tabLayout.a(binding.tabLayout.h().a("申请记录"), binding.tabLayout.a_4.isEmpty());
-        TabLayout.d tabListener = new TabLayout.d() {
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("申请售后"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("申请记录"));
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // selectedTab is updated before loadData because loadData reads it to choose the
                 // URL. The guard keeps a callback for the tab already recorded from reloading it.
-                if (selectedTab != tab.d) {
-                    selectedTab = tab.d;
+                if (selectedTab != tab.getPosition()) {
+                    selectedTab = tab.getPosition();
                     loadData(true);
                 }
             }
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        if (!binding.tabLayout.H.contains(tabListener)) {
-            binding.tabLayout.H.add(tabListener);
-        }
-        binding.tabLayout.l(binding.tabLayout.g(selectedTab), true);
+        binding.tabLayout.addOnTabSelectedListener(tabListener);
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(selectedTab), true);
         loadData(true);
     }
 
@@ -86,7 +89,7 @@ public class AfterSaleFragment extends RefreshListFragment {
         // 设置页码
         int pageNumber = refresh ? 0 : afterSaleList.size() / pageSize;
         if (refresh) {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         // The server's page numbers start at 1 while pageNumber starts at 0, hence the +1.
         params.put("page_no", String.format("%s", pageNumber + 1));
@@ -94,7 +97,7 @@ public class AfterSaleFragment extends RefreshListFragment {
     }
 
     public void setData(List<AfterSaleListBean> list) {
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
         this.afterSaleList = list;
@@ -108,55 +111,55 @@ public class AfterSaleFragment extends RefreshListFragment {
             adapter.fragment = this;
             // Inflated without attaching, because the root view is handed to the adapter instead
             // of being added to the RecyclerView directly.
-            ItemTitleBinding headerItemTitleBinding = ItemTitleBinding.inflate(w(), binding.recyclerView, false);
-            adapter.m(headerItemTitleBinding.rootView);
+            ItemTitleBinding headerItemTitleBinding = ItemTitleBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+            adapter.setEmptyView(headerItemTitleBinding.rootView);
         } else {
-            adapter.p(list);
+            adapter.setList(list);
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadData(true);
     }
 
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
     // 物品Adapter
-    public static class GoodsAdapter extends i.g.a.a.a.b {
+    public static class GoodsAdapter extends BaseQuickAdapter {
         public GoodsAdapter(List<AfterSaleRecordBean.GoodsListDTO> data) {
             // The layout id is 0 because l builds every view holder from a binding itself.
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder video, Object obj) {
+        public void convert(BaseViewHolder video, Object obj) {
             // These casts hold only because l always returns a YJBaseViewHolder wrapping an
-            // ItemUserCardBinding.
+            // UserCardBinding.
             YJBaseViewHolder holder = (YJBaseViewHolder) video;
             AfterSaleRecordBean.GoodsListDTO bean = (AfterSaleRecordBean.GoodsListDTO) obj;
-            ItemUserCardBinding binding = (ItemUserCardBinding) holder.binding;
+            UserCardBinding binding = (UserCardBinding) holder.binding;
             // 使用 Glide 加载商品图片
-            ((i.e.a.g_2) i.e.a.b.g(binding.rootView)
-                    .s(bean.getGoodsImage())
-                    .f(2131231076))
-                    .y(binding.avatar);
+            ((RequestBuilder) Glide.with(binding.rootView)
+                    .load(bean.getGoodsImage())
+                    .placeholder(2131231076))
+                    .into(binding.avatar);
             binding.nameText.setText(bean.getGoodsName());
             binding.valueText.setText(String.format("申请数量: %s", bean.getReturnNum()));
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // 解析/inflate 布局
-            ItemUserCardBinding binding = ItemUserCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            UserCardBinding binding = UserCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             //隐藏visibility
             binding.topContainer.setVisibility(View.GONE);
             return new YJBaseViewHolder(binding);
@@ -164,22 +167,22 @@ public class AfterSaleFragment extends RefreshListFragment {
     }
 
     // 订单的商品列表
-    public static class SkuAdapter extends i.g.a.a.a.b {
+    public static class SkuAdapter extends BaseQuickAdapter {
         public AfterSaleFragment fragment;
         public SkuAdapter(List<SkuBean> data) {
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder video, Object obj) {
+        public void convert(BaseViewHolder video, Object obj) {
             YJBaseViewHolder holder = (YJBaseViewHolder) video;
             SkuBean bean = (SkuBean) obj;
-            ItemUserCardBinding binding = (ItemUserCardBinding) holder.binding;
+            UserCardBinding binding = (UserCardBinding) holder.binding;
             // 使用 Glide 加载商品图片
-            ((i.e.a.g_2) i.e.a.b.g(binding.rootView)
-                    .s(bean.getGoodsImage())
-                    .f(2131231076))
-                    .y(binding.avatar);
+            ((RequestBuilder) Glide.with(binding.rootView)
+                    .load(bean.getGoodsImage())
+                    .placeholder(2131231076))
+                    .into(binding.avatar);
             // 设置显示内容
             binding.nameText.setText(bean.getName());
             binding.valueText.setText(String.format("数量: %s", CommonUtil.toStringSafe(bean.getNum())));
@@ -201,21 +204,21 @@ public class AfterSaleFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            ItemUserCardBinding binding = ItemUserCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            UserCardBinding binding = UserCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new YJBaseViewHolder(binding);
         }
     }
 
     // 售后列表Adapter
-    public static class AfterSaleListAdapter extends i.g.a.a.a.a {
+    public static class AfterSaleListAdapter extends BaseMultiItemQuickAdapter {
         public AfterSaleFragment fragment;
         public AfterSaleListAdapter(List data) {
             super(data);
         }
 
         @Override
-        public void c(BaseViewHolder video, Object obj) {
+        public void convert(BaseViewHolder video, Object obj) {
             YJBaseViewHolder holder = (YJBaseViewHolder) video;
             AfterSaleListBean bean = (AfterSaleListBean) obj;
             OrderBean orderBean = bean.getOrderBean();
@@ -230,7 +233,7 @@ public class AfterSaleFragment extends RefreshListFragment {
                     skuAdapter.fragment = fragment;
                     binding.listView.setAdapter(skuAdapter);
                 } else {
-                    skuAdapter.q(orderBean.getSkuList());
+                    skuAdapter.setNewInstance(orderBean.getSkuList());
                 }
             }
             AfterSaleRecordBean recordBean = bean.getRecordBean();
@@ -257,7 +260,7 @@ public class AfterSaleFragment extends RefreshListFragment {
                         goodsAdapter = new GoodsAdapter(recordBean.getGoodsList());
                         binding.goodsList.setAdapter(goodsAdapter);
                     } else {
-                        goodsAdapter.q(recordBean.getGoodsList());
+                        goodsAdapter.setNewInstance(recordBean.getGoodsList());
                     }
                 }
                 binding.statusText.setText(recordBean.getServiceStatusText());
@@ -286,7 +289,7 @@ public class AfterSaleFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // viewType 100 is the order row with a nested sku list. Every other type gets the
             // service record layout.
             if (viewType == 100) {

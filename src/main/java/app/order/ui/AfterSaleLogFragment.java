@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import android.view.LayoutInflater;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,13 +22,13 @@ public class AfterSaleLogFragment extends RefreshListFragment {
      * Each row shows one AfterSaleLogBean: the log detail on the right, and the operator with the
      * formatted log time on the left.
      */
-    public static class AfterSaleLogAdapter extends i.g.a.a.a.b {
+    public static class AfterSaleLogAdapter extends BaseQuickAdapter {
         public AfterSaleLogAdapter(final List<AfterSaleLogBean> data) {
             super(0, data);
         }
 
         @Override
-        public void c(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             final PairTextBinding binding = (PairTextBinding) ((YJBaseViewHolder) helper).binding;
             final AfterSaleLogBean log = (AfterSaleLogBean) item;
             binding.rightText.setText(log.getLogDetail());
@@ -34,8 +36,8 @@ public class AfterSaleLogFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View view = i.c.a.a.a.N(parent, 2131558569, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558569, parent, false);
             // missingId always holds the id being looked up, so the exception below names the
             // first required view the inflated row lacks.
             int missingId = 2131362184;
@@ -61,7 +63,7 @@ public class AfterSaleLogFragment extends RefreshListFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("操作日志");
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         // afterSaleId must be set before initData runs. String concatenation turns a null id into
         // "null" in the request path.
         HttpApi.getBuyer("after-sales/log/" + afterSaleId, null, new AfterSaleLogLoadCallback(this), null);

@@ -20,17 +20,17 @@ public final class AfterSaleLogLoadCallback implements Response.Listener {
     public final void onResponse(Object response) {
         // The response is parsed before the H() check, so parsing runs even when nothing is shown.
         List list = ImageUtils.parseList((String) response, AfterSaleLogBean.class);
-        if (fragment.H()) {
+        if (fragment.isAdded()) {
             BaseQuickAdapter adapter = fragment.adapter;
             // The first response creates the adapter, attaches it and adds the title view through
-            // m(). Later responses only pass the list to p(), so the title is added once.
+            // setEmptyView(). Later responses only pass the list to setList(), so the title is added once.
             if (adapter == null) {
-                AfterSaleLogFragment.LogAdapter logAdapter = fragment.adapter = new AfterSaleLogFragment.LogAdapter(list);
+                AfterSaleLogFragment.AfterSaleLogAdapter logAdapter = fragment.adapter = new AfterSaleLogFragment.AfterSaleLogAdapter(list);
                 fragment.binding.recyclerView.setAdapter(logAdapter);
-                ItemTitleBinding titleBinding = ItemTitleBinding.inflate(fragment.w(), fragment.binding.recyclerView, false);
-                fragment.adapter.m(titleBinding.root);
+                ItemTitleBinding titleBinding = ItemTitleBinding.inflate(fragment.getLayoutInflater(), fragment.binding.recyclerView, false);
+                fragment.adapter.setEmptyView(titleBinding.rootView);
             } else {
-                adapter.p(list);
+                adapter.setList(list);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class AfterSaleTipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AfterSaleFragment.SkuAdapter adapter = this.fragment;
-        InputDialog.Builder builder = new InputDialog.Builder(adapter.fragment.s());
+        InputDialog.Builder builder = new InputDialog.Builder(adapter.fragment.getContext());
         builder.setFooter("当订单未确认收货,或已过售后服务有效期,或已申请售后服务时，不能申请售后");
         builder.setTitle("");
         builder.dialog.show();

@@ -53,10 +53,10 @@ public class AfterSalesApplyFragment extends RefreshFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("选择售后类型");
-        binding.refreshLayout.refreshEnabled = false ;
+        binding.refreshLayout.setEnableRefresh(false) ;
 
         // binding10 must exist before any setter below runs, since they all write into it.
-        binding10 = FormBinding.inflate(getLayoutInflater(), binding.content, true);
+        binding10 = FormBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
 
         // Load once on start, because pull-to-refresh is switched off above.
         onRefreshed();
@@ -153,8 +153,6 @@ public class AfterSalesApplyFragment extends RefreshFragment {
      * return endpoint otherwise.
      */
     public void submit() {
-        getBaseActivity().showLoading("提交申请");
-
         AfterSalesCommitBean commitBean = new AfterSalesCommitBean() ;
         commitBean.setOrderSn(afterSales.getOrderSn());
         commitBean.setReason(binding10.reasonText.getText().toString());
@@ -206,7 +204,7 @@ public class AfterSalesApplyFragment extends RefreshFragment {
                         ToastUtil.showToast("请输入账号");
                         return;
                     }
-                    if (applyType == 0) {
+                    if (TextUtils.equals("支付宝", payType)) {
                         commitBean.setAccountType("ALIPAY");
                     } else {
                         commitBean.setAccountType("WEIXINPAY");
@@ -250,6 +248,8 @@ public class AfterSalesApplyFragment extends RefreshFragment {
         // as form-urlencoded.
         Map<String, String> params = CommonUtil.mapOf("KEY_POST_JSON", param);
         params.put("KEY_CONTENT_TYPE", "application/x-www-form-urlencoded");
+        // Loading is shown only once every check has passed, so a failed check leaves none behind.
+        getBaseActivity().showLoading("提交申请");
         HttpApi.postBuyerWithHeaders(url, null,
             params,
             new SubmitSuccessListener(this),
@@ -278,8 +278,8 @@ public class AfterSalesApplyFragment extends RefreshFragment {
     }
 
     @Override
-    public void onHidden() {
-        super.onHidden();
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 

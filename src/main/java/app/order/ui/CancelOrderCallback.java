@@ -2,14 +2,14 @@ package app.order.ui;
 
 import i.x.a.j.base.BaseFragment;
 import app.common.ToastUtil;
-import lib.net.HttpCall;
+import com.android.volley.Response;
 
 import java.util.Objects;
 
 /**
  * Success handler for the cancel-order request; the response body is not read.
  */
-public final class CancelOrderCallback implements HttpCall.ResultCallback {
+public final class CancelOrderCallback implements Response.Listener {
 
     public final OrderDetailFragment fragment;
 
@@ -19,7 +19,7 @@ public final class CancelOrderCallback implements HttpCall.ResultCallback {
 
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResponse(Object o) {
         BaseFragment fragment = this.fragment;
         String result = (String) o;
         Objects.requireNonNull(fragment);

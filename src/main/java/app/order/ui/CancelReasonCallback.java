@@ -2,7 +2,6 @@ package app.order.ui;
 
 import app.common.CommonUtil;
 import app.common.HttpApi;
-import app.text.StringUtils;
 
 import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
 
@@ -20,12 +19,12 @@ public final class CancelReasonCallback implements CommonUtil.ResultCallback {
     @Override
     public final void onResult(int type, Map data) {
         // Only result type 101 sends the cancel request. The reason is read from "text" and sent
-        // under the key "reasib", and a null data map throws here.
+        // under the key "reason", and a null data map throws here.
         if (type == 101) {
-            // No error listener is passed, and the result goes to CancelResultCallback with the
+            // No error listener is passed, and the result goes to CancelSuccessCallback with the
             // adapter.
-            HttpApi.post(StringUtils.builder("trade/orders/").append(order.getSn()).append("/cancel").toString(),
-                    CommonUtil.params("reasib", (String) data.get("text")), new CancelResultCallback(host), null);
+            HttpApi.postBuyer(new StringBuilder("trade/orders/").append(order.getSn()).append("/cancel").toString(),
+                    CommonUtil.mapOf("reason", (String) data.get("text")), new CancelSuccessCallback(host), null);
         }
     }
 }

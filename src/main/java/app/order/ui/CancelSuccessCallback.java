@@ -1,9 +1,9 @@
 package app.order.ui;
 
 import app.common.ToastUtil;
-import app.net.http.HttpCall;
+import com.android.volley.Response;
 
-public final class CancelSuccessCallback implements HttpCall.ResultCallback {
+public final class CancelSuccessCallback implements Response.Listener {
     public final OrderListFragment.OrderListAdapter adapter;
 
     public CancelSuccessCallback(OrderListFragment.OrderListAdapter orderListAdapter) {
@@ -11,7 +11,7 @@ public final class CancelSuccessCallback implements HttpCall.ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object message) {
+    public final void onResponse(Object message) {
         OrderListFragment.OrderListAdapter orderListAdapter = this.adapter;
         ToastUtil.showCustomToast("取消成功");
         // The listener is optional; without one, only the toast is shown and the list is not

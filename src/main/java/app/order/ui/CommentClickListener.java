@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.order.bean.CommentsBean;
@@ -19,6 +21,6 @@ public final class CommentClickListener implements View.OnClickListener {
         // owner's activity.
         final OrderCommentFragment fragment = new OrderCommentFragment();
         fragment.order = comment.getOrderBean();
-        holder.owner.getBaseActivity().pushFragment(fragment, 2130771998, 2130771999);
+        holder.owner.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.order.bean.CommentsBean;
@@ -18,7 +20,7 @@ public final class CommentClickListener2 implements View.OnClickListener {
         OrderCommentFragment orderComment = new OrderCommentFragment();
         orderComment.mode = 3 ;
         orderComment.comment = data;
-        adapter.owner.getBaseActivity().showFragment(orderComment,
-            2130771998, 2130771999);
+        adapter.owner.getBaseActivity().addFragment(orderComment,
+            R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -1,5 +1,8 @@
 package app.order.ui;
 
+import android.view.LayoutInflater;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -50,25 +53,25 @@ public class CommentManageFragment extends RefreshListFragment
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("评论管理");
-        binding.refreshLayout.y(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.tabLayout.setVisibility(View.VISIBLE);
-        TabLayout.g_2 waitTab = binding.tabLayout.h();
-        waitTab.a("待评论");
-        binding.tabLayout.a(waitTab, binding.tabLayout.a_4.isEmpty());
-        TabLayout.g_2 chaseTab = binding.tabLayout.h();
-        chaseTab.a("待追评");
-        binding.tabLayout.a(chaseTab, binding.tabLayout.a_4.isEmpty());
-        TabLayout.g_2 finishedTab = binding.tabLayout.h();
-        finishedTab.a("已评价");
-        binding.tabLayout.a(finishedTab, binding.tabLayout.a_4.isEmpty());
+        TabLayout.Tab waitTab = binding.tabLayout.newTab();
+        waitTab.setText("待评论");
+        binding.tabLayout.addTab(waitTab);
+        TabLayout.Tab chaseTab = binding.tabLayout.newTab();
+        chaseTab.setText("待追评");
+        binding.tabLayout.addTab(chaseTab);
+        TabLayout.Tab finishedTab = binding.tabLayout.newTab();
+        finishedTab.setText("已评价");
+        binding.tabLayout.addTab(finishedTab);
 
         TabLayout tabLayout = binding.tabLayout;
         // Reloads from page one only when the tab position differs from currentTab, so repeated
         // callbacks for the same tab do not refetch.
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                int position = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 if (currentTab != position) {
                     currentTab = position;
                     loadComments(true);
@@ -76,17 +79,15 @@ public class CommentManageFragment extends RefreshListFragment
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void b(TabLayout.g_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         };
-        if (!tabLayout.H.contains(listener)) {
-            tabLayout.H.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
         // Selecting currentTab here does not reload through the listener, because the position
         // already equals currentTab. The explicit call below does the load.
-        binding.tabLayout.l(binding.tabLayout.g(currentTab), true);
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentTab), true);
         loadComments(true);
     }
 
@@ -111,20 +112,20 @@ public class CommentManageFragment extends RefreshListFragment
                 params.put("comment_status", "FINISHED");
             }
         }
-        i.c.a.a.a.G(i.c.a.a.a.z(""), pageSize, params, "page_size");
+        params.put("page_size", new StringBuilder("").append(pageSize).toString());
         // page_no is 1-based. With 20 comments loaded and a page size of 10, 20 / 10 = 2, so page
         // 3 is requested. A count that is not a multiple of the page size requests the partial
         // last page again. A reset always asks for page 1.
         int pageNumber = reset   ? 0 : comments.size()/ pageSize;
         if (reset) {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         params.put("page_no", String.format("%s", pageNumber + 1));
-        HttpApi.getBuyer(url, params, new CommentsLoadedListener(this, showType, reset), new FinishRefreshCallback(this));
+        HttpApi.getBuyer(url, params, new CommentPageCallback(this, showType, reset), new FinishRefreshCallback(this));
     }
 
     public void showComments(List<CommentsBean> list) {
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
         if (comments != list) {
@@ -135,8 +136,8 @@ public class CommentManageFragment extends RefreshListFragment
         if (adapter == null) {
             CommentAdapter commentAdapter = adapter = new CommentAdapter(list);
             binding.recyclerView.setAdapter(commentAdapter);
-            ItemTitleBinding headerBinding = ItemTitleBinding.inflate(w(), binding.recyclerView, false);
-            adapter.m(headerBinding.rootView);
+            ItemTitleBinding headerBinding = ItemTitleBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+            adapter.setEmptyView(headerBinding.rootView);
             adapter.owner = this;
         } else {
             // A list of at most pageSize + 1 items (11 with a page size of 10) counts as a fresh
@@ -146,27 +147,27 @@ public class CommentManageFragment extends RefreshListFragment
             }
             // If the adapter already holds this list instance, it only needs a redraw. A different
             // list is handed over with q.
-            if (list == adapter.a_4) {
+            if (list == adapter.getData()) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.q(list);
+                adapter.setNewInstance(list);
             }
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Loads the next page and appends it to the list.
         this.loadComments(false);
     }
 
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reloads from page one.
         this.loadComments(true);
     }
@@ -183,7 +184,7 @@ public class CommentManageFragment extends RefreshListFragment
      * Each row is either an order waiting for a comment (getOrderBean is not null) or a comment
      * that was already submitted.
      */
-    public static class CommentAdapter extends i.g.a.a.a.b {
+    public static class CommentAdapter extends BaseQuickAdapter {
 
         public CommentManageFragment owner;
 
@@ -192,7 +193,7 @@ public class CommentManageFragment extends RefreshListFragment
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             YJBaseViewHolder viewHolder = (YJBaseViewHolder) holder;
             CommentsBean commentsBean = (CommentsBean) item;
             ItemRoundListBinding binding = (ItemRoundListBinding) viewHolder.binding;
@@ -209,7 +210,7 @@ public class CommentManageFragment extends RefreshListFragment
                 binding.footerLayout.setVisibility(View.VISIBLE);
                 binding.priceText.setText(commentsBean.getOrderBean().getSellerName());
                 binding.actionButton.setText("去评论");
-                binding.actionButton.setOnClickListener(new GoCommentClickListener(this, commentsBean));
+                binding.actionButton.setOnClickListener(new CommentClickListener(this, commentsBean));
                 list = commentsBean.getOrderBean().getSkuList();
             } else {
                 binding.titleText.setText(String.format("订单号:%s", commentsBean.getOrderSn()));
@@ -222,7 +223,7 @@ public class CommentManageFragment extends RefreshListFragment
                 }
                 if(commentsBean.isFinished()){
                     binding.actionButton.setText("查看评价");
-                    binding.actionButton.setOnClickListener(new ViewCommentClickListener(this, commentsBean));
+                    binding.actionButton.setOnClickListener(new CommentClickListener2(this, commentsBean));
                 }else{
                     binding.actionButton.setText("追加评论");
                     binding.actionButton.setOnClickListener(new AddCommentClickListener(this, commentsBean));
@@ -241,13 +242,13 @@ public class CommentManageFragment extends RefreshListFragment
                 CheckoutFragment.SkuAdapter skuAdapter = new CheckoutFragment.SkuAdapter(list);
                 ((ItemRoundListBinding) viewHolder.binding).recyclerList.setAdapter(skuAdapter);
             } else {
-                adapter.q(list);
+                adapter.setNewInstance(list);
             }
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View layout = i.c.a.a.a.N(parent, 2131558578, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View layout = LayoutInflater.from(parent.getContext()).inflate(2131558578, parent, false);
             // i is updated before each lookup, so the exception names the first child view that is
             // absent.
             int i = 2131361863;

@@ -3,13 +3,13 @@ package app.order.ui;
 import com.torbera.wenzhougou.tab3.order.bean.CommentsBean;
 
 import app.util.ImageUtils;
-import lib.net.HttpCall;
+import com.android.volley.Response;
 
 /**
  * Parses the response JSON into CommentsBean items and builds the fragment's evaluation entries
  * from them.
  */
-public final class CommentParseCallback implements HttpCall.ResultCallback {
+public final class CommentParseCallback implements Response.Listener {
     public final OrderCommentFragment fragment;
 
     public CommentParseCallback(OrderCommentFragment orderCommentFragment) {
@@ -17,7 +17,7 @@ public final class CommentParseCallback implements HttpCall.ResultCallback {
     }
 
     @Override
-    public final void onParsed(Object o) {
+    public final void onResponse(Object o) {
         OrderCommentFragment commentFragment = this.fragment;
         String json = (String) o;
         commentFragment.buildEvaluations(ImageUtils.parseList(json, CommentsBean.class));

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -69,13 +68,13 @@ public class CommentsFragment extends RefreshListFragment {
                     inflate.backgroundImage.setVisibility(8);
                     // The listener takes the comment and its position so a tap knows which image
                     // of which comment was chosen.
-                    inflate.photoImage.setOnClickListener(new CommentImageClickListener(this, commentsBean, i));
+                    inflate.photoImage.setOnClickListener(new CommentImagePreviewListener(this, commentsBean, i));
                 }
             }
             // The reply line is shown (0 is VISIBLE) only when a reply exists, and hidden
             // otherwise so a recycled row cannot keep an old reply.
             if (commentsBean.getReply() != null) {
-                binding.firstText.setText(GeneratedOutlineSupport.newBuilder("掌柜回复:").append(commentsBean.getReply().getContent()).toString());
+                binding.firstText.setText(new StringBuilder("掌柜回复:").append(commentsBean.getReply().getContent()).toString());
                 binding.firstText.setVisibility(0);
             } else {
                 binding.firstText.setVisibility(8);
@@ -96,7 +95,7 @@ public class CommentsFragment extends RefreshListFragment {
                         ImageFrameBinding inflate2 = ImageFrameBinding.inflate(LayoutInflater.from(binding.rootView.getContext()), binding.optionFlexbox, true);
                         Glide.with(binding.rootView).load(str2).into(inflate2.photoImage);
                         inflate2.backgroundImage.setVisibility(8);
-                        inflate2.photoImage.setOnClickListener(new AdditionalImageClickListener(this, additionalComment, i3));
+                        inflate2.photoImage.setOnClickListener(new CommentImageZoomListener(this, additionalComment, i3));
                     }
                 }
             }
@@ -106,7 +105,7 @@ public class CommentsFragment extends RefreshListFragment {
         public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // Fails fast if the layout lacks any view the binding needs, naming the first missing
             // one instead of failing later on a null.
-            View view = GeneratedOutlineSupport.inflate(parent, 2131558579, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558579, parent, false);
             // Each lookup records its id so a missing view can be reported by name
             int id = 2131361887;
             LinearLayout tagLayout = (LinearLayout) view.findViewById(2131361887);
@@ -161,9 +160,9 @@ public class CommentsFragment extends RefreshListFragment {
      * derived from the count already held.
      */
     public void loadComments(boolean refresh) {
-        String url = GeneratedOutlineSupport.newBuilder("members/comments/goods/").append(this.goodsSn).toString();
+        String url = new StringBuilder("members/comments/goods/").append(this.goodsSn).toString();
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        GeneratedOutlineSupport.appendAndPut(GeneratedOutlineSupport.newBuilder(""), this.pageSize, arrayMap, "page_size");
+        arrayMap.put("page_size", new StringBuilder("").append(this.pageSize).toString());
         // Integer division: with 20 comments and a page size of 10 this gives 2, so page_no 3 is
         // requested; 25 comments also gives page_no 3.
         int size = refresh ? 0 : this.comments.size() / this.pageSize;
@@ -173,12 +172,12 @@ public class CommentsFragment extends RefreshListFragment {
             this.binding.refreshLayout.setNoMoreData(false);
         }
         arrayMap.put("page_no", String.format("%s", Integer.valueOf(size + 1)));
-        HttpApi.getBuyer(url, arrayMap, new CommentsLoadedListener(this, refresh), new CommentsErrorListener(this));
+        HttpApi.getBuyer(url, arrayMap, new OrderCommentPageCallback(this, refresh), new ReturnDetailRefreshCallback(this));
     }
 
     @Override
-    public void initView() {
-        this.binding.toolbar.titleView.setText("商品评价");
+    public void initData() {
+        this.binding.titleBar.titleText.setText("商品评价");
         this.binding.refreshLayout.setEnableLoadMore(true);
         loadComments(true);
     }

@@ -1,12 +1,11 @@
 package app.order.ui;
 
 import app.common.HttpApi;
-import app.text.StringUtils;
-import app.ui.OptionClickListener;
+import app.ui.InputDialog;
 
 import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
 
-public final class ConfirmReceiptCallback implements OptionClickListener {
+public final class ConfirmReceiptCallback implements InputDialog.OptionClickListener {
     public final OrderListFragment.OrderListAdapter host;
     public final OrderBean order;
 
@@ -19,8 +18,8 @@ public final class ConfirmReceiptCallback implements OptionClickListener {
     public final void onOptionSelected(int which) {
         // Only option 1 posts the rog request. Any other option does nothing here.
         if (which == 1) {
-            HttpApi.post(StringUtils.builder("trade/orders/").append(order.getSn()).append("/rog").toString(), null,
-                    new ReceiptResultCallback(host), null);
+            HttpApi.postBuyer(new StringBuilder("trade/orders/").append(order.getSn()).append("/rog").toString(), null,
+                    new ConfirmSuccessCallback(host), null);
         }
     }
 }

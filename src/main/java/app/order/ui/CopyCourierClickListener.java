@@ -19,7 +19,7 @@ public final class CopyCourierClickListener implements View.OnClickListener {
         // Any exception while reaching the clipboard or reading the courier number ends in a
         // generic toast instead of a crash.
         try {
-            ((ClipboardManager) fragment.getHostActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", fragment.logistics.getCourierNum()));
+            ((ClipboardManager) fragment.getBaseActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", fragment.logistics.getCourierNum()));
             ToastUtil.showCustomToast("复制成功");
         } catch (Exception e) {
             ToastUtil.showMessage("异常");

@@ -21,7 +21,7 @@ public final class DatePickClickListener implements View.OnClickListener {
         Calendar calendar = this.calendar;
         // The dialog opens on the date held in calendar. Calendar.MONTH is zero-based, which is
         // also what DatePickerDialog expects.
-        DatePickerDialog dialog = new DatePickerDialog(page.s(), new DateSetListener(page), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(page.getContext(), new DatePickListener(page), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // Dates after the current moment cannot be picked.
         dialog.getDatePicker().setMaxDate(new Date().getTime());
         dialog.show();

@@ -18,9 +18,9 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         AfterSaleDetailPage page = this.page;
         // DatePicker months are zero-based
-        Date date = page.selectedDate = CommonUtil.parseDate(String.format("%s-%s-%s 00:00:00", Integer.valueOf(year),
+        Date date = page.shipDate = CommonUtil.parseDate(String.format("%s-%s-%s 00:00:00", Integer.valueOf(year),
                 Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)), null);
         // The millisecond time is divided by 1000 because formatTimestamp is given seconds here.
-        page.binding.dateText.setText(CommonUtil.formatTimestamp(Long.valueOf(date.getTime() / 1000L), "yyyy-MM-dd"));
+        page.contentBinding.dateText.setText(CommonUtil.formatTimestamp(Long.valueOf(date.getTime() / 1000L), "yyyy-MM-dd"));
     }
 }

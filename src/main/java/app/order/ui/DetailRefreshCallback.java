@@ -1,13 +1,13 @@
 package app.order.ui;
 
-import lib.net.HttpCall;
-import lib.net.HttpError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error half of the detail page's network calls; a failed request only hides the loading indicator
  * and leaves the page as it was.
  */
-public final class DetailRefreshCallback implements HttpCall.ErrorCallback {
+public final class DetailRefreshCallback implements Response.ErrorListener {
     public final AfterSaleDetailPage page;
 
     public DetailRefreshCallback(AfterSaleDetailPage page) {
@@ -15,7 +15,7 @@ public final class DetailRefreshCallback implements HttpCall.ErrorCallback {
     }
 
     @Override
-    public final void onError(HttpError error) {
+    public final void onErrorResponse(VolleyError error) {
         page.dismissLoading();
     }
 }

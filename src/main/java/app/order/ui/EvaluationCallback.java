@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import i.x.a.j.base.BaseFragment;
 
 public class EvaluationCallback implements OrderListFragment.OrderListAdapter.OrderItemListener {
@@ -21,7 +23,7 @@ public class EvaluationCallback implements OrderListFragment.OrderListAdapter.Or
      * Pushes the given fragment onto this screen's activity.
      */
     @Override
-    public void showSkuDialog(BaseFragment baseFragment) {
-        this.fragment.getBaseActivity().pushFragment(baseFragment, 2130771998, 2130771999);
+    public void openFragment(BaseFragment baseFragment) {
+        this.fragment.getBaseActivity().addFragment(baseFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -27,8 +27,8 @@ public final class EvaluationGradeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         FlexTagsBinding binding = this.binding;
         EvaluationBean evaluation = this.evaluation;
-        Drawable selected = CommonUtil.getDrawable(2131231066);
-        Drawable unselected = CommonUtil.getDrawable(2131231086);
+        Drawable selected = CommonUtil.getDrawableById(2131231066);
+        Drawable unselected = CommonUtil.getDrawableById(2131231086);
         // All three labels are reset before the tapped one is marked, so exactly one shows the
         // selected icon.
         binding.mediumText.setCompoundDrawablesWithIntrinsicBounds(unselected, null, null, null);

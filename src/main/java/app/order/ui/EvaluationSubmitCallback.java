@@ -15,8 +15,8 @@ public final class EvaluationSubmitCallback implements Response.Listener {
     public final void onResponse(Object response) {
         // Any response counts as success. The loading state is hidden, a toast is shown, and the
         // page is finished.
-        fragment.hideLoading();
-        ToastUtil.showSuccess("\u611f\u8c22\u8bc4\u4ef7!");
-        fragment.finish();
+        fragment.dismissLoading();
+        ToastUtil.showNotice("\u611f\u8c22\u8bc4\u4ef7!");
+        fragment.goBack();
     }
 }

@@ -1,18 +1,20 @@
 package app.order.ui;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.ui.RefreshListFragment;
 
-public final class FinishRefreshCallback implements i.c.b.p_2.a {
+public final class FinishRefreshCallback implements Response.ErrorListener {
     public final CommentManageFragment fragment;
 
     public FinishRefreshCallback(CommentManageFragment commentManageFragment) {
         this.fragment = commentManageFragment;
     }
 
-    @Override // i.c.b.p_2.a
-    public final void a(i.c.b.t_2 error) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         RefreshListFragment listFragment = fragment;
-        listFragment.binding.refreshLayout.q();
-        listFragment.binding.refreshLayout.k();
+        listFragment.binding.refreshLayout.finishRefresh();
+        listFragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -15,6 +15,6 @@ public final class GeneralFailureCallback implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        fragment.hideLoading();
+        fragment.dismissLoading();
     }
 }

@@ -19,7 +19,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        ImageUtils.showIndicatorDialog(fragment.s(), this.images, this.position);
+        ImageUtils.showIndicatorDialog(fragment.getContext(), this.images, this.position);
     }
 
     public ImagePreviewClickListener(AfterSaleDetailPage afterSaleDetailPage, List list, int i) {

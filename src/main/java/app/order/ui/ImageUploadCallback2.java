@@ -28,8 +28,8 @@ public final class ImageUploadCallback2 implements ImageUploader.UploadCallback 
             // A null url means one picture failed. The method returns before setImages, so this
             // evaluation keeps getImages() null.
             if (url == null) {
-                ToastUtil.showError("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25,\u8bf7\u91cd\u8bd5");
-                fragment.hideLoading();
+                ToastUtil.showMessage("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25,\u8bf7\u91cd\u8bd5");
+                fragment.dismissLoading();
                 return;
             }
             images.add(url);
@@ -37,7 +37,7 @@ public final class ImageUploadCallback2 implements ImageUploader.UploadCallback 
         evaluation.setImages(images);
         // submit only once every evaluation with pictures has its uploaded urls
         boolean allUploaded = true;
-        for (EvaluationBean bean : fragment.evaluationList) {
+        for (EvaluationBean bean : fragment.evaluations) {
             // A null getImages() marks an evaluation that is still waiting. For example, three
             // evaluations with pictures need three callbacks before anything is submitted.
             if (bean.getImageFiles().size() > 0 && bean.getImages() == null) {
@@ -48,7 +48,7 @@ public final class ImageUploadCallback2 implements ImageUploader.UploadCallback 
             fragment.submitComments();
         } else {
             // The loading state is hidden even while other uploads are still pending.
-            fragment.hideLoading();
+            fragment.dismissLoading();
         }
     }
 }

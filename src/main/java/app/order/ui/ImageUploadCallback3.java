@@ -1,12 +1,13 @@
 package app.order.ui;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab3.order.bean.EvaluationBean;
 import com.torbera.wenzhougou.tab3.order.bean.OsscredentialBean;
 
 import app.common.ImageUploader;
 import app.util.ImageUtils;
 
-public final class ImageUploadCallback3 implements i.c.b.p_2.b {
+public final class ImageUploadCallback3 implements Response.Listener {
 
     public final OrderCommentFragment owner;
 
@@ -15,7 +16,7 @@ public final class ImageUploadCallback3 implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         OrderCommentFragment owner = this.owner;
         String body = (String) obj;
         // One credential set serves every evaluation; each gets its own callback, and an empty

@@ -16,6 +16,6 @@ public final class ImageUploadFailureCallback implements Response.ErrorListener 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        fragment.hideLoading();
+        fragment.dismissLoading();
     }
 }

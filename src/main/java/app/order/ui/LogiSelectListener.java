@@ -19,7 +19,7 @@ public final class LogiSelectListener implements CommonUtil.ResultCallback {
     public final void onResult(int i2, Map map) {
         AfterSaleDetailPage page = this.page;
         List list = this.logisticsList;
-        AfterSaleServiceBean.LogiListDTO logistics = page.selectedLogistics = (AfterSaleServiceBean.LogiListDTO) list.get(CommonUtil.toInt(map.get("row")));
-        page.formBinding.logisticsText.setText(logistics.getName());
+        AfterSaleServiceBean.LogiListDTO logistics = page.logistics = (AfterSaleServiceBean.LogiListDTO) list.get(CommonUtil.toInteger(map.get("row")));
+        page.contentBinding.logisticsText.setText(logistics.getName());
     }
 }

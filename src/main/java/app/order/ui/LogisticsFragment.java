@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import android.view.LayoutInflater;
 import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
@@ -57,14 +57,13 @@ public class LogisticsFragment extends RefreshListFragment {
             // the highlight color; other rows use the default color.
             if (dataDTO.isFirst) {
                 binding.divider.setVisibility(4);
-                // solid is set as a plain field, which does not redraw by itself, so
-                // postInvalidate is needed for the new color to appear.
-                binding.badgeText.solid = CommonUtil.getColor(2131100017);
+                // The new solid color is redrawn by the postInvalidate that follows.
+                binding.badgeText.setSolid(CommonUtil.getColor(2131100017));
                 binding.badgeText.postInvalidate();
                 binding.nameText.setTextColor(CommonUtil.getColor(2131100017));
             } else {
                 binding.divider.setVisibility(i);
-                binding.badgeText.solid = CommonUtil.getColor(2131100229);
+                binding.badgeText.setSolid(CommonUtil.getColor(2131100229));
                 binding.badgeText.postInvalidate();
                 binding.nameText.setTextColor(CommonUtil.getColor(2131100229));
             }
@@ -74,7 +73,7 @@ public class LogisticsFragment extends RefreshListFragment {
 
         @Override
         public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-            View view = GeneratedOutlineSupport.inflate(parent, 2131558608, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558608, parent, false);
             // Each lookup records its id so a missing view can be reported by name
             int id = 2131362077;
             SuperTextView badgeText = (SuperTextView) view.findViewById(2131362077);
@@ -100,7 +99,7 @@ public class LogisticsFragment extends RefreshListFragment {
     }
 
     /**
-     * Creates the adapter once, adding the footer and the header built in initView; callers must
+     * Creates the adapter once, adding the footer and the header built in initData; callers must
      * not reach it before headerBinding is set.
      */
     public LogisticsAdapter ensureAdapter() {
@@ -116,20 +115,21 @@ public class LogisticsFragment extends RefreshListFragment {
     }
 
     @Override
-    public void initView() {
-        this.binding.toolbar.titleView.setText("物流详情");
+    public void initData() {
+        this.binding.titleBar.titleText.setText("物流详情");
         // Tracking arrives in a single response, so load-more stays off.
         this.binding.refreshLayout.setEnableLoadMore(false);
-        this.binding.refreshLayout.mFooterNoMoreData = false;
+        this.binding.refreshLayout.setNoMoreData(false);
         View inflate = getLayoutInflater().inflate(2131558566, this.binding.recyclerView, false);
         int i = 2131362434;
         TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
             this.headerBinding = new SimpleTextBinding((LinearLayout) inflate, textView);
-            inflate.setOnClickListener(new LogisticsHeaderClickListener(this));
+            inflate.setOnClickListener(new CopyCourierClickListener(this));
             String str = null;
-            // Orders picked up offline carry the pickup address instead of a courier number
-            if (this.order.getOrderData() != null) {
+            // Orders picked up offline carry the pickup address instead of a courier number; a page
+            // opened for one SKU has no order.
+            if (this.order != null && this.order.getOrderData() != null) {
                 JSONObject orderData = ImageUtils.parseObjectOrNull(this.order.getOrderData());
                 try {
                     // parseObjectOrNull may yield null for missing data; the resulting exception
@@ -150,7 +150,7 @@ public class LogisticsFragment extends RefreshListFragment {
                 this.headerBinding.textView.setText(String.format("%s:%s", this.logistics.getName(), this.logistics.getCourierNum()));
                 LogisticsAdapter logisticsAdapter = ensureAdapter();
                 // Keeps the header visible even though the list has no tracking entries.
-                logisticsAdapter.headerWithEmptyEnable = true;
+                logisticsAdapter.setHeaderWithEmptyEnable(true);
             }
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -176,7 +176,7 @@ public class LogisticsFragment extends RefreshListFragment {
             arrayMap.put("num", this.order.getShipNo());
             arrayMap.put("sn", this.order.getSn());
         }
-        HttpApi.getBuyer(str, arrayMap, new LogisticsLoadedListener(this), LogisticsErrorListener.INSTANCE);
+        HttpApi.getBuyer(str, arrayMap, new LogisticsCallback(this), NoOpCallback.INSTANCE);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class MoreMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentActivity activity = fragment.n();
+        FragmentActivity activity = fragment.getActivity();
         // Throws NullPointerException when the fragment has no activity. The cast requires a
-        // MainActivity, and the popup is anchored on moreButton.
+        // MainActivity, and the popup is anchored on the menu button.
         Objects.requireNonNull(activity);
-        ((MainActivity) activity).showPopupMenu(fragment.binding.moreButton);
+        ((MainActivity) activity).showPopupMenu(fragment.binding.rightImage);
     }
 }

@@ -1,17 +1,20 @@
 package app.order.ui;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * This error callback ignores the error. It holds no state, so one shared INSTANCE is enough.
  */
-public final class NoOpCallback implements i.c.b.p_2.a
+public final class NoOpCallback implements Response.ErrorListener
 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final void a(i.c.b.t_2 error)
+    public final void onErrorResponse(VolleyError error)
     {
         // the value is read but never used
-        int index = OrderTabFragment.tabIndex;
+        int index = OrderListFragment.EMPTY_FLAG;
     }
 
 }

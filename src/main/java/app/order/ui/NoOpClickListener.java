@@ -3,7 +3,7 @@ package app.order.ui;
 import android.view.View;
 
 /**
- * Shared single instance. Its click only reads AfterSalesApplyFragment.currentState and changes
+ * Shared single instance. Its click only reads AfterSalesApplyFragment.DEFAULT_TYPE and changes
  * nothing.
  */
 public final class NoOpClickListener implements View.OnClickListener {
@@ -11,6 +11,6 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = AfterSalesApplyFragment.currentState;
+        int state = AfterSalesApplyFragment.DEFAULT_TYPE;
     }
 }

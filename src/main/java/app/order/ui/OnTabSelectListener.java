@@ -2,7 +2,7 @@ package app.order.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class OnTabSelectListener implements TabLayout.d {
+public class OnTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final OrderListFragment fragment;
 
     public OnTabSelectListener(OrderListFragment fragment) {
@@ -10,19 +10,19 @@ public class OnTabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
-        // Of the three callbacks only this one acts: it stores tab.d as tabIndex, then reloads
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Of the three callbacks only this one acts: it stores the tab position as tabIndex, then reloads
         // orders.
-        this.fragment.tabIndex = tab.d;
+        this.fragment.tabIndex = tab.getPosition();
         this.fragment.loadOrders(true);
     }
 }

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.goods.detail.GoodsDetailFragment;
@@ -23,6 +25,6 @@ public final class OpenDetailClickListener implements View.OnClickListener {
         Integer num = this.goodsId;
         GoodsDetailFragment goodsDetailFragment = new GoodsDetailFragment();
         goodsDetailFragment.goodsId = num;
-        skuAdapter.fragment.getBaseActivity().addFragment(goodsDetailFragment, 2130771998, 2130771999);
+        skuAdapter.fragment.getBaseActivity().addFragment(goodsDetailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -22,6 +22,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
         // picker is seeded with that fragment's regions.
         regionPicker.submitCallback = new RegionDataCallback(currentFragment);
         regionPicker.regions = currentFragment.regions;
-        currentFragment.getBaseActivity().showFragment(regionPicker, 0, 0);
+        currentFragment.getBaseActivity().addFragment(regionPicker, 0, 0);
     }
 }

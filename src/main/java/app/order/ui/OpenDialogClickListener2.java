@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 public final class OpenDialogClickListener2 implements View.OnClickListener {
@@ -10,13 +12,13 @@ public final class OpenDialogClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Opens the after-sale info page, handing it the same after-sale object this page holds.
+     * Opens the after-sale log page, handing it the after-sale id this page holds.
      */
     @Override
     public final void onClick(View view) {
         AfterSaleDetailPage page = this.page;
-        AfterSaleInfoPage infoPage = new AfterSaleInfoPage();
-        infoPage.afterSale = page.afterSale;
-        page.getBaseActivity().pushFragment(infoPage, 2130771998, 2130771999);
+        AfterSaleLogFragment infoPage = new AfterSaleLogFragment();
+        infoPage.afterSaleId = page.afterSalesId;
+        page.getBaseActivity().addFragment(infoPage, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -22,7 +22,7 @@ public final class OrderActionClickListener2 implements View.OnClickListener {
             owner.goBack();
         } else {
             SearchFragment searchFragment = new SearchFragment();
-            searchFragment.setSearchMode(2);
+            searchFragment.searchType = 2;
             owner.getBaseActivity().addFragment(searchFragment, 
                 R.anim.push_left_in_no_alpha, R.anim.push_right_out_no_alpha);
         }

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +38,7 @@ import app.ui.binding.FlexTagsBinding;
 import app.ui.binding.ImageFrameBinding;
 import app.ui.binding.ItemRatingBinding;
 import app.util.ImageUtils;
-import i.c.a.a.StringUtils;
-import i.e.a.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * One screen for rating an order, adding follow-up comments, or viewing a comment. mode selects
@@ -62,10 +63,10 @@ public class OrderCommentFragment extends RefreshListFragment {
         // The title text doubles as the submit button.
         binding.titleText.setOnClickListener(new SubmitReviewClickListener(this));
 
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         if (mode == MODE_COMMIT_RATING && order != null) {
             binding.headerView.titleText.setText("订单评价");
-            binding12 = ItemRatingBinding.inflate(w(), binding.contentList, false);
+            binding12 = ItemRatingBinding.inflate(getLayoutInflater(), binding.contentList, false);
             // One touch listener instance is shared by all three rating bars.
             var ratingBarTouchListener = new RatingTouchListener(CommonUtil.dpToPx(24));
             var descriptionRatingBar = binding12.ratingBar;
@@ -82,14 +83,14 @@ public class OrderCommentFragment extends RefreshListFragment {
         } else if (mode == MODE_ADDTION_COMMIT) {
             binding.headerView.titleText.setText("订单追评");
             HttpApi.getBuyer("members/comments/detail?order_sn=" + order.getSn(), null,
-                    new ParseCallback(this), null);
+                    new CommentParseCallback(this), null);
         } else if (mode == MODE_ADDTION_COMMIT_ONLY) {
             binding.headerView.titleText.setText("订单追评");
             showSingleEvaluation();
         } else if (mode == MODE_SHOW_DETAIL) {
             // binding12 is inflated only in rating and detail modes; setEvaluations relies on this
             // when adding it as the list header.
-            binding12 = ItemRatingBinding.inflate(w(), binding.contentList, false);
+            binding12 = ItemRatingBinding.inflate(getLayoutInflater(), binding.contentList, false);
             binding12.ratingBar.setRating(comment.getMemberShopScore().getDescriptionScore());
             binding12.secondRatingBar.setRating(comment.getMemberShopScore().getServiceScore());
             binding12.thirdRatingBar.setRating(comment.getMemberShopScore().getDeliveryScore());
@@ -136,7 +137,7 @@ public class OrderCommentFragment extends RefreshListFragment {
                 comments.add(commentCommit);
             }
             commitRequest.setComments(comments);
-            postJson = i.a.a.a.k(commitRequest);
+            postJson = JSON.toJSONString(commitRequest);
             url = "members/comments";
         } else {
             ArrayList<AddtionalCommitBean> additionalCommits = new ArrayList<>();
@@ -147,10 +148,10 @@ public class OrderCommentFragment extends RefreshListFragment {
                 commitBean.setImages(item.getImages());
                 additionalCommits.add(commitBean);
             }
-            postJson = i.a.a.a.k(additionalCommits);
+            postJson = JSON.toJSONString(additionalCommits);
             url = "members/comments/additional";
         }
-        getBaseActivity().G("提交评论");
+        getBaseActivity().showLoading("提交评论");
         HttpApi.postBuyerWithHeaders(url, null,
                 CommonUtil.mapOf("KEY_POST_JSON", postJson), new EvaluationSubmitCallback(this), new GeneralFailureCallback(this));
 
@@ -255,36 +256,45 @@ public class OrderCommentFragment extends RefreshListFragment {
             if (adapter == null) {
                 adapter = new EvaluationAdapter(evaluationBeans);
                 binding.contentList.setAdapter(adapter);
-                adapter.context = s();
+                adapter.context = getContext();
                 if (mode == MODE_COMMIT_RATING || mode == MODE_SHOW_DETAIL) {
-                    adapter.n(binding12.rootView);
+                    adapter.addFooterView(binding12.rootView);
                 } else {
                     // the spacer view is created but not added to the adapter
-                    new View(s()).setLayoutParams(new ViewGroup.LayoutParams(-1, CommonUtil.dpToPx(80)));
+                    new View(getContext()).setLayoutParams(new ViewGroup.LayoutParams(-1, CommonUtil.dpToPx(80)));
                 }
                 adapter.previewListener = new ImagePickerListener(this);
             } else {
-                adapter.p(evaluationBeans);
+                adapter.setList(evaluationBeans);
             }
         }
     }
 
 
     /**
+     * Picks photos for one evaluation: it becomes the one the compressed files are added to, and
+     * only the slots left of five are requested.
+     */
+    public void pickImages(EvaluationBean evaluation) {
+        currentEvaluation = evaluation;
+        ImageUtils.requestMediaPermissions(this, 5 - evaluation.getImageFiles().size());
+    }
+
+    /**
      * Only request code 23 with RESULT_OK is handled, and data is then expected to be non-null.
      */
     @Override
-    public void L(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the image picker
         if (requestCode == 23
                 && resultCode == Activity.RESULT_OK) {
             ArrayList<String> imagePaths =
                     data.getStringArrayListExtra("extra_result_selection_path");
 
-            getBaseActivity().G("图片压缩中");
+            getBaseActivity().showLoading("图片压缩中");
 
             // Compression finishes through ImageCompressCallback, not on return from this call.
-            ImageUtils.compressImageList(n(), imagePaths,
+            ImageUtils.compressImageList(getActivity(), imagePaths,
                     new ImageCompressCallback(this));
         }
     }
@@ -292,7 +302,7 @@ public class OrderCommentFragment extends RefreshListFragment {
     /**
      * Every item view comes from l(), which inflates R.layout.flex_tags.
      */
-    public static class EvaluationAdapter extends i.g.a.a.a.b {
+    public static class EvaluationAdapter extends BaseQuickAdapter {
 
         public EvaluationAdapter(List<EvaluationBean> stringBeanList) {
             super(0, stringBeanList);
@@ -301,7 +311,7 @@ public class OrderCommentFragment extends RefreshListFragment {
         public Context context;
 
         public interface ImageClickListener {
-
+            void onImageClick(EvaluationBean evaluationBean);
         }
 
         public ImageClickListener previewListener;
@@ -312,7 +322,7 @@ public class OrderCommentFragment extends RefreshListFragment {
          * and any follow-up are shown, and the input stays only while the comment is not finished.
          */
         @Override
-        public void c(BaseViewHolder holder, Object o) {
+        public void convert(BaseViewHolder holder, Object o) {
             YJBaseViewHolder yjHolder = (YJBaseViewHolder) holder;
             EvaluationBean item = (EvaluationBean) o;
             FlexTagsBinding binding = (FlexTagsBinding) yjHolder.binding;
@@ -376,9 +386,9 @@ public class OrderCommentFragment extends RefreshListFragment {
                 }
             }
 
-            var cb = Glide.g(binding.rootView).s(item.getImageUrl())
-                    .f(R.drawable.temp);
-            cb.y(binding.goodsImage);
+            var cb = Glide.with(binding.rootView).load(item.getImageUrl())
+                    .placeholder(R.drawable.temp);
+            cb.into(binding.goodsImage);
             binding.searchInput.setText(item.getContent());
             binding.searchInput.setOnFocusChangeListener(new EvaluationContentFocusListener(item));
             binding.iconView.setOnClickListener(new ImagePickClickListener2(this, binding, item));
@@ -388,8 +398,8 @@ public class OrderCommentFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View itemView = StringUtils.N(parent, R.layout.flex_tags, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.flex_tags, parent, false);
             FlexTagsBinding binding = FlexTagsBinding.bind(itemView);
             return new YJBaseViewHolder(binding);
         }
@@ -409,14 +419,14 @@ public class OrderCommentFragment extends RefreshListFragment {
                     ImageFrameBinding imageFrameBinding =
                             ImageFrameBinding.inflate(LayoutInflater.from(layout.getContext()),
                                     layout, true);
-                    var cb = Glide.g(layout).r(obj)
-                            .f(R.drawable.temp);
-                    cb.y(imageFrameBinding.photoImage);
+                    var cb = Glide.with(layout).load(obj)
+                            .placeholder(R.drawable.temp);
+                    cb.into(imageFrameBinding.photoImage);
                     if (isUrl)
                         imageFrameBinding.backgroundImage.setVisibility(View.GONE);
                     else
                         imageFrameBinding.backgroundImage
-                                .setOnClickListener(new ImageDeleteClickListener(files, i, layout,
+                                .setOnClickListener(new RemoveTagClickListener(files, i, layout,
                                         imageFrameBinding));
                     imageFrameBinding.photoImage.setOnClickListener(new PickerClickListener(this,
                             files, i));
@@ -433,20 +443,20 @@ public class OrderCommentFragment extends RefreshListFragment {
      * NullPointerException if n() returns null.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         setKeyboardAutoHide(true);
 
-        var activity = n();
+        var activity = getActivity();
         Objects.requireNonNull(activity);
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         // 恢复窗口默认的软键盘模式
-        var activity = n();
+        var activity = getActivity();
         Objects.requireNonNull(activity);
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
         setKeyboardAutoHide(false);

@@ -3,8 +3,8 @@ package app.order.ui;
 import app.common.ToastUtil;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab3.order.bean.CommentsBean;
-import lib.http.ResultCallback;
-import lib.json.JsonUtils;
+import com.android.volley.Response;
+import app.util.ImageUtils;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * This follows the same flow as CommentPageCallback but has no mode check, so even a late response
  * is always applied to the fragment.
  */
-public final class OrderCommentPageCallback implements ResultCallback {
+public final class OrderCommentPageCallback implements Response.Listener {
     public final CommentsFragment fragment;
     public final boolean refresh;
 
@@ -24,24 +24,24 @@ public final class OrderCommentPageCallback implements ResultCallback {
     @Override
     public void onResponse(Object o) {
         final String response = (String) o;
-        fragment.binding.refreshLayout.k();
-        fragment.binding.refreshLayout.q();
-        CommonPageBean pageBean = JsonUtils.parseObject(response, CommonPageBean.class);
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
+        CommonPageBean pageBean = ImageUtils.parseObject(response, CommonPageBean.class);
         if (pageBean == null) {
             ToastUtil.showMessage("数据异常");
         } else {
-            List list = JsonUtils.parseList(pageBean.getData(), CommentsBean.class);
-            // A refresh replaces the list with this page. A later page is appended to dataList and
+            List list = ImageUtils.parseList(pageBean.getData(), CommentsBean.class);
+            // A refresh replaces the list with this page. A later page is appended to comments and
             // the combined list is shown.
             if (refresh) {
-                fragment.setListData(list);
+                fragment.showComments(list);
             } else {
-                fragment.dataList.addAll(list);
-                fragment.setListData(fragment.dataList);
+                fragment.comments.addAll(list);
+                fragment.showComments(fragment.comments);
             }
             // Everything has been loaded once the count reaches the total
-            if (i.c.a.a.a.K(pageBean, pageBean.getPageNo()) >= pageBean.getDataTotal().intValue()) {
-                fragment.binding.refreshLayout.p();
+            if (pageBean.getPageNo().intValue() * pageBean.getPageSize().intValue() >= pageBean.getDataTotal().intValue()) {
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

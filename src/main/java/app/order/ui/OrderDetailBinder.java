@@ -1,5 +1,9 @@
 package app.order.ui;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.android.volley.Response;
+import com.alibaba.fastjson.JSONObject;
 import android.text.TextUtils;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
@@ -17,11 +21,11 @@ import app.util.ImageUtils;
  * parsing yields null, but the views are bound only for a non-null order; on null they keep their
  * previous content.
  */
-public final class OrderDetailBinder implements i.c.b.p_2.b {
+public final class OrderDetailBinder implements Response.Listener {
     public final OrderDetailFragment2 detailView;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         OrderDetailFragment2 orderDetailFragment2 = this.detailView;
         String json = (String) response;
         Objects.requireNonNull(orderDetailFragment2);
@@ -40,9 +44,9 @@ public final class OrderDetailBinder implements i.c.b.p_2.b {
             // "offline_address". Any exception on that path is caught and leaves str null, so the
             // shipping address is shown instead.
             if (orderBean.getOrderData() != null) {
-                i.a.a.e_2 parseObjectOrNull = ImageUtils.parseObjectOrNull(orderBean.getOrderData());
+                JSONObject parseObjectOrNull = ImageUtils.parseObjectOrNull(orderBean.getOrderData());
                 try {
-                    str = ImageUtils.parseObjectOrNull(parseObjectOrNull.o("xianxiaziti")).o("offline_address");
+                    str = ImageUtils.parseObjectOrNull(parseObjectOrNull.getString("xianxiaziti")).getString("offline_address");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -83,18 +87,10 @@ public final class OrderDetailBinder implements i.c.b.p_2.b {
                 orderDetailFragment2.binding13.goodsList.setAdapter(orderListAdapter2);
                 orderListAdapter2.listener = new EvaluationCallback(orderDetailFragment2);
             } else {
-                orderListAdapter.q(asList);
+                orderListAdapter.setNewInstance(asList);
             }
             // serializes the order list to JSON; the result is not used
-            i.a.a.q.e1[] features = {i.a.a.q.e1.WriteMapNullValue, i.a.a.q.e1.WriteNullStringAsEmpty};
-            int generateFeatures = i.a.a.a.g;
-            i.a.a.q.d1 writer = new i.a.a.q.d1(null, generateFeatures, features);
-            try {
-                new i.a.a.q.i0(writer, i.a.a.q.a1.i_3).t(asList);
-                writer.toString();
-            } finally {
-                writer.close();
-            }
+            JSON.toJSONString(asList, SerializerFeature.WriteMapNullValue, SerializerFeature.WriteNullStringAsEmpty);
             // Discount and balance are shown with a leading minus because they are deductions from
             // the goods and shipping amounts.
             orderDetailFragment2.binding13.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getGoodsPrice())));

@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import com.android.volley.Response;
 import android.view.View;
 
 import app.common.CommonUtil;
@@ -10,7 +11,7 @@ import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
 /**
  * Fills the order detail screen from the response body.
  */
-public final class OrderDetailCallback implements i.c.b.p_2.b {
+public final class OrderDetailCallback implements Response.Listener {
 
     public final OrderDetailFragment owner;
 
@@ -19,7 +20,7 @@ public final class OrderDetailCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         OrderDetailFragment owner = this.owner;
         String body = (String) obj;
         // The field is overwritten even when parsing fails, so a bad body leaves order null.
@@ -32,17 +33,17 @@ public final class OrderDetailCallback implements i.c.b.p_2.b {
             double orderPrice = CommonUtil.toDouble(owner.order.getOrderPrice());
             // The shown total adds both parts, e.g. 30.00 + 12.50 displays 42.50.
             double total = orderPrice + memberBalancePrice;
-            owner.binding.u.setText(CommonUtil.formatTwoDecimals(total));
+            owner.formBinding.labelText.setText(CommonUtil.formatTwoDecimals(total));
 
-            owner.binding.c.setText(CommonUtil.formatTwoDecimals(memberBalancePrice));
+            owner.formBinding.extraText.setText(CommonUtil.formatTwoDecimals(memberBalancePrice));
 
             // A retrace order, or one with nothing left to pay, gets the fixed label and loses
             // three views.
             if (owner.order.isIsRetrace() || orderPrice <= 0) {
-                owner.binding.t.setText("原路返回");
-                owner.binding.b.setVisibility(View.GONE);
-                owner.binding.d.setVisibility(View.GONE);
-                owner.binding.h.setVisibility(View.GONE);
+                owner.formBinding.refundWayText.setText("原路返回");
+                owner.formBinding.optionView.setVisibility(View.GONE);
+                owner.formBinding.bankCardView.setVisibility(View.GONE);
+                owner.formBinding.accountLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -63,8 +63,8 @@ public class OrderDetailFragment extends RefreshFragment {
     public int selectedMode = 0;
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 
@@ -81,9 +81,9 @@ public class OrderDetailFragment extends RefreshFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("取消订单");
-        binding.content.B = false;
-        LayoutInflater inflater = w();
-        ViewGroup container = binding.container;
+        binding.refreshLayout.setEnableRefresh(false);
+        LayoutInflater inflater = getLayoutInflater();
+        ViewGroup container = binding.contentLayout;
         View view = inflater.inflate(2131558530, container, false);
         container.addView(view);
         // missingId is updated before each lookup. When a lookup fails, it therefore holds the ID
@@ -167,12 +167,12 @@ public class OrderDetailFragment extends RefreshFragment {
                                                                                                 // methods such as showMode and selectRefundWay read
                                                                                                 // formBinding, so it must be assigned before any
                                                                                                 // click can arrive.
-                                                                                                cancelCheckImage.setOnClickListener(new CancelModeClickListener(this));
-                                                                                                formBinding.afterSaleCheckImage.setOnClickListener(new AfterSaleModeClickListener(this));
-                                                                                                formBinding.afterSaleText.setOnClickListener(new AfterSaleTextClickListener(this));
-                                                                                                formBinding.refundWayText.setOnClickListener(new RefundWayClickListener(this));
-                                                                                                formBinding.reasonView.setOnClickListener(new ReasonClickListener(this));
-                                                                                                formBinding.submitButton.setOnClickListener(new SubmitClickListener(this));
+                                                                                                cancelCheckImage.setOnClickListener(new SelectTabZeroListener(this));
+                                                                                                formBinding.afterSaleCheckImage.setOnClickListener(new SelectTabOneListener(this));
+                                                                                                formBinding.afterSaleText.setOnClickListener(new SelectTabOneListener(this));
+                                                                                                formBinding.refundWayText.setOnClickListener(new RefundDialogClickListener(this));
+                                                                                                formBinding.reasonView.setOnClickListener(new ReasonDialogClickListener(this));
+                                                                                                formBinding.submitButton.setOnClickListener(new SubmitRefundClickListener(this));
                                                                                                 // The first load starts only after the form is fully
                                                                                                 // bound.
                                                                                                 onRefreshed();
@@ -208,8 +208,8 @@ public class OrderDetailFragment extends RefreshFragment {
     @Override
     public void onRefreshed() {
         // The order ID is appended straight after the "trade/orders/" path prefix.
-        String url = i.c.a.a.a.z("trade/orders/").append(orderId).toString();
-        HttpApi.getBuyer(url, null, new OrderLoadedListener(this), null);
+        String url = new StringBuilder("trade/orders/").append(orderId).toString();
+        HttpApi.getBuyer(url, null, new OrderDetailCallback(this), null);
     }
 
     // Bank card (index 2) needs the card form, the other ways show the account row

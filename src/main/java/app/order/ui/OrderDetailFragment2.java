@@ -26,8 +26,8 @@ public class OrderDetailFragment2 extends RefreshFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("订单详情");
-        LayoutInflater inflater = w();
-        ViewGroup container = binding.content;
+        LayoutInflater inflater = getLayoutInflater();
+        ViewGroup container = binding.contentLayout;
 
         // Inflate without attaching, so the addView below attaches it exactly once; attaching here
         // too would give the view a parent and make addView throw.
@@ -48,8 +48,8 @@ public class OrderDetailFragment2 extends RefreshFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**

@@ -21,12 +21,12 @@ public final class OrderDetailItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        OrderInfoFragment info = new OrderInfoFragment();
+        OrderDetailFragment2 info = new OrderDetailFragment2();
         info.orderSn = order.getSn();
         // When the adapter has no navigator, nothing opens.
-        OrderListFragment.OrderListAdapter.Navigator navigator = host.navigator;
+        OrderListFragment.OrderListAdapter.OrderItemListener navigator = host.listener;
         if (navigator != null) {
-            navigator.open(info);
+            navigator.openFragment(info);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +31,6 @@ import app.ui.binding.FragmentTabBinding;
 import app.ui.binding.ItemOrderBinding;
 import app.ui.binding.ItemTitleBinding;
 import app.util.ImageUtils;
-import lib.util.StringUtils;
 
 /**
  * One tab of the buyer's order list. Orders are fetched in pages of pageNum and filtered by the
@@ -47,7 +49,7 @@ public class OrderListFragment extends BaseFragment {
     /**
      * Index into the statuses array in loadOrders. It must stay within 0..4, or the lookup throws.
      */
-    public int currentSubTab = 0;
+    public int tabIndex = 0;
 
     /**
      * With keep true the first page is fetched again. With keep false the page after those already
@@ -55,17 +57,17 @@ public class OrderListFragment extends BaseFragment {
      * pageNo 2, which is sent as page_no 3.
      */
     public void loadOrders(boolean keep) {
-        // Captured now so the callback is told which tab made the request, even if currentSubTab
+        // Captured now so the callback is told which tab made the request, even if tabIndex
         // changes before the response arrives.
-        final int subTab = currentSubTab;
+        final int subTab = tabIndex;
         ArrayMap<String, String> params = new ArrayMap<>();
         // The order of these values must match the sub tab positions.
         String[] statuses = {"", "WAIT_PAY", "WAIT_SHIP", "WAIT_ROG", "WAIT_COMMENT"};
-        params.put("order_status", Arrays.asList(statuses).get(currentSubTab));
+        params.put("order_status", Arrays.asList(statuses).get(tabIndex));
         params.put("page_size", pageNum + "");
         int pageNo = keep ? 0 : orders.size() / pageNum;
         if (keep) {
-            binding.swipeLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         // The server's page numbers start at 1, while pageNo starts at 0.
         params.put("page_no", String.format("%s", pageNo + 1));
@@ -83,20 +85,20 @@ public class OrderListFragment extends BaseFragment {
      * the new list to the existing adapter.
      */
     public void setOrders(List<OrderBean> list) {
-        if (!H()) {
+        if (!isAdded()) {
             return;
         }
         orders = list;
         if (adapter == null) {
             adapter = new OrderListAdapter(list);
-            binding.rvList.setAdapter(adapter);
-            ItemTitleBinding itemTitle = ItemTitleBinding.inflate(getLayoutInflater(), binding.rvList, false);
-            adapter.m(itemTitle.rootView);
+            binding.listRecycler.setAdapter(adapter);
+            ItemTitleBinding itemTitle = ItemTitleBinding.inflate(getLayoutInflater(), binding.listRecycler, false);
+            adapter.setEmptyView(itemTitle.rootView);
             adapter.fragment = this;
             adapter.listener = new OrderListAdapter.OrderItemListener() {
                 @Override
                 public void openFragment(BaseFragment fragment) {
-                    OrderListFragment.this.getBaseActivity().startFragment(fragment, 2130771998, 2130771999);
+                    OrderListFragment.this.getBaseActivity().addFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_right);
                 }
 
                 @Override
@@ -110,9 +112,9 @@ public class OrderListFragment extends BaseFragment {
             // A list of at most one page means a fresh first page, so the list scrolls back to the
             // top. Longer lists are appended pages and keep their position.
             if (list.size() < pageNum + 1) {
-                binding.rvList.scrollToPosition(0);
+                binding.listRecycler.scrollToPosition(0);
             }
-            adapter.p(list);
+            adapter.setList(list);
         }
     }
 
@@ -122,7 +124,7 @@ public class OrderListFragment extends BaseFragment {
      * Binds one order card per OrderBean. Each order's skus are shown by a nested
      * CheckoutFragment.SkuAdapter.
      */
-    public static class OrderListAdapter extends i.g.a.a.a.b {
+    public static class OrderListAdapter extends BaseQuickAdapter {
         public OrderItemListener listener;
         public BaseFragment fragment;
 
@@ -131,13 +133,13 @@ public class OrderListFragment extends BaseFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View view = StringUtils.inflateView(parent, 2131558612, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false);
             return new YJBaseViewHolder(ItemOrderBinding.bind(view));
         }
 
         @Override
-        public void c(BaseViewHolder helper, Object o) {
+        public void convert(BaseViewHolder helper, Object o) {
             OrderBean item = (OrderBean) o;
             ItemOrderBinding binding = (ItemOrderBinding) ((YJBaseViewHolder) helper).binding;
             // These views are reset before the status branches because a recycled holder may still
@@ -190,10 +192,10 @@ public class OrderListFragment extends BaseFragment {
             } else if ("ROG".equals(item.getOrderStatus()) || TextUtils.equals("COMPLETE", item.getOrderStatus())) {
                 binding.phoneText.setText("交易成功");
                 if ("UNFINISHED".equals(item.getCommentStatus())) {
-                    binding.subtitleText.setVisibility(allowCancel ? View.VISIBLE : View.GONE);
+                    binding.subtitleText.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText("去评论");
                 } else if (TextUtils.equals("WAIT_CHASE", item.getCommentStatus())) {
-                    binding.subtitleText.setVisibility(allowCancel ? View.VISIBLE : View.GONE);
+                    binding.subtitleText.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText("追加评论");
                 } else if (TextUtils.equals("FINISHED", item.getCommentStatus())) {
                 }
@@ -245,7 +247,7 @@ public class OrderListFragment extends BaseFragment {
                 adapter.fragment = fragment;
                 binding.itemList.setAdapter(adapter);
             } else {
-                adapter.q(item.getSkuList());
+                adapter.setNewInstance(item.getSkuList());
             }
             PayResultCallback presenter = new PayResultCallback(this, item);
             adapter.presenter = presenter;
@@ -274,12 +276,12 @@ public class OrderListFragment extends BaseFragment {
                     binding.statusText.setText("");
                 }
                 binding.remarkText.setText(buildPriceText("实付款", CommonUtil.formatTwoDecimals(total)));
-                adapter.itemClickListener = new OrderDetailItemClickListener(this, item);
+                adapter.setOnItemClickListener(new OrderDetailItemClickListener(this, item));
             } else if (item.getYj_type() == 1) {
                 // For yj_type 1 the date and total-price lines are hidden.
                 binding.dateText.setVisibility(View.GONE);
                 binding.nameText.setVisibility(View.GONE);
-                adapter.itemClickListener = new OrderSkuItemClickListener(this, item);
+                adapter.setOnItemClickListener(new OrderSkuItemClickListener(this, item));
             }
         }
 
@@ -315,24 +317,24 @@ public class OrderListFragment extends BaseFragment {
         // selection are applied only once.
         if (binding == null) {
             binding = FragmentTabBinding.inflate(getLayoutInflater(), viewGroup, false);
-            binding.swipeLayout.e0 = new RefreshListener2(this);
-            binding.swipeLayout.A(new RefreshListener(this));
-            binding.ivBack.setOnClickListener(new RetryClickListener(this));
+            binding.refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+            binding.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+            binding.leftImage.setOnClickListener(new RetryClickListener(this));
             binding.cardLayout.setOnClickListener(new OrderActionClickListener2(this));
-            binding.ivMenu.setOnClickListener(new MoreMenuClickListener(this));
+            binding.rightImage.setOnClickListener(new MoreMenuClickListener(this));
 
             if (keyword != null) {
-                binding.tvTitle.setText(keyword);
+                binding.titleText.setText(keyword);
             }
             binding.tabLayout.addOnTabSelectedListener(new OnTabSelectListener(this));
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentSubTab), true);
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(tabIndex), true);
         }
         return binding.rootView;
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
 

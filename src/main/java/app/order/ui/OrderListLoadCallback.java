@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Handles one page of orders for the tab that was current when the request went out.
  */
-public final class OrderListLoadCallback implements i.c.b.p_2.b {
+public final class OrderListLoadCallback implements Response.Listener {
 
     public final OrderListFragment owner;
 
@@ -28,14 +29,14 @@ public final class OrderListLoadCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         OrderListFragment owner = this.owner;
         int page = this.page;
         boolean refresh = this.refresh;
         String body = (String) obj;
-        // These run before the tab check, so binding.e is reset even when the response is dropped.
-        owner.binding.e.k();
-        owner.binding.e.q();
+        // These run before the tab check, so binding.refreshLayout is reset even when the response is dropped.
+        owner.binding.refreshLayout.finishLoadMore();
+        owner.binding.refreshLayout.finishRefresh();
         // 仅处理当前标签页的请求结果
         if (page != owner.tabIndex) {
             return;
@@ -66,10 +67,10 @@ public final class OrderListLoadCallback implements i.c.b.p_2.b {
                 owner.orders.addAll(orders);
                 owner.setOrders(owner.orders);
             }
-            int pageNo = i.c.a.a.a.K(pageBean, pageBean.getPageNo());
-            // Once the computed count reaches dataTotal, binding.e.p() is called.
+            int pageNo = pageBean.getPageNo().intValue() * pageBean.getPageSize().intValue();
+            // Once the computed count reaches dataTotal, binding.refreshLayout.finishLoadMoreWithNoMoreData() is called.
             if (pageNo >= pageBean.getDataTotal()) {
-                owner.binding.e.p();
+                owner.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.common.ToastUtil;
@@ -28,9 +30,9 @@ public final class OrderSkuItemClickListener implements OnItemClickListener {
         try {
             GoodsDetailFragment detail = new GoodsDetailFragment();
             detail.goodsId = order.getSkuList().get(position).getGoodsId();
-            host.fragment.hostActivity().startFragment(detail, 2130771998, 2130771999);
+            host.fragment.getBaseActivity().addFragment(detail, R.anim.slide_from_right, R.anim.slide_to_right);
         } catch (Exception e) {
-            ToastUtil.showError("\u6570\u636e\u5f02\u5e38:\u8ba2\u5355\u5217\u8868");
+            ToastUtil.showMessage("\u6570\u636e\u5f02\u5e38:\u8ba2\u5355\u5217\u8868");
         }
     }
 }

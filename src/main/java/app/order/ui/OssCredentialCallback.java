@@ -18,7 +18,7 @@ public final class OssCredentialCallback implements Response.Listener {
         // The parsed credential is passed on without a null check, so a failed parse reaches the
         // uploader as null.
         OsscredentialBean credential = ImageUtils.parseObject((String) response, OsscredentialBean.class);
-        // Uploads every entry in imageList, and the outcome goes to ApplyImageUploadCallback.
-        ImageUploader.upload(fragment.imageList, credential, new ApplyImageUploadCallback(fragment));
+        // Uploads every entry in imageFiles, and the outcome goes to ImageUploadCallback.
+        ImageUploader.uploadImages(fragment.imageFiles, credential, new ImageUploadCallback(fragment));
     }
 }

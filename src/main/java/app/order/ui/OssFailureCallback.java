@@ -16,6 +16,6 @@ public final class OssFailureCallback implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        fragment.hideLoading();
+        fragment.dismissLoading();
     }
 }

@@ -22,6 +22,6 @@ public final class PayMethodClickListener implements View.OnClickListener {
         List list = Arrays.asList("支付宝", "微信", "银行卡");
         SelectFragment selectFragment = new SelectFragment(list);
         selectFragment.listener = new PaymentTypeResultListener(fragment, list);
-        fragment.getBaseActivity().startFragment(selectFragment, 0, 0);
+        fragment.getBaseActivity().addFragment(selectFragment, 0, 0);
     }
 }

@@ -22,10 +22,10 @@ public final class PayResultCallback implements CommonUtil.ResultCallback {
         if (type == 100 && map != null) {
             AfterSalesApplyFragment apply = new AfterSalesApplyFragment();
             apply.orderSn = order.getSn();
-            apply.skuId = (String) map.get("skuid");
-            OrderListFragment.OrderListAdapter.Navigator navigator = host.navigator;
+            apply.orderItemId = (String) map.get("skuid");
+            OrderListFragment.OrderListAdapter.OrderItemListener navigator = host.listener;
             if (navigator != null) {
-                navigator.open(apply);
+                navigator.openFragment(apply);
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.order.ui;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.view.LayoutInflater;
 
 import app.common.FilesCallback;
 import app.common.ToastUtil;
 import app.ui.binding.ImageFrameBinding;
-import i.e.a.b;
-import i.e.a.g_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class PhotoSelectCallback implements FilesCallback {
     }
 
     @Override
-    public void onSelected(final List selectedPhoto) {
+    public void onCompressed(final List selectedPhoto) {
         fragment.dismissLoading();
         final List<File> files = new ArrayList<>();
         if (selectedPhoto != null) {
@@ -37,7 +37,7 @@ public final class PhotoSelectCallback implements FilesCallback {
         }
         for (int i = 0; i < files.size(); i++) {
             final File file = files.get(i);
-            final ImageFrameBinding imageFrameBinding = ImageFrameBinding.inflate(LayoutInflater.from(fragment.binding.rootView.getContext()), fragment.binding10.imageLayout, false);
+            final ImageFrameBinding imageFrameBinding = ImageFrameBinding.inflate(LayoutInflater.from(fragment.binding.root.getContext()), fragment.binding10.imageLayout, false);
             // New views go after the existing images. For example, with 3 existing images the
             // second new file is inserted at index 4.
             fragment.binding10.imageLayout.addView(imageFrameBinding.rootView, fragment.imageFiles.size() + i);
@@ -45,10 +45,8 @@ public final class PhotoSelectCallback implements FilesCallback {
             // file, and i is the offset within the batch.
             final int position = fragment.imageFiles.size();
             imageFrameBinding.backgroundImage.setOnClickListener(new RemoveImageClickListener(fragment, position, i, imageFrameBinding));
-            final g_2 request = b.d(fragment.getHostActivity()).g(fragment).n();
-            request.I = file;
-            request.L = true;
-            request.y(imageFrameBinding.photoImage);
+            final RequestBuilder request = Glide.with(fragment).load(file);
+            request.into(imageFrameBinding.photoImage);
         }
         // Adding the files after the loop keeps the index arithmetic above based on the old count.
         fragment.imageFiles.addAll(files);

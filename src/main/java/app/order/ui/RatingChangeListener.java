@@ -11,8 +11,7 @@ public final class RatingChangeListener implements MaterialRatingBar.OnRatingCha
 
     @Override
     public final void onRatingChanged(MaterialRatingBar ratingbar, float count) {
-        // The fragment's own ratingBar is passed instead of the ratingbar argument. Attached to
-        // another bar, this would still update that one.
-        fragment.updateRating(fragment.binding.ratingBar, count);
+        // The score label of the second bar is written, whatever bar this is attached to.
+        fragment.setScoreText(fragment.binding12.subtitleText, count);
     }
 }

@@ -13,10 +13,10 @@ public final class ReasonDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Shows fragment.reasonList in a selection page, and ReasonSelectListener handles the
+        // Shows fragment.reasons in a selection page, and SelectItemResultListener handles the
         // choice.
-        SelectFragment select = new SelectFragment(fragment.reasonList);
-        select.onSelectListener = new ReasonSelectListener(fragment);
-        fragment.hostActivity().startFragment(select, 0, 0);
+        SelectFragment select = new SelectFragment(fragment.reasons);
+        select.listener = new SelectItemResultListener(fragment);
+        fragment.getBaseActivity().addFragment(select, 0, 0);
     }
 }

@@ -20,6 +20,6 @@ public final class ReasonPickerListener implements View.OnClickListener {
 
         SelectFragment f = new SelectFragment(options) ;
         f.listener = new SpecSelectCallback(page, appType);
-        page.getBaseActivity().showFragment(f, 0, 0);
+        page.getBaseActivity().addFragment(f, 0, 0);
     }
 }

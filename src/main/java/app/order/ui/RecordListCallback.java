@@ -3,7 +3,6 @@ package app.order.ui;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import app.text.StringUtils;
 import app.util.ImageUtils;
 
 import com.android.volley.Response;
@@ -36,15 +35,15 @@ public final class RecordListCallback implements Response.Listener {
         String json = (String) response;
         // Both refresh-layout calls run before the tab check, so they happen even for a stale
         // response.
-        fragment.binding.refreshLayout.k();
-        fragment.binding.refreshLayout.q();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
         // ignore answers for a tab that is no longer shown
-        if (type == fragment.currentType) {
+        if (type == fragment.selectedTab) {
             CommonPageBean page = ImageUtils.parseObject(json, CommonPageBean.class);
             // If the page cannot be parsed, an error toast is shown and the list is left
             // unchanged.
             if (page == null) {
-                ToastUtil.showError("\u6570\u636e\u5f02\u5e38");
+                ToastUtil.showMessage("\u6570\u636e\u5f02\u5e38");
             } else {
                 String data = page.getData();
                 ArrayList<AfterSaleListBean> list = new ArrayList<>();
@@ -80,18 +79,18 @@ public final class RecordListCallback implements Response.Listener {
                         list.add(item);
                     }
                 }
-                // A refresh shows only the new page. Otherwise the page is appended to dataList
+                // A refresh shows only the new page. Otherwise the page is appended to afterSaleList
                 // and the whole list is shown again.
                 if (refresh) {
-                    fragment.showList(list);
+                    fragment.setData(list);
                 } else {
-                    fragment.dataList.addAll(list);
-                    fragment.showList(fragment.dataList);
+                    fragment.afterSaleList.addAll(list);
+                    fragment.setData(fragment.afterSaleList);
                 }
-                // p() runs once the loaded count reaches dataTotal, for example loadedCount 40
+                // finishLoadMoreWithNoMoreData() runs once the loaded count reaches dataTotal, for example loadedCount 40
                 // against dataTotal 40.
-                if (StringUtils.loadedCount(page, page.getPageNo()) >= page.getDataTotal().intValue()) {
-                    fragment.binding.refreshLayout.p();
+                if (page.getPageNo().intValue() * page.getPageSize().intValue() >= page.getDataTotal().intValue()) {
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.order.ui;
 
-import lib.refresh.api.RefreshLayout;
-import lib.refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Only the load-more gesture of the order list is wired here; each one calls loadOrders with

@@ -13,10 +13,10 @@ public final class RefundDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Shows fragment.refundList in a selection page, and RefundSelectListener handles the
+        // Shows fragment.refundWays in a selection page, and SelectRowResultListener handles the
         // choice.
-        SelectFragment select = new SelectFragment(fragment.refundList);
-        select.onSelectListener = new RefundSelectListener(fragment);
-        fragment.hostActivity().startFragment(select, 0, 0);
+        SelectFragment select = new SelectFragment(fragment.refundWays);
+        select.listener = new SelectRowResultListener(fragment);
+        fragment.getBaseActivity().addFragment(select, 0, 0);
     }
 }

@@ -1,12 +1,12 @@
 package app.order.ui;
 
 import app.ui.binding.OrderDetailBinding;
-import lib.net.HttpCall;
+import com.android.volley.Response;
 
 /**
  * Success handler for the shipping form on AfterSaleDetailPage.
  */
-public final class ReloadCallback implements HttpCall.ResultCallback {
+public final class ReloadCallback implements Response.Listener {
     public final AfterSaleDetailPage page;
 
     public ReloadCallback(AfterSaleDetailPage page) {
@@ -14,14 +14,14 @@ public final class ReloadCallback implements HttpCall.ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResponse(Object o) {
         AfterSaleDetailPage page = this.page;
         String result = (String) o;
         page.dismissLoading();
         // The old content view is dropped and a new one inflated, so contentBinding never points
         // at removed views; onRefreshed then fetches the detail again.
-        page.binding.footerLayout.removeAllViews();
-        page.contentBinding = OrderDetailBinding.inflate(page.getLayoutInflater(), page.binding.footerLayout, true);
+        page.binding.contentLayout.removeAllViews();
+        page.contentBinding = OrderDetailBinding.inflate(page.getLayoutInflater(), page.binding.contentLayout, true);
         page.onRefreshed();
     }
 }

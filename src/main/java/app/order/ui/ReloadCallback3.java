@@ -13,7 +13,7 @@ public final class ReloadCallback3 implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         // On any error both refresh-layout calls run, and the list itself is left as it was.
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.k();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

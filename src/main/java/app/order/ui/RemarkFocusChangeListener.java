@@ -16,7 +16,7 @@ public final class RemarkFocusChangeListener implements View.OnFocusChangeListen
         // The remark is stored only when the input loses focus, after going through
         // CommonUtil.formatText.
         if (!b) {
-            fragment.updateRemark(CommonUtil.formatText(fragment.binding.remarkInput.getText().toString()));
+            fragment.setReturnNum(CommonUtil.toInteger(fragment.binding10.quantityInput.getText().toString()));
         }
     }
 }

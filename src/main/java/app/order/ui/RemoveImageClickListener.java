@@ -20,10 +20,10 @@ public final class RemoveImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The index is position + offset, both fixed when the listener was created. For example,
-        // position 2 with offset 1 removes imageList entry 3.
-        fragment.imageList.remove(position + offset);
-        // The list entry and its view are removed together, so imageList and imageContainer stay
+        // position 2 with offset 1 removes imageFiles entry 3.
+        fragment.imageFiles.remove(position + offset);
+        // The list entry and its view are removed together, so imageFiles and imageLayout stay
         // in step.
-        fragment.binding.imageContainer.removeView(imageHolder.root);
+        fragment.binding10.imageLayout.removeView(imageHolder.rootView);
     }
 }

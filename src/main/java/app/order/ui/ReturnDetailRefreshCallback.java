@@ -1,13 +1,13 @@
 package app.order.ui;
 
 import app.ui.RefreshListFragment;
-import lib.net.HttpCall;
-import lib.net.HttpError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Failure handler for the comments list, which is a RefreshListFragment.
  */
-public final class ReturnDetailRefreshCallback implements HttpCall.ErrorCallback {
+public final class ReturnDetailRefreshCallback implements Response.ErrorListener {
     public final CommentsFragment fragment;
 
     public ReturnDetailRefreshCallback(CommentsFragment commentsFragment) {
@@ -15,7 +15,7 @@ public final class ReturnDetailRefreshCallback implements HttpCall.ErrorCallback
     }
 
     @Override
-    public final void onError(HttpError httpError) {
+    public final void onErrorResponse(VolleyError httpError) {
         // Both the refresh and the load-more states are ended, so the spinner stops whichever
         // gesture started the failed request.
         RefreshListFragment listFragment = this.fragment;

@@ -1,13 +1,15 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import i.x.a.j.base.BaseFragment;
-import lib.net.HttpCall;
+import com.android.volley.Response;
 
 /**
  * Runs after the order-detail POST built from the order's sn succeeds; the response string is not
  * read.
  */
-public final class ReturnGoodsCallback implements HttpCall.ResultCallback {
+public final class ReturnGoodsCallback implements Response.Listener {
     public final OrderDetailFragment fragment;
 
     public ReturnGoodsCallback(OrderDetailFragment fragment) {
@@ -15,15 +17,15 @@ public final class ReturnGoodsCallback implements HttpCall.ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onResponse(Object o) {
         OrderDetailFragment fragment = this.fragment;
         String result = (String) o;
         // Leaves this page first, then opens AfterSaleFragment through the owner's activity; with
         // a null owner only the back step happens.
         fragment.goBack();
-        BaseFragment owner = fragment.owner;
+        BaseFragment owner = fragment.callerFragment;
         if (owner != null) {
-            owner.getBaseActivity().showFragment(new AfterSaleFragment(), 2130771998, 2130771999);
+            owner.getBaseActivity().addFragment(new AfterSaleFragment(), R.anim.slide_from_right, R.anim.slide_to_right);
         }
     }
 }

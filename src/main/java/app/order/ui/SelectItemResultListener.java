@@ -18,7 +18,7 @@ public final class SelectItemResultListener implements CommonUtil.ResultCallback
         // Any failure happens before either write, so the label and reasonText stay matched.
         try {
             int index = CommonUtil.toInteger(result.get("row"));
-            owner.binding.s.setText(owner.reasons.get(index));
+            owner.formBinding.reasonView.setText(owner.reasons.get(index));
             owner.reasonText = owner.reasons.get(index);
         } catch (Exception ignored) {
         }

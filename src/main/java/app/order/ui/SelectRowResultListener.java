@@ -15,10 +15,10 @@ public final class SelectRowResultListener implements CommonUtil.ResultCallback 
     @Override
     public void onResult(int requestCode, Map result) {
         OrderDetailFragment owner = this.owner;
-        // The chosen row goes straight to showPayMethod; a bad or missing row is ignored.
+        // The chosen row goes straight to selectRefundWay; a bad or missing row is ignored.
         try {
             int index = CommonUtil.toInteger(result.get("row"));
-            owner.showPayMethod(index);
+            owner.selectRefundWay(index);
         } catch (Exception ignored) {
         }
     }

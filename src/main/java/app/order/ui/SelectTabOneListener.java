@@ -14,6 +14,6 @@ public final class SelectTabOneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.selectTab(1);
+        fragment.showMode(1);
     }
 }

@@ -14,6 +14,6 @@ public final class SelectTabZeroListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.selectTab(0);
+        fragment.showMode(0);
     }
 }

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
@@ -25,6 +27,6 @@ public final class SellerClickListener implements View.OnClickListener {
         OrderBean orderBean = this.order;
         HomeFragment homeFragment = new HomeFragment();
         homeFragment.selectedMenuId = orderBean.getSellerId();
-        listAdapter.fragment.getBaseActivity().startFragment(homeFragment, 2130771998, 2130771999);
+        listAdapter.fragment.getBaseActivity().addFragment(homeFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -21,7 +21,7 @@ public final class ShipmentNoticeCallback implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         TextView textView = this.textView;
-        ToastUtil.showText(ImageUtils.parseObjectOrNull((String) obj).getString("message"));
+        ToastUtil.showToast(ImageUtils.parseObjectOrNull((String) obj).getString("message"));
         // The color and text change on every response, whatever the message says.
         textView.setTextColor(CommonUtil.getColor(2131100017));
         textView.setText("\u5df2\u63d0\u9192\u53d1\u8d27");

@@ -22,7 +22,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         Fragment owner = this.owner;
         String title = this.title;
         // The passed text goes to setFooter, the title is left empty, and no listener is attached.
-        InputDialog.Builder builder = new InputDialog.Builder(owner.s());
+        InputDialog.Builder builder = new InputDialog.Builder(owner.getContext());
         builder.setFooter(title);
         builder.setTitle("");
         builder.dialog.show();

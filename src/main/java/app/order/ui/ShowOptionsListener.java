@@ -25,6 +25,6 @@ public final class ShowOptionsListener implements View.OnClickListener {
     public final void onClick(View v) {
         SelectFragment pickerFragment = new SelectFragment(optionList);
         pickerFragment.listener = new LogiSelectListener(f, selectResponders);
-        f.getBaseActivity().showFragment(pickerFragment, 0, 0);
+        f.getBaseActivity().addFragment(pickerFragment, 0, 0);
     }
 }

@@ -20,9 +20,9 @@ public final class SpecSelectCallback implements CommonUtil.ResultCallback {
     public final void onResult(int position, Map map) {
         AfterSalesApplyFragment fragment = this.fragment;
         int index = this.index;
-        int row = CommonUtil.toInt(map.get("row"));
+        int row = CommonUtil.toInteger(map.get("row"));
         // index counts from 1 while optionLists counts from 0, so index 1 reads the first option
         // list.
-        fragment.binding.optionText.setText(fragment.optionLists.get(index - 1).get(row));
+        fragment.binding10.reasonText.setText(fragment.reasons.get(index - 1).get(row));
     }
 }

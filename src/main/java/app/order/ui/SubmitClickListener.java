@@ -12,6 +12,6 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicking only finishes the detail page and does not submit anything.
-        fragment.finish();
+        fragment.goBack();
     }
 }

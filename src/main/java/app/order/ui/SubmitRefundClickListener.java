@@ -8,7 +8,6 @@ import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.ToastUtil;
-import lib.text.StringUtils;
 
 import java.util.Map;
 
@@ -47,29 +46,29 @@ public final class SubmitRefundClickListener implements View.OnClickListener {
                 // Account details are required only for a refund that is not returned by the
                 // original path and has a price above zero.
                 if (!fragment.order.isIsRetrace() && !(d2 <= 0.0d)) {
-                    int selectedPayMethod = fragment.selectedPayMethod;
+                    int selectedPayMethod = fragment.selectedRefundWay;
                     // selectedPayMethod -1 means no account type picked, 2 means bank transfer,
                     // and any other value uses the single account field.
                     if (selectedPayMethod == -1) {
                         ToastUtil.showNotice("请选择账号类型");
                         return;
                     } else if (selectedPayMethod == 2) {
-                        String stringSafe = CommonUtil.toStringSafe(fragment.binding11.bankNameInput.getText());
+                        String stringSafe = CommonUtil.toStringSafe(fragment.formBinding.bankNameInput.getText());
                         if (stringSafe.length() == 0) {
                             ToastUtil.showNotice("请输入银行名称");
                             return;
                         }
-                        String stringSafe2 = CommonUtil.toStringSafe(fragment.binding11.bankDepositInput.getText());
+                        String stringSafe2 = CommonUtil.toStringSafe(fragment.formBinding.bankDepositInput.getText());
                         if (stringSafe2.length() == 0) {
                             ToastUtil.showNotice("请输入开户行");
                             return;
                         }
-                        String stringSafe3 = CommonUtil.toStringSafe(fragment.binding11.bankAccountNameInput.getText());
+                        String stringSafe3 = CommonUtil.toStringSafe(fragment.formBinding.bankAccountNameInput.getText());
                         if (stringSafe3.length() == 0) {
                             ToastUtil.showNotice("请输入开户名");
                             return;
                         }
-                        String stringSafe4 = CommonUtil.toStringSafe(fragment.binding11.bankAccountNumberInput.getText());
+                        String stringSafe4 = CommonUtil.toStringSafe(fragment.formBinding.bankAccountNumberInput.getText());
                         if (stringSafe4.length() == 0) {
                             ToastUtil.showNotice("请输入银行账号");
                             return;
@@ -80,12 +79,12 @@ public final class SubmitRefundClickListener implements View.OnClickListener {
                         arrayMap.put("bank_account_name", stringSafe3);
                         arrayMap.put("bank_account_number", stringSafe4);
                     } else {
-                        String stringSafe5 = CommonUtil.toStringSafe(fragment.binding11.accountInput.getText());
+                        String stringSafe5 = CommonUtil.toStringSafe(fragment.formBinding.accountInput.getText());
                         if (stringSafe5.length() == 0) {
                             ToastUtil.showToast("请输入账号");
                             return;
                         }
-                        if (fragment.selectedMode == 0) {
+                        if (selectedPayMethod == 0) {
                             arrayMap.put("account_type", "ALIPAY");
                         } else {
                             arrayMap.put("account_type", "WEIXINPAY");
@@ -93,7 +92,7 @@ public final class SubmitRefundClickListener implements View.OnClickListener {
                         arrayMap.put("return_account", stringSafe5);
                     }
                 }
-                String stringSafe6 = CommonUtil.toStringSafe(fragment.binding11.mobileInput.getText());
+                String stringSafe6 = CommonUtil.toStringSafe(fragment.formBinding.mobileInput.getText());
                 // The mobile number must be exactly 11 characters; no other format check is done.
                 if (stringSafe6.length() != 11) {
                     ToastUtil.showToast("请输入有效手机号");
@@ -103,7 +102,7 @@ public final class SubmitRefundClickListener implements View.OnClickListener {
                 HttpApi.postBuyer("after-sales/apply/cancel/order", mapOf, new CancelOrderCallback(fragment), null);
             }
         } else {
-            HttpApi.postBuyer(StringUtils.builderOf("trade/orders/").append(fragment.order.getSn()).append("/rog").toString(), null, new ReturnGoodsCallback(fragment), null);
+            HttpApi.postBuyer(new StringBuilder("trade/orders/").append(fragment.order.getSn()).append("/rog").toString(), null, new ReturnGoodsCallback(fragment), null);
         }
     }
 }

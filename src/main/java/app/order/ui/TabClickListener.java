@@ -11,6 +11,6 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.showOptionPicker(3);
+        this.fragment.setApplyType(3);
     }
 }

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
@@ -26,6 +28,6 @@ public final class ViewLogisticsListener implements View.OnClickListener {
         AfterSalesApplyFragment applyFragment = new AfterSalesApplyFragment();
         applyFragment.orderSn = skuBean.getOrderSn();
         applyFragment.orderItemId = CommonUtil.toStringSafe(skuBean.getSkuId());
-        adapter.fragment.getBaseActivity().startFragment(applyFragment, 2130771998, 2130771999);
+        adapter.fragment.getBaseActivity().addFragment(applyFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

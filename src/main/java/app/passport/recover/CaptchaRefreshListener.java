@@ -1,5 +1,6 @@
 package app.passport.recover;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import app.common.HttpApi;
@@ -19,9 +20,9 @@ public final class CaptchaRefreshListener implements
     public final void onClick(View view) {
         final FindPasswordStepOneFragment page = this.page;
         // timestamp keeps the captcha image from being served from cache
-        final String url = HttpApi.hostUrl + "captchas/" + UserStore.getUuid() +
+        final String url = HttpApi.baseUrl + "captchas/" + UserStore.getDeviceUuid() +
             "/FIND_PASSWORD?" + System.currentTimeMillis();
-        ((i.e.a.g_2) i.e.a.b.d(page.s()).g(page).s(url).f(2131231076))
-            .y(page.formBinding.logoImage);
+        Glide.with(page).load(url).placeholder(2131231076)
+            .into(page.formBinding.logoImage);
     }
 }

@@ -14,15 +14,15 @@ public class FindPasswordStepOneFragment extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.headerPanel.title.setText("找回密码");
+        binding.headerPanel.titleText.setText("找回密码");
 
         final RefreshScrollBinding2 binding = this.binding;
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         binding.scrollView.setBackgroundColor(0xFFFFFFFF);
         // Reuses the login layout, relabeling the fields as account and image captcha and hiding
         // codeLayout.
         final ActivityLoginBinding formBinding = this.formBinding =
-            ActivityLoginBinding.inflate(w(), binding.scrollView, true);
+            ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
         formBinding.codeLayout.setVisibility(View.GONE);
         formBinding.registerText.setText("账户名");
         formBinding.forgotText.setText("图片验证码");
@@ -35,8 +35,8 @@ public class FindPasswordStepOneFragment extends RefreshFragment {
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 

@@ -18,13 +18,13 @@ public class FindPasswordStepTwoFragment extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.headerPanel.title.setText("找回密码");
+        binding.headerPanel.titleText.setText("找回密码");
 
         final RefreshScrollBinding2 binding = this.binding;
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         binding.scrollView.setBackgroundColor(0xFFFFFFFF);
         final ActivityLoginBinding formBinding = this.formBinding =
-            ActivityLoginBinding.inflate(w(), binding.scrollView, true);
+            ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
         final String phone = this.phone;
         // show the number masked, e.g. 138****678
         final String mobile = phone.substring(0, 3) + "****" +
@@ -43,8 +43,8 @@ public class FindPasswordStepTwoFragment extends RefreshFragment {
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 

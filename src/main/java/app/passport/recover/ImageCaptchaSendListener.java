@@ -24,9 +24,9 @@ public final class ImageCaptchaSendListener implements
             final ArrayMap<String, String> params = new ArrayMap<>(2);
             params.put("uuid", page.uuid);
             params.put("captcha", captcha);
-            HttpApi.get("passport/find-pwd/send", params, new SmsSentCallback(page), null);
+            HttpApi.getBuyer("passport/find-pwd/send", params, new SmsSentCallback(page), null);
         } else {
-            ToastUtil.showWarning("图形验证码格式不正确");
+            ToastUtil.showCustomToast("图形验证码格式不正确");
         }
     }
 }

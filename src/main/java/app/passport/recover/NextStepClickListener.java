@@ -19,15 +19,15 @@ public final class NextStepClickListener implements
     @Override
     public final void onClick(View view) {
         final FindPasswordStepTwoFragment page = this.page;
-        final String smsCode = page.formBinding.smsInput.getText().toString();
+        final String smsCode = page.formBinding.codeInput.getText().toString();
         // The SMS code must be 4 to 6 characters, and its content is not checked here. Success
         // moves on to the reset page with the same uuid.
         if (smsCode.length() >= 4 && smsCode.length() <= 6) {
             final Map<String, String> params = CommonUtil.mapOf("sms_code", smsCode);
             params.put("uuid", page.uuid);
-            HttpApi.post("passport/find-pwd/valid", params, new ValidateSmsCallback(page), null);
+            HttpApi.postBuyer("passport/find-pwd/valid", params, new ValidateSmsCallback(page), null);
         } else {
-            ToastUtil.showWarning("请输入有效短信验证码");
+            ToastUtil.showCustomToast("请输入有效短信验证码");
         }
     }
 }

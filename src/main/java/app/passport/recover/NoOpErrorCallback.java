@@ -1,16 +1,16 @@
 package app.passport.recover;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler for the password update. It shows nothing to the user.
  */
-public final class NoOpErrorCallback implements p_2.a {
+public final class NoOpErrorCallback implements Response.ErrorListener {
     public static final NoOpErrorCallback instance = new NoOpErrorCallback();
 
     @Override
-    public final void a(t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int tag = ResetPasswordFragment.stepTag;
     }
 }

@@ -27,16 +27,16 @@ public final class PasswordSubmitListener implements
             if (confirm.equals(password)) {
                 final Map<String, String> params = CommonUtil.mapOf("uuid", page.uuid);
                 // Only the lowercased hash goes into the request, never the plain password.
-                final String hashed = CommonUtil.hash(password).toLowerCase();
+                final String hashed = CommonUtil.md5(password).toLowerCase();
                 params.put("password", hashed);
                 // method 2 is passed to the generic request as is
-                HttpApi.request(2, HttpApi.apiUrl + "passport/find-pwd/update-password", params,
+                HttpApi.send(2, HttpApi.buyerBaseUrl + "passport/find-pwd/update-password", params,
                     new PasswordUpdateCallback(page), NoOpErrorCallback.instance);
             } else {
-                ToastUtil.showWarning("两次输入的密码不一致");
+                ToastUtil.showCustomToast("两次输入的密码不一致");
             }
         } else {
-            ToastUtil.showWarning("密码不能少于6位");
+            ToastUtil.showCustomToast("密码不能少于6位");
         }
     }
 }

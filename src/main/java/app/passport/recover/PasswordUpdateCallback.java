@@ -2,17 +2,17 @@ package app.passport.recover;
 
 import app.common.ToastUtil;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class PasswordUpdateCallback implements p_2.b {
+public final class PasswordUpdateCallback implements Response.Listener {
     public final ResetPasswordFragment page;
 
     public PasswordUpdateCallback(ResetPasswordFragment page) {this.page = page;}
 
     @Override
-    public final void a(Object object) {
-        ToastUtil.showSuccess("修改成功");
-        // On success, shows a toast and swaps in a new step one page.
-        page.getBaseActivity().replaceWith(new FindPasswordStepOneFragment());
+    public final void onResponse(Object object) {
+        ToastUtil.showNotice("修改成功");
+        // On success, shows a toast and closes the whole flow, step one included.
+        page.getBaseActivity().popFragment(new FindPasswordStepOneFragment());
     }
 }

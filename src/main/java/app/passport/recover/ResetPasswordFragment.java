@@ -22,12 +22,12 @@ public class ResetPasswordFragment extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.headerPanel.title.setText("找回密码");
+        binding.headerPanel.titleText.setText("找回密码");
 
         final RefreshScrollBinding2 binding = this.binding;
         binding.scrollView.setBackgroundColor(0xFFFFFFFF);
         final ActivityLoginBinding formBinding = this.formBinding =
-            ActivityLoginBinding.inflate(w(), binding.scrollView, true);
+            ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
         formBinding.loginButton.setText("确认修改");
         formBinding.registerText.setText("新密码");
         formBinding.forgotText.setText("重复密码");
@@ -48,8 +48,8 @@ public class ResetPasswordFragment extends RefreshFragment {
     }
 
     @Override
-    public void Z() {
-        C = true;
+    public void onPause() {
+        super.onPause();
         setKeyboardAutoHide(false);
     }
 

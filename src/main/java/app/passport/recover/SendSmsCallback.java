@@ -1,10 +1,12 @@
 package app.passport.recover;
 
+import com.alibaba.fastjson.JSONObject;
+import app.util.ImageUtils;
 import app.common.ToastUtil;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class SendSmsCallback implements p_2.b {
+public final class SendSmsCallback implements Response.Listener {
     public final FindPasswordStepOneFragment page;
     public final String phone;
 
@@ -14,16 +16,16 @@ public final class SendSmsCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onResponse(Object object) {
         final String response = (String) object;
         try {
-            final i.a.a.e_2 json = i.v.b.b.c.e(response);
+            final JSONObject json = ImageUtils.parseObjectOrNull(response);
             final FindPasswordStepTwoFragment next = new FindPasswordStepTwoFragment();
-            next.phone = phone;
-            next.uuid = json.o("uuid");
-            page.getBaseActivity().startFragment(next, 0, 0);
+            next.phone = json.getString("mobile");
+            next.uuid = json.getString("uuid");
+            page.getBaseActivity().addFragment(next, 0, 0);
         } catch (Exception e) {
-            ToastUtil.showError("异常");
+            ToastUtil.showMessage("异常");
         }
     }
 }

@@ -26,16 +26,16 @@ public final class StepOneSubmitListener implements
         // The account must be non-empty and the captcha 4 to 6 characters inclusive. For example,
         // a 3 or 7 character captcha shows the format warning and sends nothing.
         if (TextUtils.isEmpty(account)) {
-            ToastUtil.showWarning("请输入账户名");
+            ToastUtil.showCustomToast("请输入账户名");
         } else if (captcha.length() >= 4 && captcha.length() <= 6) {
             // Sends the same UserStore uuid used in the captcha image URL, with the captcha and
             // account.
-            final Map<String, String> params = CommonUtil.mapOf("uuid", UserStore.getUuid());
+            final Map<String, String> params = CommonUtil.mapOf("uuid", UserStore.getDeviceUuid());
             params.put("captcha", captcha);
             params.put("account", account);
-            HttpApi.post("passport/find-pwd", params, new SendSmsCallback(page, account), null);
+            HttpApi.postBuyer("passport/find-pwd", params, new SendSmsCallback(page, account), null);
         } else {
-            ToastUtil.showWarning("图片验证码格式不正确");
+            ToastUtil.showCustomToast("图片验证码格式不正确");
         }
     }
 }

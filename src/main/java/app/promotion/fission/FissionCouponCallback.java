@@ -5,9 +5,9 @@ import com.torbera.wenzhougou.tab0.promotion.fission.FissionBean;
 import app.common.ToastUtil;
 import app.util.ImageUtils;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class FissionCouponCallback implements p_2.b {
+public final class FissionCouponCallback implements Response.Listener<String> {
 
     public final FissionCouponFragment fragment;
 
@@ -16,7 +16,7 @@ public final class FissionCouponCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onResponse(String value) {
         String result = (String) value;
         FissionBean fissionBean = ImageUtils.parseObject(result, FissionBean.class);
         try {

@@ -14,7 +14,6 @@ import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.common.widget.YJCountDownView;
 import com.torbera.wenzhougou.tab0.promotion.fission.FissionBean;
 
-import i.c.common.helper.StringUtils;
 import app.ui.binding.ItemCountdownBinding;
 import app.ui.RefreshFragment;
 import app.common.CommonUtil;
@@ -22,7 +21,7 @@ import app.common.HttpApi;
 import app.common.StyledTextBuilder;
 import app.util.ImageUtils;
 
-import i.q.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class FissionCouponFragment extends RefreshFragment {
     /**
@@ -40,9 +39,9 @@ public class FissionCouponFragment extends RefreshFragment {
 
     @Override
     public void initData() {
-        binding.titleBar.titleText.setText("红包裂变");
-        LayoutInflater w = w();
-        ViewGroup viewGroup = binding.content;
+        binding.headerPanel.titleText.setText("红包裂变");
+        LayoutInflater w = getLayoutInflater();
+        ViewGroup viewGroup = binding.contentLayout;
         final View view = w.inflate(R.layout.item_countdown, viewGroup, false);
         viewGroup.addView(view);
         ImageView imageView = view.findViewById(R.id.icon_view);
@@ -87,20 +86,20 @@ public class FissionCouponFragment extends RefreshFragment {
 
     @Override
     public void onRefreshed() {
-        String sb = StringUtils.builder("members/coupon/fission/detailByUser/").append(fissionId).toString();
+        String sb = new StringBuilder("members/coupon/fission/detailByUser/").append(fissionId).toString();
         // FissionCouponCallback handles the response, filling coupon and redrawing the view.
         HttpApi.getBuyer(sb, null, new FissionCouponCallback(this), null);
     }
 
-    @Override public void f(f_2 refreshLayout) {
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
         // super runs first, then the coupon is fetched again.
-        super.f(refreshLayout);
+        super.onRefresh(refreshLayout);
         onRefreshed();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

@@ -5,15 +5,14 @@ import android.text.TextUtils;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab0.promotion.group.GroupBean;
 
-import i.c.common.helper.StringUtils;
 import app.common.ToastUtil;
 import app.util.ImageUtils;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
 import java.util.List;
 
-public final class GroupGoodsCallback implements p_2.b {
+public final class GroupGoodsCallback implements Response.Listener<String> {
 
     public final GroupListFragment fragment;
 
@@ -32,12 +31,12 @@ public final class GroupGoodsCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onResponse(String value) {
         String result = (String) value;
         // These calls run before the category check, so the refresh layout is updated even for a
         // discarded result.
-        fragment.binding.refreshLayout.k();
-        fragment.binding.refreshLayout.q();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
         // 分类已切换时丢弃旧请求的结果
         if (!TextUtils.equals(catId, fragment.catId)) {
             return;
@@ -56,10 +55,10 @@ public final class GroupGoodsCallback implements p_2.b {
             fragment.groups.addAll(list);
             fragment.showGroups(fragment.groups);
         }
-        int pageIndex = StringUtils.loadedCount(commonPageBean, commonPageBean.getPageNo());
-        // p() runs only once the loaded count reaches the total reported by the server.
+        int pageIndex = commonPageBean.getPageNo() * commonPageBean.getPageSize();
+        // finishLoadMoreWithNoMoreData() runs only once the loaded count reaches the total reported by the server.
         if (pageIndex >= commonPageBean.getDataTotal()) {
-            fragment.binding.refreshLayout.p();
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

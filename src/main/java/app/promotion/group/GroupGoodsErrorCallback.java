@@ -1,9 +1,9 @@
 package app.promotion.group;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class GroupGoodsErrorCallback implements p_2.a {
+public final class GroupGoodsErrorCallback implements Response.ErrorListener {
 
     public final GroupListFragment fragment;
 
@@ -12,9 +12,9 @@ public final class GroupGoodsErrorCallback implements p_2.a {
     }
 
     @Override
-    public final void a(t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Only the refresh layout is updated, and the loaded groups stay as they were.
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.k();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -27,6 +27,6 @@ public final class GroupItemClickListener implements View.OnClickListener {
                                     // clickListener is assigned in showGroups right after the
                                     // adapter is created. The page is handed on with the fade_in
                                     // and fade_out animations.
-                                    adapter.clickListener.s0().E(fragment, R.anim.fade_in, R.anim.fade_out);
+                                    adapter.clickListener.getBaseActivity().addFragment(fragment, R.anim.fade_in, R.anim.fade_out);
     }
 }

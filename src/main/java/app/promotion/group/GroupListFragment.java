@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.common.base.YJBaseViewHolder;
 import com.torbera.wenzhougou.tab0.promotion.group.GroupBean;
 
-import i.c.common.helper.StringUtils;
 import app.ui.binding.ItemOrderBinding2;
 import app.ui.binding.ItemTitleBinding;
 import i.x.a.j.base.BaseFragment;
@@ -24,7 +25,7 @@ import app.common.HttpApi;
 import app.common.StyledTextBuilder;
 import app.util.ImageUtils;
 
-import i.q.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -50,8 +51,8 @@ public class GroupListFragment extends RefreshListFragment {
 
     @Override
     public void initData() {
-        binding.titleBar.titleText.setText("团购活动");
-        binding.refreshLayout.y(true);
+        binding.headerView.titleText.setText("团购活动");
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.tabLayout.setVisibility(View.VISIBLE);
         // Fixed at 44dp high, and scrollable because the category count comes from the server.
         binding.tabLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, CommonUtil.dpToPx(44.0F)));
@@ -67,18 +68,18 @@ public class GroupListFragment extends RefreshListFragment {
     }
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 
     @Override
-    public void f(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     public void loadGoods(boolean refresh) {
@@ -89,42 +90,42 @@ public class GroupListFragment extends RefreshListFragment {
         if (!TextUtils.isEmpty(this.catId)) {
             params.put("cat_id", this.catId);
         }
-        StringBuilder url = StringUtils.builder("");
-        StringUtils.putAppended(url, pageSize, params, "page_size");
+        StringBuilder url = new StringBuilder("");
+        params.put("page_size", url.append(pageSize).toString());
         // page_no is one-based. With 20 groups loaded and pageSize 10, pageIndex is 2 and page 3
         // is requested.
         int pageIndex = refresh ? 0 : (groups.size() / pageSize);
         if (refresh) {
-            binding.refreshLayout.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         params.put("page_no", String.format("%s", pageIndex + 1));
         HttpApi.getBuyer("promotions/group-buy/goods", params, new GroupGoodsCallback(this, catId, refresh), new GroupGoodsErrorCallback(this));
     }
 
     public void showGroups(List<GroupBean> groups) {
-        // When H() is false, this returns without touching views or fields.
-        if (!H()) {
+        // When isAdded() is false, this returns without touching views or fields.
+        if (!isAdded()) {
             return;
         }
         this.groups = groups;
         if (adapter == null) {
             adapter = new GroupAdapter(groups);
-            binding.recyclerView.setAdapter(adapter);
-            ItemTitleBinding titleBinding = ItemTitleBinding.inflate(w(), binding.recyclerView, false);
-            // The title row is passed to m only once, when the adapter is first created.
-            adapter.m(titleBinding.rootView);
+            binding.contentList.setAdapter(adapter);
+            ItemTitleBinding titleBinding = ItemTitleBinding.inflate(getLayoutInflater(), binding.contentList, false);
+            // The title row is passed to setEmptyView only once, when the adapter is first created.
+            adapter.setEmptyView(titleBinding.rootView);
             adapter.clickListener = this;
         } else {
             // With at most pageSize+1 items, as after a refresh, the list scrolls back to the top.
             if (groups.size() < pageSize + 1) {
-                binding.recyclerView.scrollToPosition(0);
+                binding.contentList.scrollToPosition(0);
             }
             // A list the adapter already holds only needs a notify, and a new list is handed over
-            // with q.
-            if (groups == adapter.a_4) {
+            // with setNewInstance.
+            if (groups == adapter.getData()) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.q(groups);
+                adapter.setNewInstance(groups);
             }
         }
     }
@@ -135,30 +136,30 @@ public class GroupListFragment extends RefreshListFragment {
     }
 
     /// 适配器
-    public static class GroupAdapter extends i.g.a.a.a.b {
+    public static class GroupAdapter extends BaseQuickAdapter<GroupBean, BaseViewHolder> {
 
         public BaseFragment clickListener;
 
         public GroupAdapter(List<GroupBean> data) {
-            // Layout id 0 is passed because l inflates ItemOrderBinding2 itself.
+            // Layout id 0 is passed because onCreateDefViewHolder inflates ItemOrderBinding2 itself.
             super(0, data);
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int i2) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int i2) {
             ItemOrderBinding2 binding = ItemOrderBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            // The button label is set once per created holder. Its click target is rebound in c
+            // The button label is set once per created holder. Its click target is rebound in convert
             // because holders are reused.
             binding.superText.setText("去团购");
             return new YJBaseViewHolder(binding);
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, GroupBean obj) {
             YJBaseViewHolder holder = (YJBaseViewHolder) baseViewHolder;
             GroupBean group = (GroupBean) obj;
             ItemOrderBinding2 binding = (ItemOrderBinding2) holder.binding;
-            ((i.e.a.g_2) i.e.a.b.g(binding.root).s(group.getImgUrl()).f(R.drawable.image_loading)).y(binding.imageView);
+            Glide.with(binding.rootView).load(group.getImgUrl()).placeholder(R.drawable.image_loading).into(binding.imageView);
             binding.nameText.setText(group.getGoodsName());
             // Both prices go through formatTwoDecimals with a ¥ sign.
             binding.countText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(group.getPrice())));

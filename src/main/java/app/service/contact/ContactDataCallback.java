@@ -9,9 +9,9 @@ import app.util.ImageUtils;
 
 import com.torbera.wenzhougou.tab0.dialog.ContactBean;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
-public final class ContactDataCallback implements p_2.b {
+public final class ContactDataCallback implements Response.Listener<String> {
 
     public final ContactFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ContactDataCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onResponse(String value) {
         // The value is expected to be the JSON string of the shop service response.
         String result = (String) value;
         try {

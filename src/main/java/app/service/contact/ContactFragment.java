@@ -43,7 +43,7 @@ public class ContactFragment extends OverlayFragment {
     @Override
     public void setupContent() {
         ViewGroup viewGroup = getContent();
-        View view = w().inflate(R.layout.item_grid, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.item_grid, viewGroup, false);
         viewGroup.addView(view);
 
         // 记录当前查找的控件，缺失时用于报错
@@ -98,7 +98,7 @@ public class ContactFragment extends OverlayFragment {
         // A null contact or clipboard service throws here and ends in the catch.
         try {
             //获取对应的系统的剪贴板服务
-            ClipboardManager clipboard = (ClipboardManager) s().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             //创建一个ClipData，并设置剪贴板的标签和内容
             ClipData clip = ClipData.newPlainText("Label", contact.getWechatNumber());
             //将ClipData放入剪贴板
@@ -115,7 +115,7 @@ public class ContactFragment extends OverlayFragment {
             // without the user.
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + contact.getMobile()));
-            p0(intent);
+            startActivity(intent);
         } catch (Exception e) {
             ToastUtil.showMessage("异常:拨打客服电话");
         }

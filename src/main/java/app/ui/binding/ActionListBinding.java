@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +12,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.coorchice.library.SuperTextView;
 
+import com.torbera.wenzhougou.R;
+
 /**
  * Title, icon, count, action button and a RecyclerView under a LinearLayout root.
  */
 public final class ActionListBinding implements ViewBinding {
-    public final LinearLayout root;
+    public final LinearLayout rootView;
     public final SuperTextView actionButton;
     public final TextView titleText;
     public final ImageView iconImage;
@@ -27,7 +31,7 @@ public final class ActionListBinding implements ViewBinding {
      */
     public ActionListBinding(LinearLayout root, TextView titleText, SuperTextView actionButton, RecyclerView listView,
                              ImageView iconImage, TextView countText) {
-        this.root = root;
+        this.rootView = root;
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.listView = listView;
@@ -37,6 +41,54 @@ public final class ActionListBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return root;
+        return rootView;
+    }
+
+    /**
+     * view must be the LinearLayout root. The first view missing is named in the exception.
+     */
+    public static ActionListBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = view.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.action_button;
+            SuperTextView actionButton = view.findViewById(id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            id = R.id.list_view;
+            RecyclerView listView = view.findViewById(id);
+            if (listView == null) {
+                break missingId;
+            }
+            id = R.id.icon_image;
+            ImageView iconImage = view.findViewById(id);
+            if (iconImage == null) {
+                break missingId;
+            }
+            id = R.id.count_text;
+            TextView countText = view.findViewById(id);
+            if (countText == null) {
+                break missingId;
+            }
+            return new ActionListBinding((LinearLayout) view, titleText, actionButton, listView, iconImage, countText);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * If attachToParent is true, parent must not be null.
+     */
+    public static ActionListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.action_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 }

@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
 public final class BannerHolderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final Banner topBanner;
+    public final Banner banner;
 
     /**
      * The root ConstraintLayout and its Banner are stored as passed, with no null checks.
@@ -24,7 +24,7 @@ public final class BannerHolderBinding implements ViewBinding {
      */
     public BannerHolderBinding(ConstraintLayout rootView, Banner topBanner) {
         this.rootView = rootView;
-        this.topBanner = topBanner;
+        this.banner = topBanner;
     }
 
     @Override

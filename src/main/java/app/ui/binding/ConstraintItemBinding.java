@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f.z.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root ConstraintLayout plus an icon and a title view; getRoot returns the root passed in.

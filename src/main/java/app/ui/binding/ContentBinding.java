@@ -15,27 +15,27 @@ public final class ContentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView listRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * Nested binding for the toolbar part of the layout. Its views are reached through it.
+   * Nested binding for the toolbar part of the layout, the same include AppBarBinding binds
+   * elsewhere. Its views are reached through it.
    */
   @NonNull
-  public final ToolbarHeaderBinding toolbarBinding;
+  public final AppBarBinding toolbarHeader;
 
   /**
-   * The toolbar argument is the nested binding, not a Toolbar view. recyclerView is stored as
-   * listRecycler.
+   * The toolbar argument is the nested binding, not a Toolbar view.
    */
-  public ContentBinding(@NonNull LinearLayout rootView, @NonNull ToolbarHeaderBinding toolbar,
+  public ContentBinding(@NonNull LinearLayout rootView, @NonNull AppBarBinding toolbar,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.toolbarBinding = toolbar;
+    this.toolbarHeader = toolbar;
     this.refreshLayout = refreshLayout;
-    this.listRecycler = recyclerView;
+    this.recyclerView = recyclerView;
   }
 
   @Override

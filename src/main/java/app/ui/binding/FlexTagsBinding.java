@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import com.torbera.wenzhougou.R;
+
 /**
  * Binding for a layout with three FlexboxLayout tag areas, a search input, two icons and seven
  * labels.
@@ -89,4 +91,110 @@ public final class FlexTagsBinding implements ViewBinding {
         return rootView;
     }
 
+    /**
+     * view must be the LinearLayout root. The first view missing is named in the exception.
+     */
+    public static FlexTagsBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            LinearLayout contentLayout = view.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.title_view;
+            TextView titleView = view.findViewById(id);
+            if (titleView == null) {
+                break missingId;
+            }
+            id = R.id.tags_layout;
+            FlexboxLayout tagsLayout = view.findViewById(id);
+            if (tagsLayout == null) {
+                break missingId;
+            }
+            id = R.id.first_label;
+            TextView firstLabel = view.findViewById(id);
+            if (firstLabel == null) {
+                break missingId;
+            }
+            id = R.id.second_label;
+            TextView secondLabel = view.findViewById(id);
+            if (secondLabel == null) {
+                break missingId;
+            }
+            id = R.id.third_label;
+            TextView thirdLabel = view.findViewById(id);
+            if (thirdLabel == null) {
+                break missingId;
+            }
+            id = R.id.icon_view;
+            ImageView iconView = view.findViewById(id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.container_layout;
+            LinearLayout containerLayout = view.findViewById(id);
+            if (containerLayout == null) {
+                break missingId;
+            }
+            id = R.id.hint_view;
+            TextView hintView = view.findViewById(id);
+            if (hintView == null) {
+                break missingId;
+            }
+            id = R.id.search_input;
+            AppCompatEditText searchInput = view.findViewById(id);
+            if (searchInput == null) {
+                break missingId;
+            }
+            id = R.id.fourth_label;
+            TextView fourthLabel = view.findViewById(id);
+            if (fourthLabel == null) {
+                break missingId;
+            }
+            id = R.id.second_icon_view;
+            ImageView secondIconView = view.findViewById(id);
+            if (secondIconView == null) {
+                break missingId;
+            }
+            id = R.id.fifth_label;
+            TextView fifthLabel = view.findViewById(id);
+            if (fifthLabel == null) {
+                break missingId;
+            }
+            id = R.id.middle_layout;
+            LinearLayout middleLayout = view.findViewById(id);
+            if (middleLayout == null) {
+                break missingId;
+            }
+            id = R.id.second_tags_layout;
+            FlexboxLayout secondTagsLayout = view.findViewById(id);
+            if (secondTagsLayout == null) {
+                break missingId;
+            }
+            id = R.id.third_tags_layout;
+            FlexboxLayout thirdTagsLayout = view.findViewById(id);
+            if (thirdTagsLayout == null) {
+                break missingId;
+            }
+            id = R.id.sixth_label;
+            TextView sixthLabel = view.findViewById(id);
+            if (sixthLabel == null) {
+                break missingId;
+            }
+            id = R.id.bottom_layout;
+            LinearLayout bottomLayout = view.findViewById(id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+            id = R.id.seventh_label;
+            TextView seventhLabel = view.findViewById(id);
+            if (seventhLabel == null) {
+                break missingId;
+            }
+            return new FlexTagsBinding((LinearLayout) view, contentLayout, titleView, tagsLayout, firstLabel, secondLabel, thirdLabel, iconView, containerLayout, hintView, searchInput, fourthLabel, secondIconView, fifthLabel, middleLayout, secondTagsLayout, thirdTagsLayout, sixthLabel, bottomLayout, seventhLabel);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +16,8 @@ import com.flyco.roundview.RoundTextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.shehuan.niv.NiceImageView;
 import com.torbera.wenzhougou.common.widget.YJClearEditView;
+
+import com.torbera.wenzhougou.R;
 
 /**
  * Binding for a long form: name and phone texts, address and region rows, several YJClearEditView
@@ -165,4 +169,246 @@ public final class FormBinding implements ViewBinding {
         return rootView;
     }
 
+    /**
+     * view must be the LinearLayout root. The first view missing is named in the exception.
+     */
+    public static FormBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.name_view;
+            TextView nameView = view.findViewById(id);
+            if (nameView == null) {
+                break missingId;
+            }
+            id = R.id.phone_view;
+            TextView phoneView = view.findViewById(id);
+            if (phoneView == null) {
+                break missingId;
+            }
+            id = R.id.address_layout;
+            LinearLayout addressLayout = view.findViewById(id);
+            if (addressLayout == null) {
+                break missingId;
+            }
+            id = R.id.region_layout;
+            LinearLayout regionLayout = view.findViewById(id);
+            if (regionLayout == null) {
+                break missingId;
+            }
+            id = R.id.coupon_layout;
+            LinearLayout couponLayout = view.findViewById(id);
+            if (couponLayout == null) {
+                break missingId;
+            }
+            id = R.id.detail_input;
+            YJClearEditView detailInput = view.findViewById(id);
+            if (detailInput == null) {
+                break missingId;
+            }
+            id = R.id.city_layout;
+            LinearLayout cityLayout = view.findViewById(id);
+            if (cityLayout == null) {
+                break missingId;
+            }
+            id = R.id.district_layout;
+            LinearLayout districtLayout = view.findViewById(id);
+            if (districtLayout == null) {
+                break missingId;
+            }
+            id = R.id.remark_edit;
+            EditText remarkEdit = view.findViewById(id);
+            if (remarkEdit == null) {
+                break missingId;
+            }
+            id = R.id.avatar_image;
+            NiceImageView avatarImage = view.findViewById(id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+            id = R.id.gender_view;
+            TextView genderView = view.findViewById(id);
+            if (genderView == null) {
+                break missingId;
+            }
+            id = R.id.contributor_view;
+            TextView contributorView = view.findViewById(id);
+            if (contributorView == null) {
+                break missingId;
+            }
+            id = R.id.donate_layout;
+            RoundLinearLayout donateLayout = view.findViewById(id);
+            if (donateLayout == null) {
+                break missingId;
+            }
+            id = R.id.email_input;
+            YJClearEditView emailInput = view.findViewById(id);
+            if (emailInput == null) {
+                break missingId;
+            }
+            id = R.id.id_input;
+            YJClearEditView idInput = view.findViewById(id);
+            if (idInput == null) {
+                break missingId;
+            }
+            id = R.id.bank_input;
+            YJClearEditView bankInput = view.findViewById(id);
+            if (bankInput == null) {
+                break missingId;
+            }
+            id = R.id.code_input;
+            YJClearEditView codeInput = view.findViewById(id);
+            if (codeInput == null) {
+                break missingId;
+            }
+            id = R.id.extra_input;
+            YJClearEditView extraInput = view.findViewById(id);
+            if (extraInput == null) {
+                break missingId;
+            }
+            id = R.id.tag_layout;
+            LinearLayout tagLayout = view.findViewById(id);
+            if (tagLayout == null) {
+                break missingId;
+            }
+            id = R.id.tags_flexbox;
+            FlexboxLayout tagsFlexbox = view.findViewById(id);
+            if (tagsFlexbox == null) {
+                break missingId;
+            }
+            id = R.id.photo_image;
+            NiceImageView photoImage = view.findViewById(id);
+            if (photoImage == null) {
+                break missingId;
+            }
+            id = R.id.front_icon;
+            ImageView frontIcon = view.findViewById(id);
+            if (frontIcon == null) {
+                break missingId;
+            }
+            id = R.id.back_icon;
+            ImageView backIcon = view.findViewById(id);
+            if (backIcon == null) {
+                break missingId;
+            }
+            id = R.id.upload_layout;
+            RoundLinearLayout uploadLayout = view.findViewById(id);
+            if (uploadLayout == null) {
+                break missingId;
+            }
+            id = R.id.upload_label;
+            TextView uploadLabel = view.findViewById(id);
+            if (uploadLabel == null) {
+                break missingId;
+            }
+            id = R.id.upload_hint;
+            TextView uploadHint = view.findViewById(id);
+            if (uploadHint == null) {
+                break missingId;
+            }
+            id = R.id.section_layout;
+            LinearLayout sectionLayout = view.findViewById(id);
+            if (sectionLayout == null) {
+                break missingId;
+            }
+            id = R.id.section_body;
+            LinearLayout sectionBody = view.findViewById(id);
+            if (sectionBody == null) {
+                break missingId;
+            }
+            id = R.id.section_title;
+            TextView sectionTitle = view.findViewById(id);
+            if (sectionTitle == null) {
+                break missingId;
+            }
+            id = R.id.section_value;
+            TextView sectionValue = view.findViewById(id);
+            if (sectionValue == null) {
+                break missingId;
+            }
+            id = R.id.section_hint;
+            TextView sectionHint = view.findViewById(id);
+            if (sectionHint == null) {
+                break missingId;
+            }
+            id = R.id.option_layout;
+            LinearLayout optionLayout = view.findViewById(id);
+            if (optionLayout == null) {
+                break missingId;
+            }
+            id = R.id.option_label;
+            TextView optionLabel = view.findViewById(id);
+            if (optionLabel == null) {
+                break missingId;
+            }
+            id = R.id.remark_input;
+            AppCompatEditText remarkInput = view.findViewById(id);
+            if (remarkInput == null) {
+                break missingId;
+            }
+            id = R.id.remark_count;
+            TextView remarkCount = view.findViewById(id);
+            if (remarkCount == null) {
+                break missingId;
+            }
+            id = R.id.submit_layout;
+            LinearLayout submitLayout = view.findViewById(id);
+            if (submitLayout == null) {
+                break missingId;
+            }
+            id = R.id.submit_card;
+            RoundLinearLayout submitCard = view.findViewById(id);
+            if (submitCard == null) {
+                break missingId;
+            }
+            id = R.id.submit_button;
+            RoundTextView submitButton = view.findViewById(id);
+            if (submitButton == null) {
+                break missingId;
+            }
+            id = R.id.bottom_layout;
+            LinearLayout bottomLayout = view.findViewById(id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+            id = R.id.extra_layout;
+            LinearLayout extraLayout = view.findViewById(id);
+            if (extraLayout == null) {
+                break missingId;
+            }
+            id = R.id.quantity_layout;
+            LinearLayout quantityLayout = view.findViewById(id);
+            if (quantityLayout == null) {
+                break missingId;
+            }
+            id = R.id.note_input;
+            YJClearEditView noteInput = view.findViewById(id);
+            if (noteInput == null) {
+                break missingId;
+            }
+            id = R.id.number_picker_layout;
+            LinearLayout numberPickerLayout = view.findViewById(id);
+            if (numberPickerLayout == null) {
+                break missingId;
+            }
+            id = R.id.memo_input;
+            YJClearEditView memoInput = view.findViewById(id);
+            if (memoInput == null) {
+                break missingId;
+            }
+            return new FormBinding((LinearLayout) view, nameView, phoneView, addressLayout, regionLayout, couponLayout, detailInput, cityLayout, districtLayout, remarkEdit, avatarImage, genderView, contributorView, donateLayout, emailInput, idInput, bankInput, codeInput, extraInput, tagLayout, tagsFlexbox, photoImage, frontIcon, backIcon, uploadLayout, uploadLabel, uploadHint, sectionLayout, sectionBody, sectionTitle, sectionValue, sectionHint, optionLayout, optionLabel, remarkInput, remarkCount, submitLayout, submitCard, submitButton, bottomLayout, extraLayout, quantityLayout, noteInput, numberPickerLayout, memoInput);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * If attachToParent is true, parent must not be null.
+     */
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.form, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
 }

@@ -21,52 +21,57 @@ public final class FormBinding2 implements ViewBinding {
 
     public final LinearLayout formRow;
 
-    public final TextView formLabel;
+    public final TextView labelText;
 
     public final LinearLayout formContainer;
 
-    public final SuperTextView submitButton;
+    public final SuperTextView optionView;
 
-    public final SuperTextView cancelButton;
+    public final SuperTextView bankCardView;
 
-    public final TextView messageText;
+    public final TextView reasonView;
 
-    public final LinearLayout inputRow;
+    public final TextView submitButton;
 
-    public final YJClearEditView nameInput;
+    public final TextView refundWayText;
 
-    public final YJClearEditView phoneInput;
+    public final LinearLayout accountLayout;
 
-    public final YJClearEditView emailInput;
+    public final YJClearEditView accountInput;
 
-    public final YJClearEditView addressInput;
+    public final YJClearEditView bankAccountNameInput;
 
-    public final YJClearEditView zipInput;
+    public final YJClearEditView bankAccountNumberInput;
 
-    public final YJClearEditView remarkInput;
+    public final YJClearEditView bankDepositInput;
 
-    public final LinearLayout bottomRow;
+    public final YJClearEditView bankNameInput;
 
-    public final TextView bottomText;
+    public final YJClearEditView mobileInput;
 
-    public final ImageView leftIcon;
+    public final LinearLayout refundLayout;
 
-    public final ImageView rightIcon;
+    public final TextView tipsText;
 
-    public final TextView hintText2;
+    public final ImageView cancelCheckImage;
 
-    public final TextView statusText2;
+    public final ImageView afterSaleCheckImage;
+
+    public final TextView afterSaleText;
+
+    public final TextView extraText;
 
     public final TextView tipText;
 
     /**
      * Parameters are stored under different field names. dateRow, dateLabel and dateContainer
-     * become formRow, formLabel and formContainer. yesSwitch becomes submitButton and noSwitch
-     * becomes cancelButton. noteText becomes messageText and infoRow becomes inputRow. The six
-     * spinner inputs map in order to nameInput through remarkInput. sideRow, sideTitle,
-     * sideActionBox and sideActionCircle become bottomRow, bottomText, leftIcon and rightIcon.
-     * sideAction, sideMeta and sideHint become hintText2, statusText2 and tipText. Same-typed
-     * arguments are matched only by position.
+     * become formRow, labelText and formContainer. yesSwitch and noSwitch become optionView and
+     * bankCardView, spareText and spareText2 reasonView and submitButton. noteText becomes
+     * refundWayText and infoRow becomes accountLayout. The six spinner inputs map in order to
+     * accountInput through mobileInput. sideRow, sideTitle, sideActionBox and sideActionCircle
+     * become refundLayout, tipsText, cancelCheckImage and afterSaleCheckImage. sideAction, sideMeta
+     * and sideHint become afterSaleText, extraText and tipText. Same-typed arguments are matched
+     * only by position.
      */
     public FormBinding2(LinearLayout rootView, LinearLayout dateRow, TextView dateLabel,
             LinearLayout dateContainer, SuperTextView yesSwitch, SuperTextView noSwitch,
@@ -78,24 +83,26 @@ public final class FormBinding2 implements ViewBinding {
             ImageView sideActionCircle, TextView sideAction, TextView sideMeta, TextView sideHint) {
         this.rootView = rootView;
         this.formRow = dateRow;
-        this.formLabel = dateLabel;
+        this.labelText = dateLabel;
         this.formContainer = dateContainer;
-        this.submitButton = yesSwitch;
-        this.cancelButton = noSwitch;
-        this.messageText = noteText;
-        this.inputRow = infoRow;
-        this.nameInput = spinnerInput;
-        this.phoneInput = spinnerSupplier;
-        this.emailInput = spinnerWarehouse;
-        this.addressInput = spinnerShipping;
-        this.zipInput = spinnerProcurement;
-        this.remarkInput = spinnerReturn;
-        this.bottomRow = sideRow;
-        this.bottomText = sideTitle;
-        this.leftIcon = sideActionBox;
-        this.rightIcon = sideActionCircle;
-        this.hintText2 = sideAction;
-        this.statusText2 = sideMeta;
+        this.optionView = yesSwitch;
+        this.bankCardView = noSwitch;
+        this.reasonView = spareText;
+        this.submitButton = spareText2;
+        this.refundWayText = noteText;
+        this.accountLayout = infoRow;
+        this.accountInput = spinnerInput;
+        this.bankAccountNameInput = spinnerSupplier;
+        this.bankAccountNumberInput = spinnerWarehouse;
+        this.bankDepositInput = spinnerShipping;
+        this.bankNameInput = spinnerProcurement;
+        this.mobileInput = spinnerReturn;
+        this.refundLayout = sideRow;
+        this.tipsText = sideTitle;
+        this.cancelCheckImage = sideActionBox;
+        this.afterSaleCheckImage = sideActionCircle;
+        this.afterSaleText = sideAction;
+        this.extraText = sideMeta;
         this.tipText = sideHint;
     }
 

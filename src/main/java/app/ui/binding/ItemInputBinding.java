@@ -10,34 +10,39 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+/**
+ * The ask screens' form: goods image and name, the question, the input, the anonymous toggle and
+ * the submit button. The constructor's parameters keep the lookup names; each is stored under the
+ * name the ask screens read.
+ */
 public final class ItemInputBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final TextView labelText;
+    public final TextView contentText;
 
     public final EditText inputEdit;
 
-    public final TextView helperText;
+    public final TextView goodsNameText;
 
-    public final ImageView clearIcon;
+    public final ImageView goodsImage;
 
-    public final TextView errorText;
+    public final TextView submitButton;
 
-    public final ImageView eyeIcon;
+    public final ImageView anonymousIcon;
 
-    public final TextView actionText;
+    public final TextView anonymousLabel;
 
     public ItemInputBinding(LinearLayout rootView, TextView labelText, EditText inputEdit,
             TextView helperText, ImageView clearIcon, TextView errorText, ImageView eyeIcon,
             TextView actionText, LinearLayout containerLayout) {
         this.rootView = rootView;
-        this.labelText = labelText;
+        this.contentText = labelText;
         this.inputEdit = inputEdit;
-        this.helperText = helperText;
-        this.clearIcon = clearIcon;
-        this.errorText = errorText;
-        this.eyeIcon = eyeIcon;
-        this.actionText = actionText;
+        this.goodsNameText = helperText;
+        this.goodsImage = clearIcon;
+        this.submitButton = errorText;
+        this.anonymousIcon = eyeIcon;
+        this.anonymousLabel = actionText;
     }
 
     @Override

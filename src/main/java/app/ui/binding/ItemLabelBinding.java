@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemLabelBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView labelText;
+    public final TextView logoutView;
 
     public ItemLabelBinding(LinearLayout rootView, TextView labelText) {
         this.rootView = rootView;
-        this.labelText = labelText;
+        this.logoutView = labelText;
     }
 
     @Override

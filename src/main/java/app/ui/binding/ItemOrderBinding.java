@@ -10,6 +10,8 @@ import com.flyco.roundview.RoundTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.torbera.wenzhougou.R;
+
 /**
  * Holds an order item rooted in a RoundLinearLayout, with a RecyclerView itemList and a
  * RoundTextView actionButton.
@@ -52,5 +54,77 @@ public final class ItemOrderBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /**
+     * view must be the RoundLinearLayout root. The first view missing is named in the exception.
+     */
+    public static ItemOrderBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = view.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.subtitle_text;
+            TextView subtitleText = view.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.date_text;
+            TextView dateText = view.findViewById(id);
+            if (dateText == null) {
+                break missingId;
+            }
+            id = R.id.price_text;
+            TextView priceText = view.findViewById(id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.status_text;
+            TextView statusText = view.findViewById(id);
+            if (statusText == null) {
+                break missingId;
+            }
+            id = R.id.action_button;
+            RoundTextView actionButton = view.findViewById(id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            id = R.id.remark_text;
+            TextView remarkText = view.findViewById(id);
+            if (remarkText == null) {
+                break missingId;
+            }
+            id = R.id.item_list;
+            RecyclerView itemList = view.findViewById(id);
+            if (itemList == null) {
+                break missingId;
+            }
+            id = R.id.total_text;
+            TextView totalText = view.findViewById(id);
+            if (totalText == null) {
+                break missingId;
+            }
+            id = R.id.address_text;
+            TextView addressText = view.findViewById(id);
+            if (addressText == null) {
+                break missingId;
+            }
+            id = R.id.phone_text;
+            TextView phoneText = view.findViewById(id);
+            if (phoneText == null) {
+                break missingId;
+            }
+            id = R.id.name_text;
+            TextView nameText = view.findViewById(id);
+            if (nameText == null) {
+                break missingId;
+            }
+            return new ItemOrderBinding((RoundLinearLayout) view, titleText, subtitleText, dateText, priceText, statusText, actionButton, remarkText, itemList, totalText, addressText, phoneText, nameText);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

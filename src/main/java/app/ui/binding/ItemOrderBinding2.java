@@ -17,7 +17,7 @@ import com.torbera.wenzhougou.R;
  * binding if any of them is absent.
  */
 public final class ItemOrderBinding2 implements ViewBinding {
-    public final LinearLayout root;
+    public final LinearLayout rootView;
     public final ImageView imageView;
     public final TextView nameText;
     public final TextView priceText;
@@ -30,7 +30,7 @@ public final class ItemOrderBinding2 implements ViewBinding {
      * four TextViews share a type, so a swapped pair compiles silently.
      */
     public ItemOrderBinding2(LinearLayout root, SuperTextView superText, ImageView imageView, TextView nameText, TextView priceText, TextView countText, TextView statusText) {
-        this.root = root;
+        this.rootView = root;
         this.superText = superText;
         this.imageView = imageView;
         this.nameText = nameText;
@@ -41,7 +41,7 @@ public final class ItemOrderBinding2 implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**

@@ -9,22 +9,22 @@ import com.flyco.roundview.RoundLinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a title and three LinearLayout sections of a status item. The constructor stores its
+ * The share sheet: chat, moments and poster buttons and a close text. The constructor stores its
  * arguments as given and does no null checks.
  */
 public final class ItemStatusBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView titleText;
-    public final LinearLayout leftLayout;
-    public final LinearLayout rightLayout;
-    public final LinearLayout bottomLayout;
+    public final TextView closeButton;
+    public final LinearLayout chatButton;
+    public final LinearLayout momentsButton;
+    public final LinearLayout posterButton;
 
-    public ItemStatusBinding(LinearLayout rootView, TextView titleText, LinearLayout leftLayout, RoundLinearLayout layout, LinearLayout rightLayout, LinearLayout bottomLayout) {
+    public ItemStatusBinding(LinearLayout rootView, TextView closeButton, LinearLayout chatButton, RoundLinearLayout layout, LinearLayout momentsButton, LinearLayout posterButton) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.bottomLayout = bottomLayout;
+        this.closeButton = closeButton;
+        this.chatButton = chatButton;
+        this.momentsButton = momentsButton;
+        this.posterButton = posterButton;
     }
 
     @Override

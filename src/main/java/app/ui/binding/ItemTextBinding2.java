@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torbera.wenzhougou.R;
 
-import f.z.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemTextBinding2 implements ViewBinding {
   public final TextView title;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.torbera.wenzhougou.R;
+
 /**
  * A list with a title, left and right labels, and a nested AppBarBinding header.
  */
@@ -35,5 +37,43 @@ public final class ListHeaderBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * view must be the LinearLayout root. The first view missing is named in the exception.
+     */
+    public static ListHeaderBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = view.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.header_view;
+            View headerViewView = view.findViewById(id);
+            if (headerViewView == null) {
+                break missingId;
+            }
+            AppBarBinding headerView = AppBarBinding.bind(headerViewView);
+            id = R.id.list_view;
+            RecyclerView listView = view.findViewById(id);
+            if (listView == null) {
+                break missingId;
+            }
+            id = R.id.left_text;
+            TextView leftText = view.findViewById(id);
+            if (leftText == null) {
+                break missingId;
+            }
+            id = R.id.right_text;
+            TextView rightText = view.findViewById(id);
+            if (rightText == null) {
+                break missingId;
+            }
+            return new ListHeaderBinding((LinearLayout) view, titleText, headerView, listView, leftText, rightText);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.torbera.wenzhougou.R;
+
 public final class ListPageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
@@ -86,5 +88,87 @@ public final class ListPageBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * view must be the LinearLayout root. The first view missing is named in the exception.
+   */
+  public static ListPageBinding bind(View view) {
+    int id;
+    missingId: {
+      id = R.id.event_detail_text;
+      TextView eventDetailText = view.findViewById(id);
+      if (eventDetailText == null) {
+        break missingId;
+      }
+      id = R.id.event_meta_text;
+      TextView eventMetaText = view.findViewById(id);
+      if (eventMetaText == null) {
+        break missingId;
+      }
+      id = R.id.event_title_text;
+      TextView eventTitleText = view.findViewById(id);
+      if (eventTitleText == null) {
+        break missingId;
+      }
+      id = R.id.avatar_image;
+      ImageView avatarImage = view.findViewById(id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+      id = R.id.name_text;
+      TextView nameText = view.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+      id = R.id.price_text;
+      TextView priceText = view.findViewById(id);
+      if (priceText == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      LinearLayout contentLayout = view.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.sticker_image;
+      ImageView stickerImage = view.findViewById(id);
+      if (stickerImage == null) {
+        break missingId;
+      }
+      id = R.id.tag_layout;
+      LinearLayout tagLayout = view.findViewById(id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+      id = R.id.tag_one_text;
+      TextView tagOneText = view.findViewById(id);
+      if (tagOneText == null) {
+        break missingId;
+      }
+      id = R.id.tag_two_text;
+      TextView tagTwoText = view.findViewById(id);
+      if (tagTwoText == null) {
+        break missingId;
+      }
+      id = R.id.tag_three_text;
+      TextView tagThreeText = view.findViewById(id);
+      if (tagThreeText == null) {
+        break missingId;
+      }
+      id = R.id.time_text;
+      TextView timeText = view.findViewById(id);
+      if (timeText == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = view.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new ListPageBinding((LinearLayout) view, eventDetailText, eventMetaText, eventTitleText, avatarImage, nameText, priceText, contentLayout, stickerImage, tagLayout, tagOneText, tagTwoText, tagThreeText, timeText, recyclerView);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,55 +14,55 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Main page holder with a FrameLayout root rather than a LinearLayout. It holds header, card, tab,
- * refreshable list and badge views.
+ * Goods detail page holder with a FrameLayout root rather than a LinearLayout. It holds the top bar,
+ * the refreshable goods list, the tabs and the bottom bars with the collect views.
  */
 public final class MainPageBinding implements ViewBinding {
     public final FrameLayout root;
-    public final LinearLayout headerLayout;
-    public final RoundLinearLayout cardLayout;
-    public final TextView titleText;
-    public final ImageView closeImage;
-    public final ImageView badgeImage;
-    public final TextView badgeText;
+    public final LinearLayout topBar;
+    public final RoundLinearLayout globalBuy;
+    public final TextView title;
+    public final ImageView close;
+    public final ImageView collectIcon;
+    public final TextView collectText;
     public final LinearLayout bottomLayout;
     public final TabLayout tabLayout;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView listView;
-    public final TextView subtitleText;
-    public final LinearLayout extraLayout;
-    public final ImageView arrowImage;
-    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final TextView subtitle;
+    public final LinearLayout bottomButtons;
+    public final ImageView globalIcon;
+    public final ImageView back;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
 
     /**
      * Takes seventeen positional arguments in an order unrelated to the field order. Four
-     * ImageViews (imageView, badgeImage, arrowImage, closeImage) and five LinearLayouts share
+     * ImageViews (back, collectIcon, globalIcon, close) and five LinearLayouts share
      * types, so a swap compiles silently. Match each call against this list.
      */
-    public MainPageBinding(FrameLayout root, TextView titleText, ImageView imageView, LinearLayout headerLayout,
-                           TextView subtitleText, LinearLayout leftLayout, LinearLayout rightLayout,
-                           ImageView badgeImage, TextView badgeText, RecyclerView listView,
-                           SmartRefreshLayout refreshLayout, RoundLinearLayout cardLayout, ImageView arrowImage,
-                           LinearLayout bottomLayout, ImageView closeImage, TabLayout tabLayout, LinearLayout extraLayout) {
+    public MainPageBinding(FrameLayout root, TextView title, ImageView back, LinearLayout topBar,
+                           TextView subtitle, LinearLayout leftLayout, LinearLayout rightLayout,
+                           ImageView collectIcon, TextView collectText, RecyclerView recyclerView,
+                           SmartRefreshLayout refreshLayout, RoundLinearLayout globalBuy, ImageView globalIcon,
+                           LinearLayout bottomLayout, ImageView close, TabLayout tabLayout, LinearLayout bottomButtons) {
         this.root = root;
-        this.titleText = titleText;
-        this.imageView = imageView;
-        this.headerLayout = headerLayout;
-        this.subtitleText = subtitleText;
+        this.title = title;
+        this.back = back;
+        this.topBar = topBar;
+        this.subtitle = subtitle;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.badgeImage = badgeImage;
-        this.badgeText = badgeText;
-        this.listView = listView;
+        this.collectIcon = collectIcon;
+        this.collectText = collectText;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.cardLayout = cardLayout;
-        this.arrowImage = arrowImage;
+        this.globalBuy = globalBuy;
+        this.globalIcon = globalIcon;
         this.bottomLayout = bottomLayout;
-        this.closeImage = closeImage;
+        this.close = close;
         this.tabLayout = tabLayout;
-        this.extraLayout = extraLayout;
+        this.bottomButtons = bottomButtons;
     }
 
     @Override

@@ -54,8 +54,11 @@ public final class ProductDetailBinding implements ViewBinding {
     public final TextView hint2Text;
     public final TextView hint3Text;
     public final LinearLayout extraLayout;
+    public final LinearLayout enterpriseLayout;
+    public final LinearLayout detailContainer;
     public final TextView extraText;
     public final TabLayout tabLayout;
+    public final TextView enterprisePrice;
     public final WebView webView;
 
     /**
@@ -105,8 +108,11 @@ public final class ProductDetailBinding implements ViewBinding {
         this.hint2Text = hint2Text;
         this.hint3Text = hint3Text;
         this.extraLayout = extraLayout;
+        this.enterpriseLayout = spareLayout1;
+        this.detailContainer = spareLayout2;
         this.extraText = extraText;
         this.tabLayout = tabLayout;
+        this.enterprisePrice = spareText;
         this.webView = webView;
     }
 

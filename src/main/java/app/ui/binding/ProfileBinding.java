@@ -12,13 +12,13 @@ import com.shehuan.niv.NiceImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.z.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile screen views; getRoot returns the outer LinearLayout.
  */
 public final class ProfileBinding implements ViewBinding {
-  public final NiceImageView background;
+  public final NiceImageView badgeImage;
 
   public final ImageView icon;
 
@@ -26,14 +26,20 @@ public final class ProfileBinding implements ViewBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final RoundLinearLayout contentContainer;
+  public final RoundLinearLayout searchButton;
 
   public final CircleImageView avatar;
+
+  /**
+   * The avatar view doubles as the back-to-top button; the scroll listener shows and hides it
+   * under this name.
+   */
+  public final CircleImageView backToTop;
 
   public final LinearLayout root;
 
   /**
-   * Arguments are positional and differ from field order; avatar comes second and background
+   * Arguments are positional and differ from field order; avatar comes second and badgeImage
    * fourth.
    */
   public ProfileBinding(LinearLayout root, CircleImageView avatar, ImageView icon,
@@ -41,11 +47,12 @@ public final class ProfileBinding implements ViewBinding {
       RoundLinearLayout contentContainer) {
     this.root = root;
     this.avatar = avatar;
+    this.backToTop = avatar;
     this.icon = icon;
-    this.background = background;
+    this.badgeImage = background;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.contentContainer = contentContainer;
+    this.searchButton = contentContainer;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.roundview.RoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.torbera.wenzhougou.R;
 
 /**
  * A refreshable list page with a header, a rounded card, a footer and three images.
@@ -60,5 +64,98 @@ public final class ScrollListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * view must be the LinearLayout root. The first view missing is named in the exception.
+     */
+    public static ScrollListBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.image_one;
+            ImageView imageOne = view.findViewById(id);
+            if (imageOne == null) {
+                break missingId;
+            }
+            id = R.id.content_layout;
+            LinearLayout contentLayout = view.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.image_two;
+            ImageView imageTwo = view.findViewById(id);
+            if (imageTwo == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = view.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.image_three;
+            ImageView imageThree = view.findViewById(id);
+            if (imageThree == null) {
+                break missingId;
+            }
+            id = R.id.list_view;
+            RecyclerView listView = view.findViewById(id);
+            if (listView == null) {
+                break missingId;
+            }
+            id = R.id.refresh_layout;
+            SmartRefreshLayout refreshLayout = view.findViewById(id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            id = R.id.count_text;
+            TextView countText = view.findViewById(id);
+            if (countText == null) {
+                break missingId;
+            }
+            id = R.id.card_layout;
+            RoundLinearLayout cardLayout = view.findViewById(id);
+            if (cardLayout == null) {
+                break missingId;
+            }
+            id = R.id.left_text;
+            TextView leftText = view.findViewById(id);
+            if (leftText == null) {
+                break missingId;
+            }
+            id = R.id.right_text;
+            TextView rightText = view.findViewById(id);
+            if (rightText == null) {
+                break missingId;
+            }
+            id = R.id.footer_layout;
+            LinearLayout footerLayout = view.findViewById(id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+            id = R.id.arrow_image;
+            ImageView arrowImage = view.findViewById(id);
+            if (arrowImage == null) {
+                break missingId;
+            }
+            id = R.id.footer_text;
+            TextView footerText = view.findViewById(id);
+            if (footerText == null) {
+                break missingId;
+            }
+            return new ScrollListBinding((LinearLayout) view, imageOne, contentLayout, imageTwo, titleText, imageThree, listView, refreshLayout, countText, cardLayout, leftText, rightText, footerLayout, arrowImage, footerText);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * If attachToParent is true, parent must not be null.
+     */
+    public static ScrollListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.scroll_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 }

@@ -11,125 +11,125 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Row views are named by ordinal. Rows Two and Seven have both an EditText and an ImageView, Nine
- * and Ten an EditText only, Three a SuperTextView, Eleven only its LinearLayout, and the rest an
- * ImageView.
+ * The receipt form: three receipt type rows (none, ordinary, electronic), two title type rows
+ * (personal, company) and two content type rows (detail, category), each with its check icon, and
+ * the title, tax number, mobile and email inputs in their sections.
  */
 public final class SettingsFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView rowEightIcon;
+  public final ImageView personalTitleIcon;
 
   @NonNull
-  public final LinearLayout rowEightLayout;
+  public final LinearLayout personalTitleRow;
 
   @NonNull
-  public final LinearLayout rowElevenLayout;
+  public final LinearLayout contentSection;
 
   @NonNull
-  public final LinearLayout rowFiveLayout;
+  public final LinearLayout noReceiptRow;
 
   @NonNull
-  public final ImageView rowFiveIcon;
+  public final ImageView noReceiptIcon;
 
   @NonNull
-  public final LinearLayout rowFourLayout;
+  public final LinearLayout detailContentRow;
 
   @NonNull
-  public final ImageView rowFourIcon;
+  public final ImageView detailContentIcon;
 
   @NonNull
-  public final LinearLayout rowNineLayout;
+  public final LinearLayout titleSection;
 
   @NonNull
-  public final EditText rowNineInput;
+  public final EditText mobileEdit;
 
   @NonNull
-  public final LinearLayout rowOneLayout;
+  public final LinearLayout categoryContentRow;
 
   @NonNull
-  public final ImageView rowOneIcon;
+  public final ImageView categoryContentIcon;
 
   @NonNull
-  public final LinearLayout rowSevenLayout;
+  public final LinearLayout ordinaryReceiptRow;
 
   @NonNull
-  public final EditText rowSevenInput;
+  public final EditText emailEdit;
 
   @NonNull
-  public final ImageView rowSevenIcon;
+  public final ImageView ordinaryReceiptIcon;
 
   @NonNull
-  public final LinearLayout rowSixLayout;
+  public final LinearLayout electronicReceiptRow;
 
   @NonNull
-  public final ImageView rowSixIcon;
+  public final ImageView electronicReceiptIcon;
 
   @NonNull
-  public final LinearLayout rowTenLayout;
+  public final LinearLayout contactSection;
 
   @NonNull
-  public final EditText rowTenInput;
+  public final EditText taxNoEdit;
 
   @NonNull
-  public final LinearLayout rowThreeLayout;
+  public final LinearLayout companyInfoLayout;
 
   @NonNull
-  public final SuperTextView rowThreeButton;
+  public final SuperTextView confirmButton;
 
   @NonNull
-  public final LinearLayout rowTwoLayout;
+  public final LinearLayout companyTitleRow;
 
   @NonNull
-  public final EditText rowTwoInput;
+  public final EditText titleEdit;
 
   @NonNull
-  public final ImageView rowTwoIcon;
+  public final ImageView companyTitleIcon;
 
   /**
-   * Arguments run by row, but not strictly: rowSevenInput comes before rowSevenLayout, and
-   * rowNineInput and rowTenInput come before both of their layouts. Same-typed arguments passed in
+   * Arguments run by row, but not strictly: emailEdit comes before ordinaryReceiptRow, and
+   * mobileEdit and taxNoEdit come before both of their layouts. Same-typed arguments passed in
    * each other's place still compile.
    */
   public SettingsFormBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout rowOneLayout, @NonNull ImageView rowOneIcon,
-      @NonNull LinearLayout rowTwoLayout, @NonNull EditText rowTwoInput,
-      @NonNull ImageView rowTwoIcon, @NonNull LinearLayout rowThreeLayout,
-      @NonNull SuperTextView rowThreeButton, @NonNull LinearLayout rowFourLayout,
-      @NonNull ImageView rowFourIcon, @NonNull LinearLayout rowFiveLayout,
-      @NonNull ImageView rowFiveIcon, @NonNull LinearLayout rowSixLayout,
-      @NonNull ImageView rowSixIcon, @NonNull EditText rowSevenInput,
-      @NonNull LinearLayout rowSevenLayout, @NonNull ImageView rowSevenIcon,
-      @NonNull LinearLayout rowEightLayout, @NonNull ImageView rowEightIcon,
-      @NonNull EditText rowNineInput, @NonNull EditText rowTenInput,
-      @NonNull LinearLayout rowNineLayout, @NonNull LinearLayout rowTenLayout,
-      @NonNull LinearLayout rowElevenLayout) {
+      @NonNull LinearLayout categoryContentRow, @NonNull ImageView categoryContentIcon,
+      @NonNull LinearLayout companyTitleRow, @NonNull EditText titleEdit,
+      @NonNull ImageView companyTitleIcon, @NonNull LinearLayout companyInfoLayout,
+      @NonNull SuperTextView confirmButton, @NonNull LinearLayout detailContentRow,
+      @NonNull ImageView detailContentIcon, @NonNull LinearLayout noReceiptRow,
+      @NonNull ImageView noReceiptIcon, @NonNull LinearLayout electronicReceiptRow,
+      @NonNull ImageView electronicReceiptIcon, @NonNull EditText emailEdit,
+      @NonNull LinearLayout ordinaryReceiptRow, @NonNull ImageView ordinaryReceiptIcon,
+      @NonNull LinearLayout personalTitleRow, @NonNull ImageView personalTitleIcon,
+      @NonNull EditText mobileEdit, @NonNull EditText taxNoEdit,
+      @NonNull LinearLayout titleSection, @NonNull LinearLayout contactSection,
+      @NonNull LinearLayout contentSection) {
     this.rootView = rootView;
-    this.rowEightIcon = rowEightIcon;
-    this.rowEightLayout = rowEightLayout;
-    this.rowElevenLayout = rowElevenLayout;
-    this.rowFiveLayout = rowFiveLayout;
-    this.rowFiveIcon = rowFiveIcon;
-    this.rowFourLayout = rowFourLayout;
-    this.rowFourIcon = rowFourIcon;
-    this.rowNineLayout = rowNineLayout;
-    this.rowNineInput = rowNineInput;
-    this.rowOneLayout = rowOneLayout;
-    this.rowOneIcon = rowOneIcon;
-    this.rowSevenLayout = rowSevenLayout;
-    this.rowSevenInput = rowSevenInput;
-    this.rowSevenIcon = rowSevenIcon;
-    this.rowSixLayout = rowSixLayout;
-    this.rowSixIcon = rowSixIcon;
-    this.rowTenLayout = rowTenLayout;
-    this.rowTenInput = rowTenInput;
-    this.rowThreeLayout = rowThreeLayout;
-    this.rowThreeButton = rowThreeButton;
-    this.rowTwoLayout = rowTwoLayout;
-    this.rowTwoInput = rowTwoInput;
-    this.rowTwoIcon = rowTwoIcon;
+    this.personalTitleIcon = personalTitleIcon;
+    this.personalTitleRow = personalTitleRow;
+    this.contentSection = contentSection;
+    this.noReceiptRow = noReceiptRow;
+    this.noReceiptIcon = noReceiptIcon;
+    this.detailContentRow = detailContentRow;
+    this.detailContentIcon = detailContentIcon;
+    this.titleSection = titleSection;
+    this.mobileEdit = mobileEdit;
+    this.categoryContentRow = categoryContentRow;
+    this.categoryContentIcon = categoryContentIcon;
+    this.ordinaryReceiptRow = ordinaryReceiptRow;
+    this.emailEdit = emailEdit;
+    this.ordinaryReceiptIcon = ordinaryReceiptIcon;
+    this.electronicReceiptRow = electronicReceiptRow;
+    this.electronicReceiptIcon = electronicReceiptIcon;
+    this.contactSection = contactSection;
+    this.taxNoEdit = taxNoEdit;
+    this.companyInfoLayout = companyInfoLayout;
+    this.confirmButton = confirmButton;
+    this.companyTitleRow = companyTitleRow;
+    this.titleEdit = titleEdit;
+    this.companyTitleIcon = companyTitleIcon;
   }
 
   @Override

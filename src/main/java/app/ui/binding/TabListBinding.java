@@ -16,8 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class TabListBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppBarBinding headerView;
+    /**
+     * titleBar and recyclerView are the same views as headerView and contentList, under the names
+     * most screens read.
+     */
+    public final AppBarBinding titleBar;
     public final TextView titleText;
     public final RecyclerView contentList;
+    public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final TabLayout tabLayout;
 
@@ -29,7 +35,9 @@ public final class TabListBinding implements ViewBinding {
         this.root = root;
         this.titleText = titleText;
         this.headerView = headerView;
+        this.titleBar = headerView;
         this.contentList = contentList;
+        this.recyclerView = contentList;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
     }

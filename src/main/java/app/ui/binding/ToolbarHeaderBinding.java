@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ContentBinding holds one of these as toolbarBinding. Both views are final and set only here.
+ * Binds the same include as AppBarBinding, which also reads the subtitle; ContentBinding holds an
+ * AppBarBinding. Both views are final and set only here.
  */
 public final class ToolbarHeaderBinding implements ViewBinding {
   @NonNull

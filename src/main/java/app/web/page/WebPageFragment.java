@@ -27,7 +27,7 @@ public class WebPageFragment extends OverlayFragment {
             return;
         }
         ViewGroup viewGroup = getContent();
-        View view = w().inflate(R.layout.item_web, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.item_web, viewGroup, false);
         viewGroup.addView(view);
         WebView webView = view.findViewById(R.id.web_view);
         if (webView == null) {

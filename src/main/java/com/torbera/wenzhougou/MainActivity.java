@@ -46,11 +46,12 @@ import app.common.SettingsResponseHandler;
 import app.common.UserStore;
 import app.ui.binding.SimpleBinding;
 
-import f.m.a.k_2;
+import androidx.fragment.app.FragmentManager;
 
-import i.c.b.f_2;
-import i.c.b.n_2;
-import i.c.b.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Host activity: holds the main fragment, shows the privacy consent on first run, and listens for
@@ -102,13 +103,13 @@ public class MainActivity extends BaseActivity {
      */
     public void selectTab(int index) {
         //弹出所有fragment
-        k_2 ft = (k_2) s();
+        FragmentManager ft = getSupportFragmentManager();
         // The count is read once before the loop, so the step below repeats exactly that many
         // times.
-        int count = ft.h != null ? ft.h.size() : 0;
+        int count = ft.getBackStackEntryCount();
         while (count > 0) {
-            ft = (k_2) s();
-            ft.Y(ft.new i_2(null, -1, 0), false);
+            ft = getSupportFragmentManager();
+            ft.popBackStack();
             count--;
         }
         // Before the fragment's view exists, only the pass above runs and no tab is selected.
@@ -166,10 +167,10 @@ public class MainActivity extends BaseActivity {
             } else {
                 Integer retryCount = YJAppSettingUtil.retryCount;
                 SettingsResponseHandler h = new SettingsResponseHandler(this);
-                n_2 request = new LeanCloudRequest("https://app-settings.example/1.1/classes/Setting/5ff2da0e751aac4a12e00477", h, ErrorLogCallback.INSTANCE);
-                request.k = new f_2(8000, 1, 1.0F); //重试初始化为8秒
-                o_2 queue = i.b.b.j.c.S(context);
-                queue.a(request);
+                Request request = new LeanCloudRequest("https://app-settings.example/1.1/classes/Setting/5ff2da0e751aac4a12e00477", h, ErrorLogCallback.INSTANCE);
+                request.setRetryPolicy(new DefaultRetryPolicy(8000, 1, 1.0F)); //重试初始化为8秒
+                RequestQueue queue = Volley.newRequestQueue(context);
+                queue.add(request);
             }
             if (this.actionReceiver == null) {
                 this.actionReceiver = new MainBroadcastReceiver(this);
@@ -186,7 +187,7 @@ public class MainActivity extends BaseActivity {
             }
         }
         // Runs on every create, whether or not setup ran above.
-        setContentView(binding.root);
+        setContentView(binding.rootView);
     }
 
     /**

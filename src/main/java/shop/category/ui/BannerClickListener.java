@@ -1,5 +1,7 @@
 package shop.category.ui;
 
+import com.torbera.wenzhougou.R;
+
 import com.torbera.wenzhougou.tab0.bean.HomeHeadBannerBean;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -22,6 +24,6 @@ public final class BannerClickListener implements OnBannerListener {
         // The cast holds because BannerDataCallback only feeds HomeHeadBannerBean items. The
         // operation parameter is used as the activity id.
         activityDetailFragment.activityId = ((HomeHeadBannerBean) obj).getOperationParam();
-        categoryFragment.getBaseActivity().startFragment(activityDetailFragment, 2130771998, 2130771999);
+        categoryFragment.getBaseActivity().addFragment(activityDetailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

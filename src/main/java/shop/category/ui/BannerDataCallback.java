@@ -3,13 +3,15 @@ package shop.category.ui;
 import com.torbera.wenzhougou.tab0.bean.HomeHeadBannerBean;
 import com.youth.banner.indicator.CircleIndicator;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
+
+import app.util.ImageUtils;
 
 /**
  * Fills the banner from the focus-pictures response. It registers the fragment as lifecycle
  * observer so the banner follows the fragment's lifecycle.
  */
-public final class BannerDataCallback implements p_2.b {
+public final class BannerDataCallback implements Response.Listener {
     public final CategoryFragment fragment;
 
     public BannerDataCallback(CategoryFragment categoryFragment) {
@@ -17,9 +19,9 @@ public final class BannerDataCallback implements p_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         CategoryFragment categoryFragment = this.fragment;
-        categoryFragment.bannerBinding.banner.setAdapter(new HomeBannerAdapter(categoryFragment, i.v.b.b.c.d(str, HomeHeadBannerBean.class))).addBannerLifecycleObserver(categoryFragment).setIndicator(new CircleIndicator(categoryFragment.getBaseActivity())).setOnBannerListener(new BannerClickListener(categoryFragment));
+        categoryFragment.bannerBinding.banner.setAdapter(new HomeBannerAdapter(categoryFragment, ImageUtils.parseList(str, HomeHeadBannerBean.class))).addBannerLifecycleObserver(categoryFragment).setIndicator(new CircleIndicator(categoryFragment.getBaseActivity())).setOnBannerListener(new BannerClickListener(categoryFragment));
     }
 }

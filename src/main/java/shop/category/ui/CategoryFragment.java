@@ -58,7 +58,7 @@ public class CategoryFragment extends BaseFragment {
      * Grid of child categories inside one parent card. host is copied from TopCategoryAdapter so
      * child taps can navigate.
      */
-    public static class SubCategoryAdapter extends i.g.a.a.a.b {
+    public static class SubCategoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public BaseFragment host;
 
         public SubCategoryAdapter(List<CatgoryBean> list) {
@@ -66,18 +66,18 @@ public class CategoryFragment extends BaseFragment {
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             YJBaseViewHolder yJBaseViewHolder = (YJBaseViewHolder) baseViewHolder;
             CatgoryBean catgoryBean = (CatgoryBean) obj;
             ConstraintItemBinding constraintItemBinding = (ConstraintItemBinding) yJBaseViewHolder.binding;
-            i.e.a.b.g(constraintItemBinding.root).r(catgoryBean.getImage()).y(constraintItemBinding.icon);
+            com.bumptech.glide.Glide.with(constraintItemBinding.root).load(catgoryBean.getImage()).into(constraintItemBinding.icon);
             constraintItemBinding.title.setText(catgoryBean.getName());
             constraintItemBinding.root.setOnClickListener(new SubCategoryClickListener(this, catgoryBean));
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int viewType) {
-            View view = i.c.a.a.a.N(viewGroup, 2131558595, viewGroup, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558595, viewGroup, false);
             // Required views are checked in order. missingId tracks the view currently being
             // checked, so the exception names the first one that is absent.
             int missingId = 2131362356;
@@ -97,13 +97,13 @@ public class CategoryFragment extends BaseFragment {
      * Side tab list. The tab with isSelected set is drawn bold at 18sp, all others normal at 14sp.
      * selectCategory sets isSelected.
      */
-    public static class TabAdapter extends i.g.a.a.a.b {
+    public static class TabAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public TabAdapter(List<CatgoryBean> list) {
             super(0, list);
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             YJBaseViewHolder yJBaseViewHolder = (YJBaseViewHolder) baseViewHolder;
             CatgoryBean catgoryBean = (CatgoryBean) obj;
             TextPairBinding textPairBinding = (TextPairBinding) yJBaseViewHolder.binding;
@@ -120,7 +120,7 @@ public class CategoryFragment extends BaseFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558594, viewGroup, false);
             // The layout root is the TextView itself, so it fills both fields of TextPairBinding.
             Objects.requireNonNull(inflate, "rootView");
@@ -133,7 +133,7 @@ public class CategoryFragment extends BaseFragment {
      * Grid of parent categories. Each card has its own nested child grid and a footer that opens
      * the parent's goods list.
      */
-    public static class TopCategoryAdapter extends i.g.a.a.a.b {
+    public static class TopCategoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public BaseFragment host;
 
         public TopCategoryAdapter(List<CatgoryBean> list) {
@@ -141,7 +141,7 @@ public class CategoryFragment extends BaseFragment {
         }
 
         @Override
-        public void c(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             YJBaseViewHolder yJBaseViewHolder = (YJBaseViewHolder) baseViewHolder;
             CatgoryBean catgoryBean = (CatgoryBean) obj;
             RoundListBinding roundListBinding = (RoundListBinding) yJBaseViewHolder.binding;
@@ -159,14 +159,14 @@ public class CategoryFragment extends BaseFragment {
                 subCategoryAdapter.host = this.host;
                 roundListBinding.listView.setAdapter(subCategoryAdapter);
             } else {
-                subCategoryAdapter.q(children);
+                subCategoryAdapter.setNewInstance(children);
             }
             roundListBinding.footerLayout.setOnClickListener(new TopCategoryClickListener(this, catgoryBean));
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup viewGroup, int viewType) {
-            View view = i.c.a.a.a.N(viewGroup, 2131558593, viewGroup, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558593, viewGroup, false);
             int missingId = R.id.list_view;
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list_view);
             if (recyclerView != null) {
@@ -210,10 +210,10 @@ public class CategoryFragment extends BaseFragment {
     }
 
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Builds the page and banner bindings by hand. Each missing view throws with the resource
         // name of the first view not found.
-        View inflate = w().inflate(2131558531, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(2131558531, viewGroup, false);
         int missingId = R.id.list_view;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.list_view);
         if (recyclerView != null) {
@@ -230,7 +230,7 @@ public class CategoryFragment extends BaseFragment {
                         textView.setText("商品分类");
                         // Inflated with the grid as parent for layout params but not attached.
                         // CategoryTreeCallback later adds it as the grid header.
-                        View bannerView = w().inflate(2131558561, this.binding.gridView, false);
+                        View bannerView = getLayoutInflater().inflate(2131558561, this.binding.gridView, false);
                         int bannerMissingId = R.id.banner;
                         Banner banner = (Banner) bannerView.findViewById(R.id.banner);
                         if (banner != null) {

@@ -1,5 +1,7 @@
 package shop.category.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab1.CatgoryBean;
@@ -28,7 +30,7 @@ public final class CategoryMoreClickListener implements View.OnClickListener {
             GoodsListFragment goodsListFragment = new GoodsListFragment();
             goodsListFragment.categoryId = CommonUtil.toStringSafe(catgoryBean.getCategoryId());
             goodsListFragment.title = catgoryBean.getName();
-            categoryFragment.getBaseActivity().startFragment(goodsListFragment, 2130771998, 2130771999);
+            categoryFragment.getBaseActivity().addFragment(goodsListFragment, R.anim.slide_from_right, R.anim.slide_to_right);
         } catch (Exception unused) {
             ToastUtil.showMessage("数据异常:分类更多");
         }

@@ -6,7 +6,7 @@ import android.view.View;
  * Sends a tapped tab's position to the fragment. The fragment then moves the selection and
  * requests that category's children.
  */
-public final class CategoryTabSelectListener implements i.g.a.a.a.d.b {
+public final class CategoryTabSelectListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final CategoryFragment fragment;
 
     public CategoryTabSelectListener(CategoryFragment categoryFragment) {
@@ -14,7 +14,7 @@ public final class CategoryTabSelectListener implements i.g.a.a.a.d.b {
     }
 
     @Override
-    public final void a(i.g.a.a.a.b adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         this.fragment.selectCategory(position);
     }
 }

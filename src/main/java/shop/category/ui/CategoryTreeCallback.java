@@ -2,14 +2,16 @@ package shop.category.ui;
 
 import com.torbera.wenzhougou.tab1.CatgoryBean;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
+
+import app.util.ImageUtils;
 
 import java.util.List;
 
 /**
  * Receives the child tree of the selected tab and shows it in the grid below the banner.
  */
-public final class CategoryTreeCallback implements p_2.b {
+public final class CategoryTreeCallback implements Response.Listener {
     public final CategoryFragment fragment;
 
     public CategoryTreeCallback(CategoryFragment categoryFragment) {
@@ -17,10 +19,10 @@ public final class CategoryTreeCallback implements p_2.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
         CategoryFragment categoryFragment = this.fragment;
-        categoryFragment.parentCategories = i.v.b.b.c.d(str, CatgoryBean.class);
+        categoryFragment.parentCategories = ImageUtils.parseList(str, CatgoryBean.class);
         // drop categories without children
         for (int size = categoryFragment.parentCategories.size() - 1; size > -1; size--) {
             CatgoryBean catgoryBean = categoryFragment.parentCategories.get(size);
@@ -36,7 +38,7 @@ public final class CategoryTreeCallback implements p_2.b {
             CategoryFragment.TopCategoryAdapter topCategoryAdapter = new CategoryFragment.TopCategoryAdapter(list);
             categoryFragment.topAdapter = topCategoryAdapter;
             // the banner becomes the header of the grid
-            topCategoryAdapter.o(categoryFragment.bannerBinding.rootView);
+            topCategoryAdapter.addHeaderView(categoryFragment.bannerBinding.rootView);
             categoryFragment.bannerBinding.bannerAction.setOnClickListener(new CategoryMoreClickListener(categoryFragment));
             categoryFragment.binding.gridView.setAdapter(categoryFragment.topAdapter);
             // host must be set, because both the card footers and the nested child items navigate
@@ -44,6 +46,6 @@ public final class CategoryTreeCallback implements p_2.b {
             categoryFragment.topAdapter.host = categoryFragment;
             return;
         }
-        categoryFragment.topAdapter.q(list);
+        categoryFragment.topAdapter.setNewInstance(list);
     }
 }

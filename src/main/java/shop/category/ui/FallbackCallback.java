@@ -1,26 +1,26 @@
 package shop.category.ui;
 
-import i.c.b.p_2;
-import i.c.b.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On failure, hides the loading indicator and passes an empty string to the same result callback.
  * The success path therefore also runs for errors.
  */
-public final class FallbackCallback implements p_2.a {
+public final class FallbackCallback implements Response.ErrorListener {
     public final CategoryFragment fragment;
-    public final p_2.b callback;
+    public final Response.Listener callback;
 
-    public FallbackCallback(CategoryFragment categoryFragment, p_2.b resultCallback) {
+    public FallbackCallback(CategoryFragment categoryFragment, Response.Listener resultCallback) {
         this.fragment = categoryFragment;
         this.callback = resultCallback;
     }
 
     @Override
-    public void a(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         CategoryFragment categoryFragment = this.fragment;
-        p_2.b resultCallback = this.callback;
+        Response.Listener resultCallback = this.callback;
         categoryFragment.dismissLoading();
-        resultCallback.a("");
+        resultCallback.onResponse("");
     }
 }

@@ -1,26 +1,26 @@
 package shop.category.ui;
 
-import i.c.b.p_2;
+import com.android.volley.Response;
 
 /**
  * Success wrapper. It hides the loading indicator shown before the request, then passes the
  * response string on unchanged.
  */
-public final class ForwardingCallback implements p_2.b {
+public final class ForwardingCallback implements Response.Listener {
     public final CategoryFragment fragment;
-    public final p_2.b callback;
+    public final Response.Listener callback;
 
-    public ForwardingCallback(CategoryFragment categoryFragment, p_2.b resultCallback) {
+    public ForwardingCallback(CategoryFragment categoryFragment, Response.Listener resultCallback) {
         this.fragment = categoryFragment;
         this.callback = resultCallback;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         CategoryFragment categoryFragment = this.fragment;
-        p_2.b resultCallback = this.callback;
+        Response.Listener resultCallback = this.callback;
         categoryFragment.dismissLoading();
-        resultCallback.a(str);
+        resultCallback.onResponse(str);
     }
 }

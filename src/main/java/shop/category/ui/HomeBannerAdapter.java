@@ -17,6 +17,6 @@ public class HomeBannerAdapter extends BannerImageAdapter {
     @Override
     public void onBindView(Object holder, Object data, int position, int size) {
         BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
-        i.e.a.b.g(bannerImageHolder.itemView).s(((HomeHeadBannerBean) data).getPicUrl()).y(bannerImageHolder.imageView);
+        com.bumptech.glide.Glide.with(bannerImageHolder.itemView).load(((HomeHeadBannerBean) data).getPicUrl()).into(bannerImageHolder.imageView);
     }
 }

@@ -1,5 +1,7 @@
 package shop.category.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab1.CatgoryBean;
@@ -27,6 +29,6 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         goodsListFragment.categoryId = CommonUtil.toStringSafe(categoryRes.getCategoryId());
         goodsListFragment.title = categoryRes.getName();
         // host is copied from the enclosing TopCategoryAdapter when the nested adapter is created.
-        subCategoryAdapter.host.getBaseActivity().startFragment(goodsListFragment, 2130771998, 2130771999);
+        subCategoryAdapter.host.getBaseActivity().addFragment(goodsListFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

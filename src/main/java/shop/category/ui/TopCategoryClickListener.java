@@ -1,5 +1,7 @@
 package shop.category.ui;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import com.torbera.wenzhougou.tab1.CatgoryBean;
@@ -29,6 +31,6 @@ public final class TopCategoryClickListener implements View.OnClickListener {
         goodsListFragment.title = categoryRes.getName();
         // host is set in CategoryTreeCallback when this adapter is first built, and every
         // navigation goes through it.
-        topCategoryAdapter.host.getBaseActivity().startFragment(goodsListFragment, 2130771998, 2130771999);
+        topCategoryAdapter.host.getBaseActivity().addFragment(goodsListFragment, R.anim.slide_from_right, R.anim.slide_to_right);
     }
 }

@@ -25,20 +25,19 @@ public final class ExchangeCategoryLoadCallback implements Response.Listener {
         String json = (String) result;
         List<PointCategoryBean> list = ImageUtils.parseList(json, PointCategoryBean.class);
         // The fixed "全部" tab goes first. Its click clears the filter rather than selecting an id.
-        TabLayout.Tab tab = fragment.binding.refreshLayout.h();
-        tab.a("全部");
-        tab.g.setOnClickListener(new PointResetClickListener(fragment));
-        TabLayout tabLayout = fragment.binding.refreshLayout;
-        tabLayout.a(tab, tabLayout.a_4.isEmpty());
+        TabLayout.Tab tab = fragment.binding.tabLayout.newTab();
+        tab.setText("全部");
+        tab.view.setOnClickListener(new PointResetClickListener(fragment));
+        TabLayout tabLayout = fragment.binding.tabLayout;
+        tabLayout.addTab(tab);
         // One tab is added per returned category, in server order, after the "全部" tab.
         for (int i = index; i < list.size(); ++i) {
             PointCategoryBean category = list.get(i);
-            tab = fragment.binding.refreshLayout.h();
-            tab.a(category.getName());
-            tabLayout = fragment.binding.refreshLayout;
-            boolean noTab = tabLayout.a_4.isEmpty();
-            tabLayout.a(tab, noTab);
-            tab.g.setOnClickListener(new ExchangeCategoryClickListener(fragment, category));
+            tab = fragment.binding.tabLayout.newTab();
+            tab.setText(category.getName());
+            tabLayout = fragment.binding.tabLayout;
+            tabLayout.addTab(tab);
+            tab.view.setOnClickListener(new ExchangeCategoryClickListener(fragment, category));
         }
         // Whatever was selected before, each category response resets to all categories and a
         // first-page load.

@@ -28,6 +28,6 @@ public final class ExchangeGoodsClickListener implements View.OnClickListener {
         fragment.goodsId = CommonUtil.toInteger(this.bean.getGoodsId());
         // adapter.host is set in showGoods right after the adapter is created, so it is non-null
         // by the time a row can be clicked.
-        this.adapter.host.getBaseActivity().showFragment(fragment, R.anim.fragment_no_anim_100, R.anim.fragment_no_anim_101);
+        this.adapter.host.getBaseActivity().addFragment(fragment, R.anim.fragment_no_anim_100, R.anim.fragment_no_anim_101);
     }
 }

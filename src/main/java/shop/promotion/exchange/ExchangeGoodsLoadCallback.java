@@ -2,7 +2,6 @@ package shop.promotion.exchange;
 
 import android.text.TextUtils;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab0.promotion.point.PointExchangeBean;
@@ -34,8 +33,8 @@ public final class ExchangeGoodsLoadCallback implements Response.Listener {
         String json = (String) result;
         // These two calls run before the category check, so they also run for a response that is
         // then dropped.
-        fragment.binding.recyclerView.k();
-        fragment.binding.recyclerView.q();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
         // Drops a response whose request category no longer matches the selected one. This stops a
         // slow reply for an old tab from overwriting the list.
         if (TextUtils.equals(categoryId, fragment.categoryId)) {
@@ -53,11 +52,11 @@ public final class ExchangeGoodsLoadCallback implements Response.Listener {
                 fragment.goodsList.addAll(list);
                 fragment.showGoods(fragment.goodsList);
             }
-            Integer p = GeneratedOutlineSupport.K(commonPage, commonPage.getPageNo());
+            Integer p = commonPage.getPageNo().intValue() * commonPage.getPageSize().intValue();
             Integer d = commonPage.getDataTotal();
             // Both values are unboxed here, so a null data total throws NullPointerException.
             if (p >= d) {
-                fragment.binding.recyclerView.p();
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ExchangeLoadErrorCallback implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         RefreshListFragment listFragment = this.fragment;
-        listFragment.binding.recyclerView.q();
-        listFragment.binding.recyclerView.k();
+        listFragment.binding.refreshLayout.finishRefresh();
+        listFragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,15 +41,14 @@ public class PointExchangeFragment extends RefreshListFragment {
     @Override
     public void initData() {
 
-        this.binding.headerButton.actionButton.setText("积分商城");
-        // refreshLayout holds the category tabs here and is used as a TabLayout by
-        // ExchangeCategoryLoadCallback.
-        this.binding.recyclerView.y(true);
+        this.binding.titleBar.subtitleText.setText("积分商城");
+        // tabLayout holds the category tabs here and is filled by ExchangeCategoryLoadCallback.
+        this.binding.refreshLayout.setEnableLoadMore(true);
 
 
-        this.binding.refreshLayout.setVisibility(View.VISIBLE);
-        this.binding.refreshLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, CommonUtil.dpToPx(44.0F)));
-        this.binding.refreshLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        this.binding.tabLayout.setVisibility(View.VISIBLE);
+        this.binding.tabLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, CommonUtil.dpToPx(44.0F)));
+        this.binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         // Goods are not requested here. The first goods load starts only after the category
         // response arrives.
@@ -73,7 +71,7 @@ public class PointExchangeFragment extends RefreshListFragment {
         if (!TextUtils.isEmpty(categoryId)) {
             params.put("cat_id", categoryId);
         }
-        GeneratedOutlineSupport.G(GeneratedOutlineSupport.z(""), pageSize, params, "page_size");
+        params.put("page_size", "" + pageSize);
 
         int pageNumber;
 
@@ -87,7 +85,7 @@ public class PointExchangeFragment extends RefreshListFragment {
             pageNumber = goodsList.size() / pageSize;
         }
         if (refresh) {
-            binding.recyclerView.z(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
         params.put("page_no", String.format("%s", pageNumber + 1));
 
@@ -102,29 +100,29 @@ public class PointExchangeFragment extends RefreshListFragment {
      */
     public void showGoods(List<PointExchangeBean> goodsList) {
 
-        if(!H()) return;
+        if(!isAdded()) return;
 
         this.goodsList = goodsList;
 
         if (adapter == null) {
             this.adapter = new ExchangeGoodsAdapter(goodsList);
 
-            binding.contentLayout.setAdapter(adapter);
-            ItemTitleBinding titleBinding = ItemTitleBinding.inflate(w(), binding.contentLayout, false);
-            adapter.m(titleBinding.rootView);
+            binding.contentList.setAdapter(adapter);
+            ItemTitleBinding titleBinding = ItemTitleBinding.inflate(getLayoutInflater(), binding.contentList, false);
+            adapter.setEmptyView(titleBinding.rootView);
             adapter.host = this;
         } else {
             // A list of at most pageSize items is a first page, so the view scrolls back to the
             // top.
             if (goodsList.size() < (pageSize + 1)) {
-                binding.contentLayout.scrollToPosition(0);
+                binding.contentList.scrollToPosition(0);
             }
             // After an append the adapter already holds this instance and only needs a redraw. A
-            // new instance is handed over through q.
-            if(goodsList == adapter.a_4) {
+            // new instance is handed over through setNewInstance.
+            if(goodsList == adapter.getData()) {
                 adapter.notifyDataSetChanged();
             }else{
-                adapter.q(goodsList);
+                adapter.setNewInstance(goodsList);
             }
         }
     }
@@ -135,15 +133,15 @@ public class PointExchangeFragment extends RefreshListFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
      * Requests the page after the items already loaded.
      */
     @Override
-    public void d(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 
@@ -151,7 +149,7 @@ public class PointExchangeFragment extends RefreshListFragment {
      * Starts again from page 1 for the current category.
      */
     @Override
-    public void f(i.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadGoods(true);
     }
 
@@ -167,7 +165,7 @@ public class PointExchangeFragment extends RefreshListFragment {
             YJBaseViewHolder holder = (YJBaseViewHolder) baseViewHolder;
             PointExchangeBean item = (PointExchangeBean)o;
             ItemOrderBinding2 binding = (ItemOrderBinding2) holder.binding;
-            Glide.with(binding.rootView).load(item.getGoodsImg()).f(R.drawable.nopic_470).into(binding.imageView);
+            Glide.with(binding.rootView).load(item.getGoodsImg()).placeholder(R.drawable.nopic_470).into(binding.imageView);
             binding.nameText.setText(item.getGoodsName());
             // The original price and the exchange money are both shown with two decimals.
             binding.statusText.setText(String.format("原价:¥%s", CommonUtil.formatTwoDecimals(item.getGoodsPrice())));
@@ -176,7 +174,7 @@ public class PointExchangeFragment extends RefreshListFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             ItemOrderBinding2 binding = ItemOrderBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new YJBaseViewHolder(binding);
         }

@@ -14,6 +14,6 @@ public final class PromotionReloadClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        this.fragment.close();
+        this.fragment.hide();
     }
 }

@@ -1,12 +1,12 @@
 package shop.promotion.summary;
 
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
@@ -41,11 +41,11 @@ public class PromotionSummaryFragment extends OverlayFragment {
         // The header is inflated and attached only once. Calling this again would otherwise add a
         // second header to the content.
         if(headerBinding != null) return;
-        headerBinding = FragmentRefreshBinding.inflate(w(), this.getContent(), true);
+        headerBinding = FragmentRefreshBinding.inflate(getLayoutInflater(), this.getContent(), true);
         headerBinding.backImage.setOnClickListener(new PromotionReloadClickListener(this));
         headerBinding.emptyText.setText("促销信息券");
-        headerBinding.refreshLayout.y(false);
-        headerBinding.refreshLayout.B = false;
+        headerBinding.refreshLayout.setEnableLoadMore(false);
+        headerBinding.refreshLayout.setEnableRefresh(false);
         headerBinding.headerButton.setVisibility(View.GONE);
         headerBinding.headerButton.setOnClickListener(new PromotionRetryClickListener(this));
 
@@ -53,8 +53,8 @@ public class PromotionSummaryFragment extends OverlayFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
 
         // Nothing is shown until promotions is set. The tag list is rebuilt from scratch each
         // time.
@@ -173,7 +173,7 @@ public class PromotionSummaryFragment extends OverlayFragment {
                     tagAdapter = new PromotionTagAdapter(tags);
                     headerBinding.recyclerView.setAdapter(tagAdapter);
                 } else {
-                    tagAdapter.q(tags);
+                    tagAdapter.setNewInstance(tags);
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -197,10 +197,10 @@ public class PromotionSummaryFragment extends OverlayFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // Both views are required. i tracks the id being looked up, so the exception names the
             // first one missing.
-            View view = GeneratedOutlineSupport.N(parent, R.layout.action_row, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.action_row, parent, false);
             int i = R.id.title_text;
             TextView textView = view.findViewById(R.id.title_text);
             if (textView != null) {

@@ -3,8 +3,9 @@ package com.torbera.wenzhougou.common;
 import android.app.Application;
 import android.content.Context;
 
-import i.p.a.a;
-import i.p.a.d;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+
 import app.common.SmartRefreshConfig;
 import app.goods.detail.HomeFragment;
 
@@ -20,8 +21,7 @@ public class YJApplication extends Application {
         super.onCreate();
         appContext = this.getApplicationContext();
         int retry = SmartRefreshConfig.DEFAULT_MODE; // touches the class so its static setup runs
-        a callback = new a();
-        d.a.b.add(callback);
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
 }

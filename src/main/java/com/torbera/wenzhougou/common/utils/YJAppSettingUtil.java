@@ -51,7 +51,7 @@ public class YJAppSettingUtil {
         builder.setContent(msg);
         builder.setTitle("否");
         builder.setPositiveText("是");
-        builder.listener = new SettingSelectListener(activity, bean);
+        builder.itemListener = new SettingSelectListener(activity, bean);
         builder.dialog.show();
     }
 
@@ -61,7 +61,7 @@ public class YJAppSettingUtil {
         builder.setContent("该版本存在错误,请更新版本后继续使用,谢谢!");
         builder.setTitle("");
         builder.setPositiveText("前往应用市场");
-        builder.listener = new SettingPromptListener(activity, bean);
+        builder.itemListener = new SettingPromptListener(activity, bean);
         // Not cancelable, so back or outside taps cannot dismiss it; the only way out is the
         // positive button's listener.
         builder.dialog.setCancelable(false);
@@ -79,7 +79,7 @@ public class YJAppSettingUtil {
         builder.setContent(msg);
         builder.setTitle("");
         builder.setPositiveText("前往应用市场");
-        builder.listener = new ForceUpdateListener(activity, bean);
+        builder.itemListener = new ForceUpdateListener(activity, bean);
         // Not cancelable, for the same reason as the error dialog.
         builder.dialog.setCancelable(false);
         builder.dialog.show();

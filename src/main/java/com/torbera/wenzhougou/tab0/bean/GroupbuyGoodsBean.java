@@ -2,102 +2,102 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class GroupbuyGoodsBean {
 
-    @b(name = "act_id")
+    @JSONField(name = "act_id")
     private Integer actId;
-    @b(name = "add_time")
+    @JSONField(name = "add_time")
     private Integer addTime;
     /**
      * Fields typed Object have no fixed type. Check with instanceof before casting, or a
      * ClassCastException follows.
      */
-    @b(name = "area_id")
+    @JSONField(name = "area_id")
     private Object areaId;
-    @b(name = "buy_num")
+    @JSONField(name = "buy_num")
     private Integer buyNum;
-    @b(name = "cat_id")
+    @JSONField(name = "cat_id")
     private Integer catId;
-    @b(name = "delete_name")
+    @JSONField(name = "delete_name")
     private Object deleteName;
-    @b(name = "delete_reason")
+    @JSONField(name = "delete_reason")
     private Object deleteReason;
-    @b(name = "delete_status")
+    @JSONField(name = "delete_status")
     private Object deleteStatus;
-    @b(name = "delete_time")
+    @JSONField(name = "delete_time")
     private Object deleteTime;
-    @b(name = "enable_quantity")
+    @JSONField(name = "enable_quantity")
     private Object enableQuantity;
     /**
      * Start and end times are Object here, while PromotionBean holds them as Integer. They cannot
      * be unboxed or compared as numbers without a type check first.
      */
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Object endTime;
-    @b(name = "gb_id")
+    @JSONField(name = "gb_id")
     private Integer gbId;
-    @b(name = "gb_name")
+    @JSONField(name = "gb_name")
     private String gbName;
-    @b(name = "gb_status")
+    @JSONField(name = "gb_status")
     private Integer gbStatus;
-    @b(name = "gb_status_text")
+    @JSONField(name = "gb_status_text")
     private Object gbStatusText;
-    @b(name = "gb_title")
+    @JSONField(name = "gb_title")
     private String gbTitle;
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private Integer goodsId;
-    @b(name = "goods_name")
+    @JSONField(name = "goods_name")
     private String goodsName;
-    @b(name = "goods_num")
+    @JSONField(name = "goods_num")
     private Integer goodsNum;
-    @b(name = "img_url")
+    @JSONField(name = "img_url")
     private String imgUrl;
-    @b(name = "is_enable")
+    @JSONField(name = "is_enable")
     private Object isEnable;
     /**
      * limitNum, buyNum and goodsNum are Integer. Unboxing a null one to int throws
      * NullPointerException, so check for null before arithmetic.
      */
-    @b(name = "limit_num")
+    @JSONField(name = "limit_num")
     private Integer limitNum;
     /**
      * Prices are boxed Double. Comparing two of them with == compares references, not amounts, so
      * use equals or doubleValue().
      */
-    @b(name = "original_price")
+    @JSONField(name = "original_price")
     private Double originalPrice;
     /**
      * Binary doubles do not hold most decimal fractions exactly. For example, 0.1 + 0.2 gives
      * 0.30000000000000004, so round before showing or comparing a total.
      */
-    @b(name = "price")
+    @JSONField(name = "price")
     private Double price;
-    @b(name = "quantity")
+    @JSONField(name = "quantity")
     private Object quantity;
-    @b(name = "remark")
+    @JSONField(name = "remark")
     private String remark;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
-    @b(name = "show_buy_num")
+    @JSONField(name = "show_buy_num")
     private Integer showBuyNum;
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Object skuId;
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Object startTime;
-    @b(name = "thumbnail")
+    @JSONField(name = "thumbnail")
     private Object thumbnail;
-    @b(name = "title")
+    @JSONField(name = "title")
     private Object title;
-    @b(name = "view_num")
+    @JSONField(name = "view_num")
     private Integer viewNum;
-    @b(name = "visual_num")
+    @JSONField(name = "visual_num")
     private Integer visualNum;
-    @b(name = "wap_thumbnail")
+    @JSONField(name = "wap_thumbnail")
     private Object wapThumbnail;
 
     /**

@@ -2,22 +2,22 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class HomeHeadBannerBean {
 
-    @b(name = "client_type")
+    @JSONField(name = "client_type")
     private String clientType;
-    @b(name = "id")
+    @JSONField(name = "id")
     private Integer id;
-    @b(name = "operation_param")
+    @JSONField(name = "operation_param")
     private String operationParam;
-    @b(name = "operation_type")
+    @JSONField(name = "operation_type")
     private String operationType;
-    @b(name = "operation_url")
+    @JSONField(name = "operation_url")
     private Object operationUrl;
-    @b(name = "pic_url")
+    @JSONField(name = "pic_url")
     private String picUrl;
     private Integer sort;
 

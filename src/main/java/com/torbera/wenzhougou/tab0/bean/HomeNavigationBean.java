@@ -2,30 +2,30 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class HomeNavigationBean {
 
-    @b(name = "client_type")
+    @JSONField(name = "client_type")
     private String clientType;
-    @b(name = "general_activities_id")
+    @JSONField(name = "general_activities_id")
     private Object generalActivitiesId;
-    @b(name = "image")
+    @JSONField(name = "image")
     private String image;
     /**
      * isRelation is an Integer, not a boolean. Compare it with equals, because == on two boxed
      * Integers is only reliable within the cached range -128 to 127.
      */
-    @b(name = "is_relation")
+    @JSONField(name = "is_relation")
     private Integer isRelation;
-    @b(name = "navigation_id")
+    @JSONField(name = "navigation_id")
     private String navigationId;
-    @b(name = "navigation_name")
+    @JSONField(name = "navigation_name")
     private String navigationName;
-    @b(name = "sort")
+    @JSONField(name = "sort")
     private Integer sort;
-    @b(name = "url")
+    @JSONField(name = "url")
     private String url;
 
     public String getClientType() {

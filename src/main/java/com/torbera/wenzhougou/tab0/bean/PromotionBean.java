@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.torbera.wenzhougou.tab0.promotion.promotion.DiscountBean;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class PromotionBean {
@@ -12,71 +12,71 @@ public class PromotionBean {
     /*
      * 促销ID
      */
-    @b(name = "activity_id")
+    @JSONField(name = "activity_id")
     private String activityId;
     /*
      * 促销结束时间
      */
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Integer endTime;
-    @b(name = "exchange")
+    @JSONField(name = "exchange")
     private ExchangeBean exchange;
-    @b(name = "full_discount_gift")
+    @JSONField(name = "full_discount_gift")
     private Object fullDiscountGift;
-    @b(name = "full_discount_vo")
+    @JSONField(name = "full_discount_vo")
     private DiscountBean fullDiscountVo;
     /**
      * goodsId is a String here, while GroupbuyGoodsBean stores goods_id as an Integer. Convert one
      * side before matching the two.
      */
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private String goodsId;
     /**
      * groupbuyGoodsVo is held as a plain String, not a nested type like seckillGoodsVo, so it
      * exposes no fields of its own.
      */
-    @b(name = "groupbuy_goods_vo")
+    @JSONField(name = "groupbuy_goods_vo")
     private String groupbuyGoodsVo;
-    @b(name = "half_price_vo")
+    @JSONField(name = "half_price_vo")
     private Object halfPriceVo;
-    @b(name = "minus_vo")
+    @JSONField(name = "minus_vo")
     private MinusVo minusVo;
 
     /**
      * 活动名称
      */
-    @b(name = "name")
+    @JSONField(name = "name")
     private Object name;
     /**
      * 购买数量
      */
-    @b(name = "num")
+    @JSONField(name = "num")
     private Integer num;
     /**
      * 金额
      */
-    @b(name = "price")
+    @JSONField(name = "price")
     private Integer price;
-    @b(name = "promotion_type")
+    @JSONField(name = "promotion_type")
     private String promotionType;
-    @b(name = "seckill_goods_vo")
+    @JSONField(name = "seckill_goods_vo")
     private SeckillGoodsVoDTO seckillGoodsVo;
     /**
      * skuId
      */
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Object skuId;
     /**
      * 促销开始时间
      */
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Integer startTime;
     /**
      * 商品图片
      */
-    @b(name = "thumbnail")
+    @JSONField(name = "thumbnail")
     private Object thumbnail;
-    @b(name = "title")
+    @JSONField(name = "title")
     private String title;
 
     public String getActivityId() {
@@ -240,27 +240,27 @@ public class PromotionBean {
     public static class ExchangeBean {
 
 
-        @b(name = "category_id")
+        @JSONField(name = "category_id")
         private String categoryId;
         /**
          * enableExchange is an Integer, not a boolean. Compare it by value with equals rather than
          * ==.
          */
-        @b(name = "enable_exchange")
+        @JSONField(name = "enable_exchange")
         private Integer enableExchange;
-        @b(name = "exchange_id")
+        @JSONField(name = "exchange_id")
         private String exchangeId;
-        @b(name = "exchange_money")
+        @JSONField(name = "exchange_money")
         private Double exchangeMoney;
-        @b(name = "exchange_point")
+        @JSONField(name = "exchange_point")
         private Integer exchangePoint;
-        @b(name = "goods_id")
+        @JSONField(name = "goods_id")
         private String goodsId;
-        @b(name = "goods_img")
+        @JSONField(name = "goods_img")
         private String goodsImg;
-        @b(name = "goods_name")
+        @JSONField(name = "goods_name")
         private String goodsName;
-        @b(name = "goods_price")
+        @JSONField(name = "goods_price")
         private Double goodsPrice;
 
 
@@ -343,53 +343,53 @@ public class PromotionBean {
      */
     @Keep
     public static class SeckillGoodsVoDTO {
-        @b(name = "distance_end_time")
+        @JSONField(name = "distance_end_time")
         private Integer distanceEndTime;
-        @b(name = "distance_start_time")
+        @JSONField(name = "distance_start_time")
         private Integer distanceStartTime;
-        @b(name = "goods_id")
+        @JSONField(name = "goods_id")
         private String goodsId;
-        @b(name = "goods_image")
+        @JSONField(name = "goods_image")
         private Object goodsImage;
-        @b(name = "goods_name")
+        @JSONField(name = "goods_name")
         private Object goodsName;
-        @b(name = "is_start")
+        @JSONField(name = "is_start")
         private Integer isStart;
-        @b(name = "original_price")
+        @JSONField(name = "original_price")
         private Double originalPrice;
         /**
          * remainQuantity, soldNum and soldQuantity are independent fields. This class does not
          * keep them consistent with one another.
          */
-        @b(name = "remain_quantity")
+        @JSONField(name = "remain_quantity")
         private Integer remainQuantity;
-        @b(name = "sales_enable")
+        @JSONField(name = "sales_enable")
         private Object salesEnable;
-        @b(name = "seckill_id")
+        @JSONField(name = "seckill_id")
         private Integer seckillId;
         /**
          * seckillPrice and originalPrice are Double. Rounding applies as with any binary fraction,
          * so 0.1 + 0.2 gives 0.30000000000000004; round before display or comparison.
          */
-        @b(name = "seckill_price")
+        @JSONField(name = "seckill_price")
         private Double seckillPrice;
-        @b(name = "seckill_start_time")
+        @JSONField(name = "seckill_start_time")
         private Integer seckillStartTime;
         /**
          * sellerId and skuId are Object here. Check their type before casting or comparing with
          * ids held elsewhere.
          */
-        @b(name = "seller_id")
+        @JSONField(name = "seller_id")
         private Object sellerId;
-        @b(name = "sku_id")
+        @JSONField(name = "sku_id")
         private Object skuId;
-        @b(name = "sold_num")
+        @JSONField(name = "sold_num")
         private Integer soldNum;
-        @b(name = "sold_quantity")
+        @JSONField(name = "sold_quantity")
         private Integer soldQuantity;
-        @b(name = "start_time")
+        @JSONField(name = "start_time")
         private Integer startTime;
-        @b(name = "url")
+        @JSONField(name = "url")
         private Object url;
 
         public Integer getDistanceEndTime() {
@@ -546,7 +546,7 @@ public class PromotionBean {
         /**
          * 减免金额
          */
-        @b(name = "single_reduction_value")
+        @JSONField(name = "single_reduction_value")
         public Double singleReductionValue;
 
         /**

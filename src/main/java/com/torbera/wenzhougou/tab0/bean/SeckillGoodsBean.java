@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class SeckillGoodsBean {
@@ -11,70 +11,70 @@ public class SeckillGoodsBean {
      * Several fields are typed Object, so the held value can be of any type. Check it with
      * instanceof before casting instead of assuming a number or a string.
      */
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Object skuId;
 
     /**
      * Boxed Integer and Double fields stay null until set. Unboxing a null one into int or double
      * throws NullPointerException.
      */
-    @b(name = "seckill_id")
+    @JSONField(name = "seckill_id")
     private Integer seckillId;
 
-    @b(name = "is_start")
+    @JSONField(name = "is_start")
     private Object isStart;
 
-    @b(name = "sales_enable")
+    @JSONField(name = "sales_enable")
     private Object salesEnable;
 
-    @b(name = "distance_start_time")
+    @JSONField(name = "distance_start_time")
     private Object distanceStartTime;
 
-    @b(name = "distance_end_time")
+    @JSONField(name = "distance_end_time")
     private Object distanceEndTime;
 
-    @b(name = "seckill_start_time")
+    @JSONField(name = "seckill_start_time")
     private Object seckillStartTime;
 
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Object sellerId;
 
-    @b(name = "url")
+    @JSONField(name = "url")
     private Object url;
 
     /**
      * goodsId is a String here, while SkuBean holds goods_id as an Integer. Convert one side
      * before comparing the two.
      */
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private String goodsId;
 
-    @b(name = "goods_name")
+    @JSONField(name = "goods_name")
     private String goodsName;
 
-    @b(name = "original_price")
+    @JSONField(name = "original_price")
     private Double originalPrice;
 
-    @b(name = "goods_image")
+    @JSONField(name = "goods_image")
     private String goodsImage;
 
-    @b(name = "seckill_price")
+    @JSONField(name = "seckill_price")
     private Double seckillPrice;
 
-    @b(name = "remain_quantity")
+    @JSONField(name = "remain_quantity")
     private Integer remainQuantity;
 
-    @b(name = "sold_quantity")
+    @JSONField(name = "sold_quantity")
     private Integer soldQuantity;
 
-    @b(name = "sold_num")
+    @JSONField(name = "sold_num")
     private Integer soldNum;
 
     /**
      * startTime is an Integer and seckillStartTime is an Object. They are separate fields, and
      * setting one leaves the other unchanged.
      */
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Integer startTime;
 
     public Object getDistanceEndTime() {

@@ -2,79 +2,79 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
 @Keep
 public class SkuBean {
 
-    @b(name = "cat_id")
+    @JSONField(name = "cat_id")
     private Integer catId;
 
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private Integer goodsId;
 
-    @b(name = "thumbnail")
+    @JSONField(name = "thumbnail")
     private String thumbnail;
 
     /**
      * specList, promotionTags, singleList and groupList stay null until set. Check for null before
      * iterating, because a missing list and an empty list are different states here.
      */
-    @b(name = "spec_list")
+    @JSONField(name = "spec_list")
     private List<SpecBean> specList;
 
-    @b(name = "promotion_tags")
+    @JSONField(name = "promotion_tags")
     private List<String> promotionTags;
 
-    @b(name = "num")
+    @JSONField(name = "num")
     private Integer num;
 
     private String orderSn;//不解析
 
-    @b(name = "sku_sn")
+    @JSONField(name = "sku_sn")
     private String skuSn;
 
-    @b(name = "point")
+    @JSONField(name = "point")
     private Object point;
 
-    @b(name = "rule")
+    @JSONField(name = "rule")
     private Object rule;
 
-    @b(name = "template_script")
+    @JSONField(name = "template_script")
     private Object templateScript;
 
     /**
      * A List<?> holds elements of unknown type. Read them as Object and check before casting.
      * Nothing but null can be added through this reference.
      */
-    @b(name = "single_list")
+    @JSONField(name = "single_list")
     private List<?> singleList;
 
-    @b(name = "group_list")
+    @JSONField(name = "group_list")
     private List<?> groupList;
 
     /**
      * Prices are Double, which is binary floating point: 0.1 + 0.2 gives 0.30000000000000004.
      * Round the values or use BigDecimal before showing or summing money.
      */
-    @b(name = "original_price")
+    @JSONField(name = "original_price")
     private Double originalPrice;//原价
 
-    @b(name = "price")
+    @JSONField(name = "price")
     private Double price;//价格
 
-    @b(name = "purchase_num")
+    @JSONField(name = "purchase_num")
     private Integer purchaseNum;
 
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
 
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
 
-    @b(name = "goods_image")
+    @JSONField(name = "goods_image")
     private String goodsImage;//商品图片
 
     /**
@@ -82,66 +82,66 @@ public class SkuBean {
      * Compare them with equals after a null check. With ==, values outside the small cached range
      * (-128 to 127) are compared by reference.
      */
-    @b(name = "is_enterprise_purchase")
+    @JSONField(name = "is_enterprise_purchase")
     private Integer isEnterprisePurchase;
 
-    @b(name = "name")
+    @JSONField(name = "name")
     private String name;//商品名称
 
-    @b(name = "template_id")
+    @JSONField(name = "template_id")
     private Integer templateId;
 
-    @b(name = "checked")
+    @JSONField(name = "checked")
     private Integer checked;
 
-    @b(name = "snapshot_id")
+    @JSONField(name = "snapshot_id")
     private Object snapshotId;
 
     /**
      * subtotal is stored exactly as given. Nothing here keeps it equal to price times num: price
      * 2.5 and num 4 need not come with a subtotal of 10.0.
      */
-    @b(name = "subtotal")
+    @JSONField(name = "subtotal")
     private Double subtotal;
 
-    @b(name = "invalid")
+    @JSONField(name = "invalid")
     private Integer invalid;
 
-    @b(name = "goods_type")
+    @JSONField(name = "goods_type")
     private String goodsType;
 
-    @b(name = "goods_source")
+    @JSONField(name = "goods_source")
     private String goodsSource;
 
-    @b(name = "service_status")
+    @JSONField(name = "service_status")
     private String serviceStatus;
 
-    @b(name = "goods_weight")
+    @JSONField(name = "goods_weight")
     private Double goodsWeight;
 
-    @b(name = "is_ship")
+    @JSONField(name = "is_ship")
     private Integer isShip;
 
-    @b(name = "is_free_freight")
+    @JSONField(name = "is_free_freight")
     private Integer isFreeFreight;
 
     /**
      * skuId is an Integer here but an Object in SeckillGoodsBean and SpecBean. Integer.equals
      * returns false against a Long or a String, even one holding the same number.
      */
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Integer skuId;
 
     /**
      * An Integer holds at most 2,147,483,647, so a larger value cannot be stored in lastModify.
      */
-    @b(name = "last_modify")
+    @JSONField(name = "last_modify")
     private Integer lastModify;
 
-    @b(name = "enable_quantity")
+    @JSONField(name = "enable_quantity")
     private Integer enableQuantity;
 
-    @b(name = "not_join_promotion")
+    @JSONField(name = "not_join_promotion")
     private Integer notJoinPromotion;
 
 
@@ -151,7 +151,7 @@ public class SkuBean {
      */
     private boolean afterSaleEnabled;//不解析
 
-    @b(name = "fresh_operated")
+    @JSONField(name = "fresh_operated")
     private Integer freshOperated;
 
     /**
@@ -159,16 +159,16 @@ public class SkuBean {
      */
     private Double mktprice;//不解析，开发者自定义
 
-    @b(name = "error_message")
+    @JSONField(name = "error_message")
     private String errorMessage;
 
-    @b(name = "enterprise_purchase_price")
+    @JSONField(name = "enterprise_purchase_price")
     private Double enterprisePurchasePrice;
 
-    @b(name = "enterprise_purchase_price_sub_total")
+    @JSONField(name = "enterprise_purchase_price_sub_total")
     private Double enterprisePurchasePriceSubTotal;
 
-    @b(name = "purchase_price")
+    @JSONField(name = "purchase_price")
     private Double purchasePrice;
 
     private String virtualString;//不解析

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class SpecBean {
@@ -12,48 +12,48 @@ public class SpecBean {
      */
     private boolean yjSelected;
 
-    @b(name = "spec_id")
+    @JSONField(name = "spec_id")
     private Integer specId;
 
-    @b(name = "spec_image")
+    @JSONField(name = "spec_image")
     private String specImage;
 
     /**
      * skuId and sellerId are Object here, unlike the Integer skuId and sellerId in SkuBean. Check
      * the type before comparing across the two classes.
      */
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Object skuId;
 
-    @b(name = "spec_type")
+    @JSONField(name = "spec_type")
     private Integer specType;
 
-    @b(name = "spec_value")
+    @JSONField(name = "spec_value")
     private String specValue;
 
-    @b(name = "thumbnail")
+    @JSONField(name = "thumbnail")
     private String thumbnail;
 
-    @b(name = "small")
+    @JSONField(name = "small")
     private String small;
 
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Object sellerId;
 
-    @b(name = "spec_name")
+    @JSONField(name = "spec_name")
     private String specName;
 
-    @b(name = "big")
+    @JSONField(name = "big")
     private String big;
 
-    @b(name = "spec_value_id")
+    @JSONField(name = "spec_value_id")
     private Integer specValueId;
 
     /**
      * tiny is an Object while small and big are Strings, so setTiny can store a value that is not
      * text.
      */
-    @b(name = "tiny")
+    @JSONField(name = "tiny")
     private Object tiny;
 
 

@@ -2,18 +2,18 @@ package com.torbera.wenzhougou.tab0.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class TimeLineBean {
 
-    @b(name = "time_text")
+    @JSONField(name = "time_text")
     private String timeText;
 
-    @b(name = "distance_time")
+    @JSONField(name = "distance_time")
     private Integer distanceTime;
 
-    @b(name = "next_distance_time")
+    @JSONField(name = "next_distance_time")
     private Integer nextDistanceTime;
 
     public Integer getDistanceTime() {

@@ -2,62 +2,62 @@ package com.torbera.wenzhougou.tab0.coupon;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class CouponBean {
-    @b(name = "activity_description")
+    @JSONField(name = "activity_description")
     private String activityDescription;
     /**
      * coupon_id is an Integer here but a String in CouponListBean. Ids from the two beans are
      * never equal() without converting, e.g. Integer 5 versus "5".
      */
-    @b(name = "coupon_id")
+    @JSONField(name = "coupon_id")
     private Integer couponId;
     /**
      * Both prices are Strings here but Doubles in CouponListBean under the same keys. Parse them
      * before any arithmetic or comparison, e.g. "20" becomes 20.0.
      */
-    @b(name = "coupon_price")
+    @JSONField(name = "coupon_price")
     private String couponPrice;
-    @b(name = "coupon_threshold_price")
+    @JSONField(name = "coupon_threshold_price")
     private String couponThresholdPrice;
-    @b(name = "create_num")
+    @JSONField(name = "create_num")
     private Integer createNum;
     /**
      * Boxed Long: unboxing a null time into a long throws NullPointerException.
      */
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Long endTime;
-    @b(name = "limit_num")
+    @JSONField(name = "limit_num")
     private Integer limitNum;
-    @b(name = "receive_status")
+    @JSONField(name = "receive_status")
     private Boolean receiveStatus;
-    @b(name = "received_num")
+    @JSONField(name = "received_num")
     private Integer receivedNum;
-    @b(name = "scope_description")
+    @JSONField(name = "scope_description")
     private String scopeDescription;
-    @b(name = "scope_id")
+    @JSONField(name = "scope_id")
     private String scopeId;
     /**
      * seller_id is an Integer here but a String in CouponListBean, so convert before matching
      * sellers across the two beans.
      */
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
-    @b(name = "shop_commission")
+    @JSONField(name = "shop_commission")
     private String shopCommission;
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Long startTime;
-    @b(name = "title")
+    @JSONField(name = "title")
     private String title;
-    @b(name = "type")
+    @JSONField(name = "type")
     private String type;
-    @b(name = "use_scope")
+    @JSONField(name = "use_scope")
     private String useScope;
-    @b(name = "used_num")
+    @JSONField(name = "used_num")
     private Integer usedNum;
 
     public String getActivityDescription() {

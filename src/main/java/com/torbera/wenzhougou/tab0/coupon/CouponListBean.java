@@ -2,95 +2,95 @@ package com.torbera.wenzhougou.tab0.coupon;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class CouponListBean {
-    @b(name = "coupon_id")
+    @JSONField(name = "coupon_id")
     private String couponId;
     /**
      * Double holds binary fractions, so 0.1 + 0.2 gives 0.30000000000000004. Round, or use
      * BigDecimal, before showing sums or differences of prices.
      */
-    @b(name = "coupon_price")
+    @JSONField(name = "coupon_price")
     private Double couponPrice;
-    @b(name = "coupon_threshold_price")
+    @JSONField(name = "coupon_threshold_price")
     private Double couponThresholdPrice;
-    @b(name = "create_num")
+    @JSONField(name = "create_num")
     private Integer createNum;
     /**
      * Boxed Long like the other times: null when absent, and unboxing null throws
      * NullPointerException.
      */
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Long createTime;
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Long endTime;
     /**
      * The fields typed Object hold whatever value lands in them: a number, string, list, map or
      * null. Test with instanceof before casting, because a wrong cast throws ClassCastException.
      */
-    @b(name = "help_limit")
+    @JSONField(name = "help_limit")
     private Object helpLimit;
-    @b(name = "help_limit_time")
+    @JSONField(name = "help_limit_time")
     private Object helpLimitTime;
-    @b(name = "help_success_condition")
+    @JSONField(name = "help_success_condition")
     private Object helpSuccessCondition;
-    @b(name = "help_success_user_ids")
+    @JSONField(name = "help_success_user_ids")
     private Object helpSuccessUserIds;
-    @b(name = "help_success_user_names")
+    @JSONField(name = "help_success_user_names")
     private Object helpSuccessUserNames;
-    @b(name = "help_success_user_num")
+    @JSONField(name = "help_success_user_num")
     private Object helpSuccessUserNum;
-    @b(name = "help_user_ids")
+    @JSONField(name = "help_user_ids")
     private Object helpUserIds;
-    @b(name = "help_user_num")
+    @JSONField(name = "help_user_num")
     private Object helpUserNum;
-    @b(name = "limit_num")
+    @JSONField(name = "limit_num")
     private Integer limitNum;
-    @b(name = "mc_id")
+    @JSONField(name = "mc_id")
     private String mcId;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private String memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
-    @b(name = "need_user_num")
+    @JSONField(name = "need_user_num")
     private Object needUserNum;
-    @b(name = "order_id")
+    @JSONField(name = "order_id")
     private Object orderId;
-    @b(name = "order_sn")
+    @JSONField(name = "order_sn")
     private Object orderSn;
-    @b(name = "received_num")
+    @JSONField(name = "received_num")
     private Integer receivedNum;
-    @b(name = "redeem_point_sn")
+    @JSONField(name = "redeem_point_sn")
     private Object redeemPointSn;
-    @b(name = "scope_id")
+    @JSONField(name = "scope_id")
     private String scopeId;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private String sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Long startTime;
-    @b(name = "title")
+    @JSONField(name = "title")
     private String title;
-    @b(name = "use_scope")
+    @JSONField(name = "use_scope")
     private String useScope;
-    @b(name = "used_num")
+    @JSONField(name = "used_num")
     private Integer usedNum;
     /**
      * usedStatus and usedStatusText are stored independently, and nothing in this class keeps them
      * in step. Reading one says nothing certain about the other.
      */
-    @b(name = "used_status")
+    @JSONField(name = "used_status")
     private Integer usedStatus;
-    @b(name = "used_status_text")
+    @JSONField(name = "used_status_text")
     private String usedStatusText;
     /**
      * usedTime is Object while every other time is a Long. Callers cannot unbox it as a long
      * without first checking its type.
      */
-    @b(name = "used_time")
+    @JSONField(name = "used_time")
     private Object usedTime;
     /**
      * yjType is the only field that is public, primitive, without a b annotation and without

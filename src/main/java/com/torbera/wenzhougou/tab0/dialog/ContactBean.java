@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.dialog;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Every value is a String, so mobile keeps leading zeros or a leading plus exactly as received,
@@ -10,11 +10,11 @@ import i.a.a.n.b;
  */
 @Keep
 public class ContactBean {
-    @b(name = "mobile")
+    @JSONField(name = "mobile")
     private String mobile;
-    @b(name = "wechat_number")
+    @JSONField(name = "wechat_number")
     private String wechatNumber;
-    @b(name = "wechat_qr_url")
+    @JSONField(name = "wechat_qr_url")
     private String wechatQrUrl;
 
     public String getMobile() {

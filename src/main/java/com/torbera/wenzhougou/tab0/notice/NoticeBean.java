@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.notice;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Kept whole under code shrinking so its field names survive. Every field is a boxed type and
@@ -11,21 +11,21 @@ import i.a.a.n.b;
 @Keep
 public class NoticeBean {
 
-    @b(name = "content")
+    @JSONField(name = "content")
     private String content;
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Integer createTime;
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Integer endTime;
-    @b(name = "id")
+    @JSONField(name = "id")
     private Integer id;
-    @b(name = "is_delete")
+    @JSONField(name = "is_delete")
     private Integer isDelete;
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Integer startTime;
-    @b(name = "title")
+    @JSONField(name = "title")
     private String title;
-    @b(name = "update_time")
+    @JSONField(name = "update_time")
     private Integer updateTime;
 
     public String getContent() {

@@ -4,27 +4,27 @@ import androidx.annotation.Keep;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 
-import i.a.a.e_2;
-import i.a.a.n.b;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
 @Keep
 public class ShopCartBean {
 
-    @b(name = "total_price")
+    @JSONField(name = "total_price")
     private TotalPriceDTO totalPrice;
     /**
      * This is an Integer, not a Boolean, and it may be null. Unboxing it straight into an int or a
      * comparison throws NullPointerException.
      */
-    @b(name = "member_balance_open")
+    @JSONField(name = "member_balance_open")
     private Integer memberBalanceOpen;
-    @b(name = "member_balance")
+    @JSONField(name = "member_balance")
     private Double memberBalance;
-    @b(name = "cart_list")
+    @JSONField(name = "cart_list")
     private List<CartListDTO> cartList;
-    @b(name = "coupon_list")
+    @JSONField(name = "coupon_list")
     private List<CouponListDTO> couponList;
 
     /**
@@ -81,39 +81,39 @@ public class ShopCartBean {
     @Keep
     public static class TotalPriceDTO {
 
-        @b(name = "cash_back")
+        @JSONField(name = "cash_back")
         private Double cashBack;
-        @b(name = "goods_price")
+        @JSONField(name = "goods_price")
         private Double goodsPrice;
-        @b(name = "coupon_price")
+        @JSONField(name = "coupon_price")
         private Double couponPrice;
-        @b(name = "total_price")
+        @JSONField(name = "total_price")
         private Double totalPrice;
         /**
          * This flag is an Integer that may be null, so it needs a null check before any numeric
          * test.
          */
-        @b(name = "is_free_freight")
+        @JSONField(name = "is_free_freight")
         private Integer isFreeFreight;
-        @b(name = "member_balance_price")
+        @JSONField(name = "member_balance_price")
         private Double memberBalancePrice;
-        @b(name = "exchange_point")
+        @JSONField(name = "exchange_point")
         private Integer exchangePoint;
-        @b(name = "discount_price")
+        @JSONField(name = "discount_price")
         private Double discountPrice;
         /**
          * fullMinus, exchangePoint and isFreeFreight are Integer while the price fields are
          * Double. Do not mix them in arithmetic without converting.
          */
-        @b(name = "full_minus")
+        @JSONField(name = "full_minus")
         private Integer fullMinus;
-        @b(name = "enterprise_purchase_goods_price")
+        @JSONField(name = "enterprise_purchase_goods_price")
         private Double enterprisePurchaseGoodsPrice;
-        @b(name = "original_price")
+        @JSONField(name = "original_price")
         private Double originalPrice;
-        @b(name = "enterprise_purchase_total_price")
+        @JSONField(name = "enterprise_purchase_total_price")
         private Double enterprisePurchaseTotalPrice;
-        @b(name = "freight_price")
+        @JSONField(name = "freight_price")
         private Double freightPrice;
 
         public Double getCashBack() {
@@ -228,57 +228,57 @@ public class ShopCartBean {
     @Keep
     public static class CartListDTO {
 
-        @b(name = "price")
+        @JSONField(name = "price")
         private PriceDTO price;
         private boolean yjShopCart;
-        @b(name = "sku_list")
+        @JSONField(name = "sku_list")
         private List<SkuBean> skuList;
         /**
          * Declared as Object, so its runtime type is not fixed here. Test with instanceof before
          * casting, or a mismatch throws ClassCastException.
          */
-        @b(name = "shipping_type_id")
+        @JSONField(name = "shipping_type_id")
         private Object shippingTypeId;
         /**
          * checked is an Integer flag and may be null. Guard it before unboxing.
          */
-        @b(name = "checked")
+        @JSONField(name = "checked")
         private Integer checked;
-        @b(name = "seller_id")
+        @JSONField(name = "seller_id")
         private Integer sellerId;
-        @b(name = "seller_name")
+        @JSONField(name = "seller_name")
         private String sellerName;
-        @b(name = "gift_list")
+        @JSONField(name = "gift_list")
         private List<GiftDTO> giftList;
-        @b(name = "shipping_type_name")
+        @JSONField(name = "shipping_type_name")
         private String shippingTypeName;
-        @b(name = "promotion_notice")
+        @JSONField(name = "promotion_notice")
         private String promotionNotice;
-        @b(name = "cart_type")
+        @JSONField(name = "cart_type")
         private String cartType;
-        @b(name = "weight")
+        @JSONField(name = "weight")
         private Double weight;
-        @b(name = "invalid")
+        @JSONField(name = "invalid")
         private Integer invalid;
-        @b(name = "rechargeable_card_allowed")
+        @JSONField(name = "rechargeable_card_allowed")
         private Boolean rechargeableCardAllowed;
-        @b(name = "gift_point")
+        @JSONField(name = "gift_point")
         private Integer giftPoint;
-        @b(name = "rule_list")
+        @JSONField(name = "rule_list")
         private List<RuleListDTO> ruleList;
         /**
          * With List<?> the elements read back only as Object, and adding anything but null does
          * not compile.
          */
-        @b(name = "gift_coupon_list")
+        @JSONField(name = "gift_coupon_list")
         private List<?> giftCouponList;
-        @b(name = "ship_template_child_map")
-        private e_2 shipTemplateChildMap;
+        @JSONField(name = "ship_template_child_map")
+        private JSONObject shipTemplateChildMap;
         /**
          * Declared as Object like shippingTypeId, so callers must check its runtime type before
          * casting.
          */
-        @b(name = "promotion_list")
+        @JSONField(name = "promotion_list")
         private Object promotionList;
 
         public String getCartType() {
@@ -333,7 +333,7 @@ public class ShopCartBean {
             return sellerName;
         }
 
-        public e_2 getShipTemplateChildMap() {
+        public JSONObject getShipTemplateChildMap() {
             return shipTemplateChildMap;
         }
 
@@ -409,7 +409,7 @@ public class ShopCartBean {
             this.sellerName = sellerName;
         }
 
-        public void setShipTemplateChildMap(e_2 shipTemplateChildMap) {
+        public void setShipTemplateChildMap(JSONObject shipTemplateChildMap) {
             this.shipTemplateChildMap = shipTemplateChildMap;
         }
 
@@ -471,35 +471,35 @@ public class ShopCartBean {
         @Keep
         public static class RuleListDTO {
 
-            @b(name = "coupon_gift")
+            @JSONField(name = "coupon_gift")
             private Object couponGift;
-            @b(name = "free_shipping")
+            @JSONField(name = "free_shipping")
             private Boolean freeShipping;
-            @b(name = "goods_gift")
+            @JSONField(name = "goods_gift")
             private Object goodsGift;
-            @b(name = "invalid")
+            @JSONField(name = "invalid")
             private Boolean invalid;
-            @b(name = "invalid_reason")
+            @JSONField(name = "invalid_reason")
             private String invalidReason;
-            @b(name = "point_gift")
+            @JSONField(name = "point_gift")
             private Integer pointGift;
             /**
              * reducedPrice, reducedTotalPrice, pointGift and usePoint are Integer, so they hold
              * whole numbers only, while the cart totals are Double.
              */
-            @b(name = "reduced_price")
+            @JSONField(name = "reduced_price")
             private Integer reducedPrice;
-            @b(name = "reduced_total_price")
+            @JSONField(name = "reduced_total_price")
             private Integer reducedTotalPrice;
-            @b(name = "tag")
+            @JSONField(name = "tag")
             private Object tag;
-            @b(name = "target")
+            @JSONField(name = "target")
             private String target;
-            @b(name = "tips")
+            @JSONField(name = "tips")
             private String tips;
-            @b(name = "use_coupon")
+            @JSONField(name = "use_coupon")
             private Object useCoupon;
-            @b(name = "use_point")
+            @JSONField(name = "use_point")
             private Integer usePoint;
 
             public Object getCouponGift() {
@@ -623,43 +623,43 @@ public class ShopCartBean {
     @Keep
     public static class CouponListDTO {
 
-        @b(name = "coupon_id")
+        @JSONField(name = "coupon_id")
         private Integer couponId;
         /**
          * Declared as Object, so the shape of the sku list is not fixed by this class. Check its
          * type before casting.
          */
-        @b(name = "enable_sku_list")
+        @JSONField(name = "enable_sku_list")
         private Object enableSkuList;
-        @b(name = "seller_name")
+        @JSONField(name = "seller_name")
         private String sellerName;
-        @b(name = "enable")
+        @JSONField(name = "enable")
         private Integer enable;
-        @b(name = "use_term")
+        @JSONField(name = "use_term")
         private String useTerm;
-        @b(name = "seller_id")
+        @JSONField(name = "seller_id")
         private Integer sellerId;
-        @b(name = "end_time")
+        @JSONField(name = "end_time")
         private Integer endTime;
         /**
          * couponThresholdPrice is an Integer while amount is a Double. A comparison between them
          * must first convert one to the other's type.
          */
-        @b(name = "coupon_threshold_price")
+        @JSONField(name = "coupon_threshold_price")
         private Integer couponThresholdPrice;
-        @b(name = "amount")
+        @JSONField(name = "amount")
         private Double amount;
-        @b(name = "use_scope")
+        @JSONField(name = "use_scope")
         private String useScope;
-        @b(name = "member_coupon_id")
+        @JSONField(name = "member_coupon_id")
         private Integer memberCouponId;
-        @b(name = "error_msg")
+        @JSONField(name = "error_msg")
         private String errorMsg;
         /**
          * A null selected unboxes to a NullPointerException, so guard it before comparing to a
          * number.
          */
-        @b(name = "selected")
+        @JSONField(name = "selected")
         private Integer selected;
 
         public Double getAmount() {

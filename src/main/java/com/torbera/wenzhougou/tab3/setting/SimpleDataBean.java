@@ -2,10 +2,10 @@ package com.torbera.wenzhougou.tab3.setting;
 
 import androidx.annotation.Keep;
 
-import i.g.a.a.a.c.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 @Keep
-public class SimpleDataBean implements a {
+public class SimpleDataBean implements MultiItemEntity {
 
     public String title;
     public String detail;

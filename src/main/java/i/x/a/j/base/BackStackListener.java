@@ -2,11 +2,11 @@ package i.x.a.j.base;
 
 import androidx.fragment.app.Fragment;
 
-import f.m.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public final class BackStackListener implements j_2.b {
+public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final BaseActivity baseActivity;
 
     public BackStackListener(BaseActivity baseActivity) {
@@ -14,7 +14,7 @@ public final class BackStackListener implements j_2.b {
     }
 
     @Override
-    public void a() {
+    public void onBackStackChanged() {
         List<Fragment> fragments = baseActivity.getFragments();
         int newSize = fragments.size();
         if (baseActivity.lastBackStackSize > newSize) { // back has been pressed

@@ -14,20 +14,20 @@ import androidx.fragment.app.Fragment;
 
 import com.torbera.wenzhougou.MainActivity;
 
-import f.b.c.h_2;
-import f.m.a.j_2;
-import f.m.a.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import i.e.a.m.o_2;
-import i.m.a.e_2;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import app.common.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
     public BaseFragment currentFragment;
-    public e_2 loadingDialog;
+    public KProgressHUD loadingDialog;
 
     public int containerId;
 
@@ -42,17 +42,17 @@ public class BaseActivity extends h_2 {
             return;
         }
         String tag = fragment.getClass().getSimpleName();
-        k_2 fragmentManager = (k_2) s();
-        fragmentManager.Y(fragmentManager.new i_2(tag, -1, 1), false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public List<Fragment> getFragments() {
         // 排除图片加载库添加的无界面fragment
-        List<Fragment> allFragment = s().e();
+        List<Fragment> allFragment = getSupportFragmentManager().getFragments();
         List<Fragment> realFragmentList = new ArrayList<>();
         for (int i = 0; i < allFragment.size(); i++) {
             Fragment fragment = allFragment.get(i);
-            if (!(fragment instanceof o_2)) {
+            if (!(fragment instanceof SupportRequestManagerFragment)) {
                 realFragmentList.add(fragment);
             }
         }
@@ -68,37 +68,30 @@ public class BaseActivity extends h_2 {
         if (containerId == 0) {
             return;
         }
-        if (fragment.H()) {
+        if (fragment.isAdded()) {
             return;
         }
         String tag = fragment.getClass().getSimpleName();
-        if (!CommonUtil.isNotRepeatClick(tag)) {
+        if (!CommonUtil.isRepeatClick(tag)) {
             // 相同的fragment只能打开一次。
             return;
         }
-        k_2 fragmentManager = (k_2) s();
-        f.m.a.a transaction = new f.m.a.a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (enter != 0 && exit != 0) {
-            transaction.b_3 = enter;
-            transaction.c = exit;
-            transaction.d_3 = enter;
-            transaction.e = exit;
+            transaction.setCustomAnimations(enter, exit, enter, exit);
         }
-        transaction.g(containerId, fragment, null, 1);
-        if (!transaction.i_3) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.h = true;
-        transaction.j = tag;
-        transaction.c();
+        transaction.add(containerId, fragment);
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 
     public void replaceFragment(Fragment fragment, int containerId) {
         this.containerId = containerId;
-        k_2 fragmentManager = (k_2) s();
-        f.m.a.a transaction = new f.m.a.a(fragmentManager);
-        transaction.i(containerId, fragment);
-        transaction.e();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(containerId, fragment);
+        transaction.commitNow();
     }
 
     /**
@@ -106,28 +99,15 @@ public class BaseActivity extends h_2 {
      */
     public void showLoading(String message) {
         if (loadingDialog == null) {
-            e_2 newDialog = new e_2(this);
-            newDialog.a(e_2.b.SPIN_INDETERMINATE);
-            newDialog.a.setCancelable(false);
-            newDialog.a.setOnCancelListener(null);
+            KProgressHUD newDialog = KProgressHUD.create(this);
+            newDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            newDialog.setCancellable(false);
             loadingDialog = newDialog;
         }
-        e_2 hud = loadingDialog;
-        e_2.a progressDialog = hud.a;
-        progressDialog.f = message;
-        TextView labelView = progressDialog.d;
-        if (labelView != null) {
-            if (message != null) {
-                labelView.setText(message);
-                progressDialog.d.setVisibility(View.VISIBLE);
-            } else {
-                labelView.setVisibility(View.GONE);
-            }
-        }
-        Dialog dialog = hud.a;
-        if (!(dialog != null && dialog.isShowing())) {
-            hud.f = false;
-            hud.a.show();
+        KProgressHUD hud = loadingDialog;
+        hud.setLabel(message);
+        if (!hud.isShowing()) {
+            hud.show();
         }
     }
 
@@ -163,7 +143,7 @@ public class BaseActivity extends h_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (currentFragment != null) {
-            currentFragment.L(requestCode, resultCode, data);
+            currentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -172,13 +152,9 @@ public class BaseActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j_2 fragmentManager = s();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackListener listener = new BackStackListener(this);
-        k_2 fragmentManagerImpl = (k_2) fragmentManager;
-        if (fragmentManagerImpl.n == null) {
-            fragmentManagerImpl.n = new ArrayList<>();
-        }
-        fragmentManagerImpl.n.add(listener);
+        fragmentManager.addOnBackStackChangedListener(listener);
     }
 
     public void showKeyboard(View et) {

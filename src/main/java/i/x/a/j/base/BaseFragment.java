@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.torbera.wenzhougou.R;
 
-import f.m.a.e_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import app.common.CommonUtil;
 
@@ -23,24 +25,24 @@ public class BaseFragment extends Fragment {
     public BaseActivity activity;
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public Animation O(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         try {
-            Animation animation = AnimationUtils.loadAnimation(n(), nextAnim);
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -61,13 +63,13 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
 
         //当这个fragment再次回到栈顶的时候
         if (getBaseActivity() != null) {
@@ -82,7 +84,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void goBack() {
-        if (!H()) {
+        if (!isAdded()) {
             // this fragment has been removed
             return;
         }
@@ -92,7 +94,7 @@ public class BaseFragment extends Fragment {
 
     public BaseActivity getBaseActivity() {
         if (activity == null) {
-            e_2 host = n();
+            FragmentActivity host = getActivity();
             if (host != null && host instanceof BaseActivity) {
                 activity = (BaseActivity) host;
             }
@@ -105,16 +107,9 @@ public class BaseFragment extends Fragment {
     }
 
     public void dismissLoading() {
-        i.m.a.e_2 loadingDialog = getBaseActivity().loadingDialog;
+        KProgressHUD loadingDialog = getBaseActivity().loadingDialog;
         if (loadingDialog != null) {
-            loadingDialog.f = true;
-            Context context = loadingDialog.d;
-            if (context != null && !((Activity) context).isFinishing()) {
-                Dialog dialog = loadingDialog.a;
-                if (dialog != null && dialog.isShowing()) {
-                    loadingDialog.a.dismiss();
-                }
-            }
+            loadingDialog.dismiss();
         }
     }
 

@@ -7,16 +7,16 @@ import java.util.Map;
 
 public final class AddressResultListener implements CommonUtil.ResultCallback{
 
-	public final CheckoutPage page;
+	public final CheckoutFragment page;
 
-	public AddressResultListener(CheckoutPage page){
+	public AddressResultListener(CheckoutFragment page){
 		this.page = page;
 	}
 
 	@Override
 	public void onResult(int code, Map map){
 		String addressId = (String)map.get("data");
-		if(code ==  100) HttpApi.postBuyer("trade/checkout-params/address-id/" + addressId, null, new AddressParamsCallback(page), null);
-		else if(code == 200)HttpApi.postBuyer("trade/checkout-params/address-id/enterprise/" + addressId, null, new EnterpriseParamsCallback(page), null);
+		if(code ==  100) HttpApi.postBuyer("trade/checkout-params/address-id/" + addressId, null, new RefreshACallback(page), null);
+		else if(code == 200)HttpApi.postBuyer("trade/checkout-params/address-id/enterprise/" + addressId, null, new RefreshCallbackA2(page), null);
 	}
 }

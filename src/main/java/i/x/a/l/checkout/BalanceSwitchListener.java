@@ -11,19 +11,19 @@ import java.util.Objects;
  * checked, or ".../0" when unchecked.
  */
 public final class BalanceSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final CheckoutPage fragment;
+    public final CheckoutFragment fragment;
 
-    public BalanceSwitchListener(CheckoutPage fragment) {
+    public BalanceSwitchListener(CheckoutFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CheckoutPage fragment = this.fragment;
+        CheckoutFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         StringBuilder sb = new StringBuilder();
         sb.append(HttpApi.buyerBaseUrl).append("trade/memberBalanceSwitch/");
         sb.append(isChecked ? "1" : "0");
-        HttpApi.send(2, sb.toString(), null, new BalanceSwitchCallback(fragment), NoopEventCallback.INSTANCE);
+        HttpApi.send(2, sb.toString(), null, new RefreshBCallback(fragment), NoopEventCallback.INSTANCE);
     }
 }

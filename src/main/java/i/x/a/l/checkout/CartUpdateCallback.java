@@ -1,5 +1,6 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,13 +14,13 @@ import app.common.CommonUtil;
 import app.common.StyledTextBuilder;
 import app.common.UserStore;
 
-public final class CartUpdateCallback implements i.c.b.p_2.b {
+public final class CartUpdateCallback implements Response.Listener {
     public final CheckoutFragment target;
     public CartUpdateCallback(CheckoutFragment target) {
         this.target = target;
     }
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         target.shopCart = ImageUtils.parseObject((String) json, ShopCartBean.class);
         //检验有没有数据
         if (target.shopCart == null || target.shopCart.getCartList() == null) return;
@@ -33,10 +34,10 @@ public final class CartUpdateCallback implements i.c.b.p_2.b {
                 // Goods id 3001 switches the page to the recharge layout.
                 if (skuBean.getGoodsId() == 3001) {
                     //隐藏正常会员地址
-                    target.addressBinding.memberAddressLayout.setVisibility(View.GONE);
+                    target.addressBinding.rootView.setVisibility(View.GONE);
                     target.detailBinding.rechargeLayout.setVisibility(View.VISIBLE);
                     target.setKeyboardAutoHide(true);
-                    target.refreshCount = 1;
+                    target.virtualType = 1;
                     //根据是否保存自动填充手机号
                     String phone = UserStore.getGlobalPref("rechargePhone");
                     // With no saved phone, the input keeps whatever it already holds.
@@ -46,7 +47,7 @@ public final class CartUpdateCallback implements i.c.b.p_2.b {
             }
         }
         //处理后的商品列表数据
-        target.cartAdapter.p(target.shopCart.getCartList());
+        target.cartAdapter.setList(target.shopCart.getCartList());
 
         double couponBalance = 0;
         //处理优惠券列表
@@ -105,7 +106,7 @@ public final class CartUpdateCallback implements i.c.b.p_2.b {
         }
         //重设底部金额信息
         ShopCartBean.TotalPriceDTO priceDTO = target.shopCart.getTotalPrice();
-        target.mainBinding.totalPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(priceDTO.getTotalPrice())));
+        target.mainBinding.rightText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(priceDTO.getTotalPrice())));
         // Counts units, not lines. For example, carts with SKU nums 2 and 1, and 3, give "共6件".
         int totalCount = 0;
         for (ShopCartBean.CartListDTO cartList : target.shopCart.getCartList()) {
@@ -113,7 +114,7 @@ public final class CartUpdateCallback implements i.c.b.p_2.b {
                 totalCount += skuBean.getNum();
             }
         }
-        target.mainBinding.totalCountText.setText(String.format("共%s件", totalCount));
+        target.mainBinding.leftText.setText(String.format("共%s件", totalCount));
 
         target.detailBinding.originalPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(priceDTO.getOriginalPrice())));
         if (priceDTO.getDiscountPrice() > 0) {
@@ -170,9 +171,9 @@ public final class CartUpdateCallback implements i.c.b.p_2.b {
             );
             priceBuilder.strikethrough = true;
             priceBuilder.apply();
-            originalPriceText.setText(priceBuilder.result);
+            originalPriceText.setText(priceBuilder.builder);
             // The enterprise total replaces the normal total written above.
-            target.mainBinding.totalPriceText.setText(
+            target.mainBinding.rightText.setText(
                     String.format("¥%s",CommonUtil.formatTwoDecimals(priceDTO.getEnterprisePurchaseTotalPrice()))
             );
         } else {

@@ -1,19 +1,20 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import app.common.HttpApi;
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.CheckOutParaBean;
 
-public final class CheckoutParamsCallback implements i.c.b.p_2.b{
+public final class CheckoutParamsCallback implements Response.Listener{
 
-	public final CheckoutPage page;
+	public final CheckoutFragment page;
 
-	public CheckoutParamsCallback(CheckoutPage page){
+	public CheckoutParamsCallback(CheckoutFragment page){
 		this.page = page;
 	}
 
 	@Override
-	public void a(Object result){
+	public void onResponse(Object result){
 		String text = (String)result;
 		CheckOutParaBean bean = ImageUtils.parseObject(text, CheckOutParaBean.class);
 		if(bean != null){

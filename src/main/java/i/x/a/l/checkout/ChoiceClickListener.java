@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ChoiceClickListener implements View.OnClickListener{
 
-	public final ConfirmOrderPage confirmPage;
+	public final ReceiptInfoFragment confirmPage;
 
-	public ChoiceClickListener(ConfirmOrderPage confirmPage){
+	public ChoiceClickListener(ReceiptInfoFragment confirmPage){
         this.confirmPage = confirmPage;
     }
 

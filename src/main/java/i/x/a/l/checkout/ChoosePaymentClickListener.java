@@ -1,14 +1,16 @@
 package i.x.a.l.checkout;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.member.AddressFragment;
 
 public final class ChoosePaymentClickListener implements View.OnClickListener{
 
-	public final CheckoutPage page;
+	public final CheckoutFragment page;
 
-	public ChoosePaymentClickListener(CheckoutPage page){
+	public ChoosePaymentClickListener(CheckoutFragment page){
 		this.page = page;
 	}
 
@@ -17,7 +19,7 @@ public final class ChoosePaymentClickListener implements View.OnClickListener{
 		// Opens the address picker. AddressResultListener then refetches checkout params for the
 		// chosen address.
 		AddressFragment addressFragment = new AddressFragment();
-		addressFragment.addressCallback = new AddressResultListener(page);
-		page.getBaseActivity().addFragment(addressFragment, 2130771998, 2130771999);
+		addressFragment.resultListener = new AddressResultListener(page);
+		page.getBaseActivity().addFragment(addressFragment, R.anim.slide_from_right, R.anim.slide_to_right);
 	}
 }

@@ -1,14 +1,15 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab0.bean.CommonBean;
 
-public final class CodeSendCallback implements i.c.b.p_2.b{
+public final class CodeSendCallback implements Response.Listener{
 
-	public final OrderDetailPage orderPage;
+	public final PaymentMethodFragment orderPage;
 
-	public CodeSendCallback(OrderDetailPage orderPage){
+	public CodeSendCallback(PaymentMethodFragment orderPage){
 		this.orderPage=orderPage;
 	}
 
@@ -17,12 +18,12 @@ public final class CodeSendCallback implements i.c.b.p_2.b{
 	 * button text unchanged.
 	 */
 	@Override
-    public void a(Object result){
+    public void onResponse(Object result){
 	    String text = (String)result;
 	    CommonBean commonBean = ImageUtils.parseObject(text, CommonBean.class);
 	    if(commonBean.isSuccess()){
 		    ToastUtil.showCustomToast("发送成功");
-			orderPage.binding3.sendCodeButton.setText("再次发送");
+			orderPage.binding3.codeButton.setText("再次发送");
 	    }
     }
 }

@@ -1,19 +1,20 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import app.common.ToastUtil;
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab0.bean.CommonBean;
 
-public final class CommitResultCallback implements i.c.b.p_2.b{
+public final class CommitResultCallback implements Response.Listener{
 
-	public final OrderDetailPage orderPage;
+	public final PaymentMethodFragment orderPage;
 
-	public CommitResultCallback(OrderDetailPage orderPage){
+	public CommitResultCallback(PaymentMethodFragment orderPage){
 		this.orderPage = orderPage;
 	}
 
 	@Override
-    public void a(Object result){
+    public void onResponse(Object result){
 		String text = (String)result;
 		orderPage.dismissLoading();
 	    CommonBean commonBean = ImageUtils.parseObject(text, CommonBean.class);

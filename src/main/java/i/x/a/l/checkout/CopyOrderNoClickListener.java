@@ -9,9 +9,9 @@ import app.common.ToastUtil;
 
 public final class CopyOrderNoClickListener implements View.OnClickListener{
 
-	public final OrderDetailPage orderPage;
+	public final PaymentMethodFragment orderPage;
 
-	public CopyOrderNoClickListener(OrderDetailPage orderPage){
+	public CopyOrderNoClickListener(PaymentMethodFragment orderPage){
 		this.orderPage = orderPage;
 	}
 
@@ -20,8 +20,8 @@ public final class CopyOrderNoClickListener implements View.OnClickListener{
 		// Copies the displayed order number. Any exception, including a null clipboard service, is
 		// caught and shows a generic toast instead.
 		try{
-			ClipboardManager manager = (ClipboardManager)orderPage.s().getSystemService(Context.CLIPBOARD_SERVICE);
-			manager.setPrimaryClip(ClipData.newPlainText("Label", orderPage.binding3.orderNoText.getText()));
+			ClipboardManager manager = (ClipboardManager)orderPage.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+			manager.setPrimaryClip(ClipData.newPlainText("Label", orderPage.binding3.noteText.getText()));
 			ToastUtil.showCustomToast("复制成功");
 		}catch(Exception e){
 			ToastUtil.showMessage("异常");

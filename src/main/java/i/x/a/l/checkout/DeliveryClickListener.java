@@ -4,17 +4,17 @@ import android.view.View;
 
 public final class DeliveryClickListener implements View.OnClickListener{
 
-	public final ConfirmOrderPage confirmPage;
+	public final ReceiptInfoFragment confirmPage;
 
-	public DeliveryClickListener(ConfirmOrderPage confirmPage){
+	public DeliveryClickListener(ReceiptInfoFragment confirmPage){
         this.confirmPage = confirmPage;
     }
 
 	/**
-	 * Selects title type 1; PaymentModeClickListener selects 0.
+	 * Selects content type 1; ChoiceClickListener selects 0.
 	 */
 	@Override
     public void onClick(View p1){
-        confirmPage.selectTitleType(1);
+        confirmPage.selectContentType(1);
     }
 }

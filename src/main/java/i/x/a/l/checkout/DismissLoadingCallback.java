@@ -1,13 +1,16 @@
 package i.x.a.l.checkout;
 
-public final class DismissLoadingCallback implements i.c.b.p_2.a {
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
+public final class DismissLoadingCallback implements Response.ErrorListener {
 
     public final PaymentMethodFragment target;
     public DismissLoadingCallback(PaymentMethodFragment target) {
         this.target = target;
     }
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // The error details are ignored; only the loading indicator is hidden.
         target.dismissLoading();
     }

@@ -1,10 +1,13 @@
 package i.x.a.l.checkout;
 
-public final class ErrorReloadCallback implements i.c.b.p_2.a{
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-	public final ConfirmOrderPage confirmPage;
+public final class ErrorReloadCallback implements Response.ErrorListener{
 
-	public ErrorReloadCallback(ConfirmOrderPage confirmPage){
+	public final ReceiptInfoFragment confirmPage;
+
+	public ErrorReloadCallback(ReceiptInfoFragment confirmPage){
         this.confirmPage = confirmPage;
     }
 
@@ -12,7 +15,7 @@ public final class ErrorReloadCallback implements i.c.b.p_2.a{
 	 * On an HTTP error this only hides the loading indicator; no message is shown.
 	 */
 	@Override
-	public void a(i.c.b.t_2 httpError){
+	public void onErrorResponse(VolleyError httpError){
 		confirmPage.dismissLoading();
 	}
 }

@@ -1,10 +1,13 @@
 package i.x.a.l.checkout;
 
-public final class ErrorUpdateCallback implements i.c.b.p_2.a{
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-	public final OrderDetailPage orderPage;
+public final class ErrorUpdateCallback implements Response.ErrorListener{
 
-	public ErrorUpdateCallback(OrderDetailPage orderPage){
+	public final PaymentMethodFragment orderPage;
+
+	public ErrorUpdateCallback(PaymentMethodFragment orderPage){
         this.orderPage = orderPage;
     }
 
@@ -12,7 +15,7 @@ public final class ErrorUpdateCallback implements i.c.b.p_2.a{
 	 * On an HTTP error this only hides the loading indicator; no message is shown.
 	 */
 	@Override
-	public void a(i.c.b.t_2 httpError){
+	public void onErrorResponse(VolleyError httpError){
 		orderPage.dismissLoading();
 	}
 }

@@ -1,5 +1,6 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import app.common.ImageUploader;
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab3.order.bean.OsscredentialBean;
@@ -7,12 +8,12 @@ import com.torbera.wenzhougou.tab3.order.bean.OsscredentialBean;
 import java.io.File;
 import java.util.Collections;
 
-public final class ImageUploadCallback implements i.c.b.p_2.b{
+public final class ImageUploadCallback implements Response.Listener{
 
-	public final OrderDetailPage orderPage;
+	public final PaymentMethodFragment orderPage;
 	public final File imageFile;
 
-	public ImageUploadCallback(OrderDetailPage orderPage, File imageFile){
+	public ImageUploadCallback(PaymentMethodFragment orderPage, File imageFile){
 		this.orderPage = orderPage;
 		this.imageFile = imageFile;
 	}
@@ -22,7 +23,7 @@ public final class ImageUploadCallback implements i.c.b.p_2.b{
 	 * ImageUploadListener for the same page.
 	 */
 	@Override
-	public void a(Object result){
+	public void onResponse(Object result){
 		String text = (String)result;
 		OsscredentialBean bean = ImageUtils.parseObject(text, OsscredentialBean.class);
 		ImageUploader.uploadImages(Collections.singletonList(imageFile), bean, new ImageUploadListener(orderPage));

@@ -14,7 +14,7 @@ public final class ImageUploadCallback2 implements FilesCallback {
     }
 
     @Override
-    public final void onFiles(List list) {
+    public final void onCompressed(List list) {
         PaymentMethodFragment paymentMethodFragment = owner;
         // Loading is dismissed first, even when list is null and nothing else happens.
         paymentMethodFragment.dismissLoading();
@@ -27,7 +27,7 @@ public final class ImageUploadCallback2 implements FilesCallback {
                 if (file == null) {
                     ToastUtil.showMessage("选择的第" + i + "照片压缩失败");
                 } else {
-                    paymentMethodFragment.getBaseActivity().showLoadingText("上传图片");
+                    paymentMethodFragment.getBaseActivity().showLoading("上传图片");
                     // fetch a temporary upload key, then upload the file
                     try {
                         // Each file sends its own temp-key request, so three files start three

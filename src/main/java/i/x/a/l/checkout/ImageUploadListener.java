@@ -1,5 +1,7 @@
 package i.x.a.l.checkout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.common.ImageUploader;
 import app.common.ToastUtil;
 
@@ -7,9 +9,9 @@ import java.util.List;
 
 public final class ImageUploadListener implements ImageUploader.UploadCallback{
 
-	public final OrderDetailPage orderPage;
+	public final PaymentMethodFragment orderPage;
 
-	public ImageUploadListener(OrderDetailPage orderPage){
+	public ImageUploadListener(PaymentMethodFragment orderPage){
 		this.orderPage = orderPage;
 	}
 
@@ -20,10 +22,8 @@ public final class ImageUploadListener implements ImageUploader.UploadCallback{
 		// pendingTag and loaded into the image view.
 		if(list.size() == 1){
 			String imageUrl = orderPage.pendingTag = (String)list.get(0);
-			i.e.a.g_2 request = i.e.a.b.f(orderPage.s()).n();
-			request.I = imageUrl;
-			request.L = true;
-			request.y(orderPage.binding3.imageView);
+			RequestBuilder request = Glide.with(orderPage.getContext()).load(imageUrl);
+			request.into(orderPage.binding3.iconImage);
 		}else ToastUtil.showMessage("图片上传失败,请重试");
     }
 }

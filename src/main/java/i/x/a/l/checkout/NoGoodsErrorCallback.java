@@ -1,11 +1,13 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.NetworkResponse;
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.NoGoodBean;
 
 import app.util.ImageUtils;
-import i.c.b.l_2;
 
-public final class NoGoodsErrorCallback implements i.c.b.p_2.a {
+public final class NoGoodsErrorCallback implements Response.ErrorListener {
     public final CheckoutFragment target;
 
     public NoGoodsErrorCallback(CheckoutFragment target) {
@@ -13,19 +15,19 @@ public final class NoGoodsErrorCallback implements i.c.b.p_2.a {
     }
 
     @Override
-    public final void a(i.c.b.t_2 error) {
-        l_2 response = error.a;
-        // Only handled when the error carries a response and its a field equals 500. Other
+    public final void onErrorResponse(VolleyError error) {
+        NetworkResponse response = error.networkResponse;
+        // Only handled when the error carries a response and its status code equals 500. Other
         // failures show nothing here.
-        if (response != null && response.a == 500) {
+        if (response != null && response.statusCode == 500) {
             // The body is decoded with the platform default charset.
-            String s = new String(response.b);
+            String s = new String(response.data);
             NoGoodBean data = ImageUtils.parseObject(s,NoGoodBean.class);
             // An unparseable body is dropped silently. No popup is shown.
             if (data != null) {
                 NoGoodsFragment sheet = new NoGoodsFragment();
                 sheet.noGoodBean = data;
-                target.getBaseActivity().showPopupFragment(
+                target.getBaseActivity().addFragment(
                         sheet,
                         0,0
                 );

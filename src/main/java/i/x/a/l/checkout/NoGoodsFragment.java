@@ -1,5 +1,9 @@
 package i.x.a.l.checkout;
 
+import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.RequestBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +13,6 @@ import com.torbera.wenzhougou.R;
 import com.torbera.wenzhougou.common.base.YJBaseViewHolder;
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.NoGoodBean;
 
-import i.c.a.helper.StringUtils;
 import app.util.ImageUtils;
 import app.ui.binding.FragmentRefreshBinding;
 import app.ui.binding.LabelIconBinding;
@@ -25,23 +28,23 @@ public class NoGoodsFragment extends OverlayFragment {
     public FragmentRefreshBinding dialogBinding;
     public NoGoodBean noGoodBean;
 
-    public static class NoGoodsAdapter extends i.g.a.a.a.b {
+    public static class NoGoodsAdapter extends BaseQuickAdapter {
         public NoGoodsAdapter(List<NoGoodBean.goodBean> list) {
             super(0, list);
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int viewType) {
-            View view = StringUtils.inflate(parent, R.layout.item_label_icon, parent, false);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_label_icon, parent, false);
             return new YJBaseViewHolder(LabelIconBinding.bind(view));
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             YJBaseViewHolder vh = (YJBaseViewHolder) holder;
             NoGoodBean.goodBean good = (NoGoodBean.goodBean) item;
             LabelIconBinding binding = (LabelIconBinding) vh.binding;
-            ((i.e.a.g_2) i.e.a.b.g(binding.rootView).s(good.getImage()).f(R.drawable.placeholder)).y(binding.iconView);
+            ((RequestBuilder) Glide.with(binding.rootView).load(good.getImage()).placeholder(R.drawable.placeholder)).into(binding.iconView);
             binding.labelView.setText(good.getName());
         }
     }
@@ -54,18 +57,18 @@ public class NoGoodsFragment extends OverlayFragment {
             return;
         }
         LinearLayout content = getContent();
-        FragmentRefreshBinding inflate = FragmentRefreshBinding.inflate(w(), content, true);
+        FragmentRefreshBinding inflate = FragmentRefreshBinding.inflate(getLayoutInflater(), content, true);
         this.dialogBinding = inflate;
         inflate.backImage.setOnClickListener(new RetryClickListener(this));
-        this.dialogBinding.refreshLayout.y(false);
-        this.dialogBinding.refreshLayout.B = false;
+        this.dialogBinding.refreshLayout.setEnableLoadMore(false);
+        this.dialogBinding.refreshLayout.setEnableRefresh(false);
         this.dialogBinding.headerButton.setText("完成");
         this.dialogBinding.headerButton.setOnClickListener(new RefreshClickListener(this));
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -83,7 +86,7 @@ public class NoGoodsFragment extends OverlayFragment {
                 this.dialogBinding.recyclerView.setAdapter(this.adapter);
                 return;
             }
-            this.adapter.p(array);
+            this.adapter.setList(array);
         }
     }
 }

@@ -1,6 +1,9 @@
 package i.x.a.l.checkout;
 
-public final class NoopEventCallback implements i.c.b.p_2.a {
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
+public final class NoopEventCallback implements Response.ErrorListener {
 
     /**
      * Stateless, so one shared instance serves every caller.
@@ -8,8 +11,8 @@ public final class NoopEventCallback implements i.c.b.p_2.a {
     public static final NoopEventCallback INSTANCE = new NoopEventCallback();
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // the error is ignored; only the fragment's static state is read
-        int ignored = CheckoutFragment.sharedState;
+        int ignored = CheckoutFragment.DEFAULT_MODE;
     }
 }

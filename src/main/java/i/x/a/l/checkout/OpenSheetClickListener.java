@@ -1,5 +1,7 @@
 package i.x.a.l.checkout;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 public final class OpenSheetClickListener implements View.OnClickListener {
@@ -15,11 +17,11 @@ public final class OpenSheetClickListener implements View.OnClickListener {
         ReceiptInfoFragment sheet = new ReceiptInfoFragment();
         sheet.receipt = target.receipt;
         // Data the sheet returns goes back to the checkout page through this callback.
-        sheet.dataCallback = new RefreshCallback2(target);
-        target.getBaseActivity().showPopupFragment(
+        sheet.resultCallback = new RefreshCallback2(target);
+        target.getBaseActivity().addFragment(
                 sheet,
-                2130772009,
-                2130772010
+                R.anim.slide_in_bottom,
+                R.anim.slide_out_bottom
         );
     }
 }

@@ -1,5 +1,7 @@
 package i.x.a.l.checkout;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -8,7 +10,6 @@ import app.common.HttpApi;
 import app.common.ToastUtil;
 import app.ui.InputDialog;
 import app.ui.ToggleClickListener;
-import i.a.a.e_2;
 
 /**
  * Submit handler for checkout. Virtual goods need a confirmed phone number first; all other orders
@@ -16,9 +17,9 @@ import i.a.a.e_2;
  */
 public final class OrderSubmitListener implements View.OnClickListener{
 
-	public final CheckoutPage page;
+	public final CheckoutFragment page;
 
-	public OrderSubmitListener(CheckoutPage page){
+	public OrderSubmitListener(CheckoutFragment page){
         this.page = page;
     }
 
@@ -33,29 +34,29 @@ public final class OrderSubmitListener implements View.OnClickListener{
 
 		if(page.virtualType == 1){
 			// virtual goods: the phone number is confirmed in a dialog before the order is created
-			String phone = page.detailBinding.phoneInput.getText().toString();
+			String phone = page.detailBinding.rechargePhoneInput.getText().toString();
 			// Only an 11-character number goes on; anything else shows a warning and no order is
 			// created.
 			if(phone != null && phone.length() == 11){
-				e_2 json = new e_2();
-				json.i_3.put("phone", phone);
-				params.put("virtual_goods_param", i.a.a.a.k(json));
-				InputDialog confirmDialog = new InputDialog(page.s());
-				confirmDialog.setTitle("充值提示");
-				confirmDialog.setMessage(String.format("请确认手机号:%s", phone));
+				JSONObject json = new JSONObject();
+				json.put("phone", phone);
+				params.put("virtual_goods_param", JSON.toJSONString(json));
+				InputDialog.Builder confirmDialog = new InputDialog.Builder(page.getContext());
+				confirmDialog.setFooter("充值提示");
+				confirmDialog.setContent(String.format("请确认手机号:%s", phone));
 				if(TextUtils.isEmpty("下次充值使用此号码")){
-					confirmDialog.binding.rememberLayout.setVisibility(View.GONE);
+					confirmDialog.binding.actionContainer.setVisibility(View.GONE);
 				}else{
-					confirmDialog.binding.rememberLayout.setVisibility(View.VISIBLE);
-					confirmDialog.binding.rememberLayout.setOnClickListener(new ToggleClickListener(confirmDialog));
-					confirmDialog.binding.rememberText.setText("下次充值使用此号码");
+					confirmDialog.binding.actionContainer.setVisibility(View.VISIBLE);
+					confirmDialog.binding.actionContainer.setOnClickListener(new ToggleClickListener(confirmDialog));
+					confirmDialog.binding.hintText.setText("下次充值使用此号码");
 					confirmDialog.setChecked(confirmDialog.checked);
 				}
-				// The confirm listener gets this same params map, already holding
+				// The confirm callback gets this same params map, already holding
 				// "virtual_goods_param", and creates the order after confirmation.
-				confirmDialog.confirmListener = new RechargeConfirmListener(page, phone, params);
+				confirmDialog.resultCallback = new TradeCreateCallback(page, phone, params);
 				confirmDialog.dialog.show();
-			}else ToastUtil.showWarning("手机号格式不正确");
-		}else HttpApi.postBuyer("trade/create", params, new OrderSubmitCallback(page), new NoGoodsErrorCallback(page));
+			}else ToastUtil.showCustomToast("手机号格式不正确");
+		}else HttpApi.postBuyer("trade/create", params, new PayResultCallback(page), new NoGoodsErrorCallback(page));
 	}
 }

@@ -16,12 +16,12 @@ public final class PayAbandonClickListener implements View.OnClickListener{
             target.showPayType(0);
         }else{
             // At type 0, a confirmation dialog is shown before the page can be left.
-            InputDialog.Builder builder = new InputDialog.Builder(target.s());
+            InputDialog.Builder builder = new InputDialog.Builder(target.getContext());
             builder.setFooter("提示");
             builder.setContent("是否放弃本次付款");
             builder.setTitle("放弃");
             builder.setPositiveText("继续付款");
-            builder.itemClickListener = new AbandonDialogCallback(target);
+            builder.itemListener = new AbandonDialogCallback(target);
             builder.dialog.show();
         }
     }

@@ -19,7 +19,7 @@ public final class PayButtonClickListener implements View.OnClickListener{
         // Pay types: 0 online plugin, 1 corporate transfer, 2 cash with code, 3 agreement account.
         // Any other value does nothing.
         if (target.payType == 0) {
-            ArrayMap<String, Object> params = new ArrayMap<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("client_type", "NATIVE");
             params.put("pay_mode", "normal");
             //获取支付插件id
@@ -44,14 +44,14 @@ public final class PayButtonClickListener implements View.OnClickListener{
                 sn = target.tradeBean.getTradeSn();
                 prefix = "trade/";
             }
-            // Loading is shown before the request. PayPluginCallback or PayRequestErrorCallback
+            // Loading is shown before the request. PayPluginCallback or RefreshCallback
             // must dismiss it.
             target.showLoading();
             HttpApi.getBuyer(
                     "order/pay/app/"+prefix+sn,
                     params,
                     new PayPluginCallback(target,pluginId),
-                    new PayRequestErrorCallback(target)
+                    new RefreshCallback(target)
             );
         } else if(target.payType == 1) {
             //公司转账上传凭证
@@ -62,14 +62,14 @@ public final class PayButtonClickListener implements View.OnClickListener{
             }
             // The voucher is sent as the "corporate_transfer_voucher_picture" field.
             String url = "order/pay/enterprise/corporate/transfer/" + target.buildOrderPath();
-            target.getBaseActivity().showLoadingDialog("加载中..");
+            target.getBaseActivity().showLoading("加载中..");
             HttpApi.postBuyer(url, CommonUtil.mapOf("corporate_transfer_voucher_picture", target.pendingTag),
                     new SubmitResultCallback(target),
                     new DismissLoadingCallback2(target)
             );
         }else if(target.payType == 2) {
             //现金支付通过验证码
-            String vcode = target.binding3.verifyCodeInput.getText().toString().trim().toUpperCase();
+            String vcode = target.binding3.inputField.getText().toString().trim().toUpperCase();
             // The code is trimmed and upper-cased first. For example, " ab12 " becomes "AB12",
             // which passes the four-character minimum.
             if (vcode.length() < 4) {
@@ -77,18 +77,18 @@ public final class PayButtonClickListener implements View.OnClickListener{
                 return;
             }
             String url2 = "order/pay/enterprise/cash/payment/" + target.buildOrderPath();
-            target.getBaseActivity().showLoadingDialog("加载中..");
+            target.getBaseActivity().showLoading("加载中..");
             HttpApi.postBuyer(url2, CommonUtil.mapOf("verification_code", vcode),
-                    new SubmitResultCallback2(target),
-                    new DismissLoadingCallback3(target)
+                    new CommitResultCallback(target),
+                    new ErrorRefreshCallback(target)
             );
         } else if(target.payType == 3) {
             String url2 = "order/pay/enterprise/agreement/account/" + target.buildOrderPath();
-            target.getBaseActivity().showLoadingDialog("加载中..");
+            target.getBaseActivity().showLoading("加载中..");
             // The agreement-account request carries no body parameters.
             HttpApi.postBuyer(url2, null,
                     new SubmitResultCallback3(target),
-                    new DismissLoadingCallback4(target)
+                    new ErrorUpdateCallback(target)
             );
         }
     }

@@ -1,5 +1,6 @@
 package i.x.a.l.checkout;
 
+import app.util.ImageUtils;
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.UserStore;
@@ -19,7 +20,7 @@ public final class PayInfoCallback implements Response.Listener {
         String result = (String) obj;
         // The parsed result is stored on the fragment before the check; when parsing yields null,
         // nothing else happens.
-        if ((paymentMethodFragment.payInfo = i.v.b.b.c.f(result, PayInfoBean.class)) != null) {
+        if ((paymentMethodFragment.payInfo = ImageUtils.parseObject(result, PayInfoBean.class)) != null) {
             // isRequesting is only set to true here, for VIP users whose enterprise id is above 0
             // and whose enterprise purchase flag is 1.
             if (UserStore.isVip()
@@ -30,7 +31,7 @@ public final class PayInfoCallback implements Response.Listener {
             paymentMethodFragment.buildPayParams();
             // No error listener is passed, so a failed payment method request shows nothing.
             HttpApi.getBuyer("order/pay/WAP", paymentMethodFragment.buildPayParams(), new PaymethodListCallback(paymentMethodFragment), null);
-            paymentMethodFragment.binding3.priceText.setText(CommonUtil.formatTwoDecimals(paymentMethodFragment.payInfo.getNeedPayPrice()));
+            paymentMethodFragment.binding3.errorText.setText(CommonUtil.formatTwoDecimals(paymentMethodFragment.payInfo.getNeedPayPrice()));
         }
     }
 

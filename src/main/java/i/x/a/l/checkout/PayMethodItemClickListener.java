@@ -1,19 +1,20 @@
 package i.x.a.l.checkout;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.PaymethodBean;
 
-public final class PayMethodItemClickListener implements i.g.a.a.a.d.b {
+public final class PayMethodItemClickListener implements OnItemClickListener {
 
     public PayMethodItemClickListener(PaymentMethodFragment paymentMethodFragment) {
         this.owner = paymentMethodFragment;
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         PaymentMethodFragment paymentMethodFragment = this.owner;
         PaymethodBean paymethodBean = paymentMethodFragment.payMethods.get(i2);
         // Entries without a plugin id open a panel chosen by method name: 对公转账 gives 1, 现金支付 gives

@@ -1,5 +1,7 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -9,11 +11,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 
+import fr.arnaudguyon.xmltojsonlib.XmlToJson;
+
 import app.common.AlipayPayRunnable;
 import app.shop.client.common.util.AlipayResultHandler;
 import app.common.ToastUtil;
 
-public final class PayPluginCallback implements i.c.b.p_2.b {
+public final class PayPluginCallback implements Response.Listener {
 
     public final PaymentMethodFragment target;
 
@@ -25,7 +29,7 @@ public final class PayPluginCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         // This runs before branching, so an unknown plugin name only hides the loader and marks
         // the load.
         target.dismissLoading();
@@ -35,7 +39,7 @@ public final class PayPluginCallback implements i.c.b.p_2.b {
             if (TextUtils.equals(pluginName, "alipayDirectPlugin")) {
                 // Only the Alipay path sets this. The WeChat path leaves the next refresh enabled.
                 target.skipNextRefresh = true;
-                final f.m.a.e_2 act = target.n();
+                final FragmentActivity act = target.getActivity();
                 // The handler is bound to the calling thread's looper, so results from the worker
                 // thread are delivered back there.
                 final AlipayResultHandler mHandler = new AlipayResultHandler(Looper.myLooper());
@@ -45,12 +49,12 @@ public final class PayPluginCallback implements i.c.b.p_2.b {
                 Thread payThread = new Thread(payRunnable);
                 payThread.start();
             }else if (TextUtils.equals(pluginName, "weixinPayPlugin")) {
-                final f.m.a.e_2 act = target.n();
+                final FragmentActivity act = target.getActivity();
                 String temp = (String) json;
                 // The WeChat response is XML. It is converted to JSON, and the fields sit under
                 // the "xml" key.
-                k.a.a.b.b_2 xmlBuilder = new k.a.a.b.b_2(temp);
-                JSONObject ordString = new k.a.a.b(xmlBuilder, null).i;
+                XmlToJson.Builder xmlBuilder = new XmlToJson.Builder(temp);
+                JSONObject ordString = xmlBuilder.build().toJson();
                 if(ordString != null){
                     try{
                         // A missing key throws here and ends in the init-failure message.

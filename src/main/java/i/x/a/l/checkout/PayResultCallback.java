@@ -1,8 +1,9 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import app.common.CommonUtil;
 
-public final class PayResultCallback implements i.c.b.p_2.b {
+public final class PayResultCallback implements Response.Listener {
 
     public final CheckoutFragment target;
 
@@ -11,7 +12,7 @@ public final class PayResultCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         // The page closes before the presenter is notified.
         target.goBack();
         if (target.presenter != null) {

@@ -1,5 +1,6 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import app.common.HttpApi;
@@ -8,7 +9,7 @@ import app.common.ToastUtil;
 /**
  * 订单是否已提交，查出字符串，true 继续支付，false 已付款
  */
-public final class PayStatusCallback implements i.c.b.p_2.b {
+public final class PayStatusCallback implements Response.Listener {
 
     public final PaymentMethodFragment target;
 
@@ -17,7 +18,7 @@ public final class PayStatusCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         String state = (String) json;
         // Any answer other than "true" or "false" is ignored.
         if(TextUtils.equals("true", state)) {

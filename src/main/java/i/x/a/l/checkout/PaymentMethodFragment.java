@@ -1,5 +1,9 @@
 package i.x.a.l.checkout;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Intent;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -31,7 +35,6 @@ import app.ui.binding.FormPageBinding;
 import app.ui.binding.IconPairBinding;
 import app.ui.binding.RefreshScrollBinding2;
 import app.util.ImageUtils;
-import app.support.text.helper.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,10 +63,10 @@ public class PaymentMethodFragment extends RefreshFragment {
     public void initData() {
         binding.titleBar.titleText.setText("选择支付方式");
         RefreshScrollBinding2 pageBinding = binding;
-        pageBinding.refreshLayout.B = false;
+        pageBinding.refreshLayout.setEnableRefresh(false);
         pageBinding.titleBar.toolbar.setNavigationOnClickListener(new PayAbandonClickListener(this));//返回
 
-        LayoutInflater inflater = w();
+        LayoutInflater inflater = getLayoutInflater();
         ViewGroup rootView = binding.contentLayout;
         View root = inflater.inflate(2131558546, rootView, false);
         rootView.addView(root);
@@ -154,7 +157,7 @@ public class PaymentMethodFragment extends RefreshFragment {
                 ToastUtil.showMessage("订单数据异常");
             }
         }
-        HttpApi.getBuyer(StringUtils.concat("order/pay/needpay/", orderSn), null,
+        HttpApi.getBuyer("order/pay/needpay/" + orderSn, null,
                 new PayStatusCallback(this), null);
     }
 
@@ -179,7 +182,7 @@ public class PaymentMethodFragment extends RefreshFragment {
      * "trade/<tradeSn>". tradeBean must be non-null when orderBean is null.
      */
     public String buildOrderPath() {
-        return orderBean == null ? StringUtils.builderOf("trade/").append(tradeBean.getTradeSn()).toString() : StringUtils.builderOf("order/").append(orderBean.getSn()).toString();
+        return orderBean == null ? new StringBuilder("trade/").append(tradeBean.getTradeSn()).toString() : new StringBuilder("order/").append(orderBean.getSn()).toString();
     }
 
     /**
@@ -223,7 +226,7 @@ public class PaymentMethodFragment extends RefreshFragment {
             binding3.submitButton.setText("立即提交");
             //地址信息
             if (enterpriseAddress == null) {
-                HttpApi.getBuyer(StringUtils.builderOf("members/enterprise/address/").append(payInfo.getEnterpriseId()).toString(), null, new EnterpriseInfoCallback(this), null);
+                HttpApi.getBuyer(new StringBuilder("members/enterprise/address/").append(payInfo.getEnterpriseId()).toString(), null, new EnterpriseInfoCallback(this), null);
             }
         }
     }
@@ -231,7 +234,7 @@ public class PaymentMethodFragment extends RefreshFragment {
     /**
      * Binds payment methods to IconPairBinding rows created in l().
      */
-    public static class PaymentMethodAdapter extends i.g.a.a.a.b {
+    public static class PaymentMethodAdapter extends BaseQuickAdapter {
 
         public PaymentMethodAdapter(List<PaymethodBean> data) {
             super(0, data);
@@ -240,7 +243,7 @@ public class PaymentMethodFragment extends RefreshFragment {
          * 数据绑定的时候执行该方法
          */
         @Override
-        public void c(BaseViewHolder holder, Object o) {
+        public void convert(BaseViewHolder holder, Object o) {
             YJBaseViewHolder helper = (YJBaseViewHolder) holder;
             PaymethodBean item = (PaymethodBean) o;
             IconPairBinding binding = (IconPairBinding) helper.binding;
@@ -250,13 +253,13 @@ public class PaymentMethodFragment extends RefreshFragment {
             // drawable has that name. The first icon is fixed, so no selection state is shown for
             // these rows.
             if (item.getPluginId() == null) {
-                i.e.a.h_2 requests = i.e.a.b.f(this.e());
-                String image2 = StringUtils.builderOf("vector_drawable_").append(item.getImage()).toString();
+                RequestManager requests = Glide.with(getContext());
+                String image2 = new StringBuilder("vector_drawable_").append(item.getImage()).toString();
                 char[] hexDigits = CommonUtil.HEX_DIGITS;
-                ((i.e.a.g_2) requests.q(
+                ((RequestBuilder) requests.load(
                         YJApplication.appContext.getResources().getIdentifier(image2, "drawable",
                                 YJApplication.appContext.getPackageName()))
-                        .f(2131231076)).y(binding.secondIcon);
+                        .placeholder(2131231076)).into(binding.secondIcon);
                 binding.firstIcon.setImageResource(2131231102);
             } else {
                 // These two are matched on the exact display name. Any other plugin method loads
@@ -266,7 +269,7 @@ public class PaymentMethodFragment extends RefreshFragment {
                 } else if ("支付宝".equals(item.getMethodName())) {
                     binding.secondIcon.setImageResource(2131231062);
                 } else {
-                    ((i.e.a.g_2) i.e.a.b.f(this.e()).s(item.getImage()).f(2131231076)).y(binding.secondIcon);
+                    ((RequestBuilder) Glide.with(getContext()).load(item.getImage()).placeholder(2131231076)).into(binding.secondIcon);
                 }
 
                 // The selected/unselected icon is shown only for plugin methods.
@@ -279,9 +282,9 @@ public class PaymentMethodFragment extends RefreshFragment {
         }
 
         @Override
-        public BaseViewHolder l(ViewGroup parent, int type) {
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int type) {
 
-            View v = StringUtils.inflate(parent, 2131558613, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(2131558613, parent, false);
 
             // Same missing-view pattern as initData. missingId names the first row view not found.
             int missingId = 2131362067;
@@ -305,20 +308,20 @@ public class PaymentMethodFragment extends RefreshFragment {
     }
 
     @Override
-    public void L(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handles only request code 23 with RESULT_OK (-1). data is read without a null check.
         if (resultCode == -1 && requestCode == 23){
             ArrayList<String> result = data.getStringArrayListExtra("extra_result_selection_path");
             // The loading dialog is shown before compression starts. The compressed list goes to
             // ImageUploadCallback2.
-            getBaseActivity().showLoadingDialog("图片压缩中");
-            ImageUtils.compressImageList(this.n(), result, new ImageUploadCallback2(this));
+            getBaseActivity().showLoading("图片压缩中");
+            ImageUtils.compressImageList(this.getActivity(), result, new ImageUploadCallback2(this));
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.view.View;
 
 public final class PaymentModeClickListener implements View.OnClickListener{
 
-	public final ConfirmOrderPage confirmPage;
+	public final ReceiptInfoFragment confirmPage;
 
-	public PaymentModeClickListener(ConfirmOrderPage confirmPage){
+	public PaymentModeClickListener(ReceiptInfoFragment confirmPage){
         this.confirmPage = confirmPage;
     }
 
 	/**
-	 * Selects title type 0; DeliveryClickListener selects 1.
+	 * Selects title type 0; PayMethodClickListener selects 1.
 	 */
 	@Override
     public void onClick(View p1){

@@ -1,19 +1,20 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.PaymethodBean;
 
 import java.util.List;
 
 import app.util.ImageUtils;
 
-public final class PaymethodListCallback implements i.c.b.p_2.b {
+public final class PaymethodListCallback implements Response.Listener {
 
     public final PaymentMethodFragment target;
     public PaymethodListCallback(PaymentMethodFragment target) {
         this.target = target;
     }
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         List<PaymethodBean> payMethods = ImageUtils.parseList((String) json, PaymethodBean.class);
         //默认选中第一项
         if (payMethods.size() > 0) {
@@ -31,10 +32,10 @@ public final class PaymethodListCallback implements i.c.b.p_2.b {
         if (target.payMethodAdapter == null) {
             PaymentMethodFragment.PaymentMethodAdapter adapter = new PaymentMethodFragment.PaymentMethodAdapter(payMethods);
             target.payMethodAdapter = adapter;
-            target.binding3.payMethodRecycler.setAdapter(adapter);
-            target.payMethodAdapter.i_3 = new PayMethodItemClickListener(target);
+            target.binding3.listRecycler.setAdapter(adapter);
+            target.payMethodAdapter.setOnItemClickListener(new PayMethodItemClickListener(target));
         } else {
-            target.payMethodAdapter.p(payMethods);
+            target.payMethodAdapter.setList(payMethods);
         }
     }
 

@@ -17,7 +17,6 @@ import app.common.HttpApi;
 import app.common.ToastUtil;
 import app.ui.binding.RefreshScrollBinding2;
 import app.ui.binding.SettingsFormBinding;
-import app.support.text.helper.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +41,14 @@ public class ReceiptInfoFragment extends RefreshFragment {
     @Override
     public void initData() {
         binding.titleBar.titleText.setText("发票信息");
-        binding.titleBar.rightText.setText("保存");
-        binding.titleBar.rightText.setTextSize(13f);
+        binding.titleBar.subtitleText.setText("保存");
+        binding.titleBar.subtitleText.setTextSize(13f);
         RefreshScrollBinding2 pageBinding = binding;
-        pageBinding.refreshLayout.B = false;
+        pageBinding.refreshLayout.setEnableRefresh(false);
         // The title-bar save action is wired here. Submitting happens through its listener.
-        pageBinding.titleBar.rightText.setOnClickListener(new ResetPriceClickListener(this));
+        pageBinding.titleBar.subtitleText.setOnClickListener(new ResetPriceClickListener(this));
 
-        LayoutInflater inflater = w();
+        LayoutInflater inflater = getLayoutInflater();
         ViewGroup rootView = binding.contentLayout;
         View root = inflater.inflate(2131558549, rootView, false);
         rootView.addView(root);
@@ -148,7 +147,7 @@ public class ReceiptInfoFragment extends RefreshFragment {
                                                                                                             titleSection,
                                                                                                             contactSection,
                                                                                                             contentSection);
-                                                                                                    confirmButton.setOnClickListener(new TitleClickListener(this));
+                                                                                                    confirmButton.setOnClickListener(new ReloadClickListener(this));
                                                                                                     // The list order fixes the index meaning. Receipt
                                                                                                     // types are 0 none, 1 ordinary, 2 electronic. Title
                                                                                                     // types are 0 personal, 1 company. Content types are
@@ -163,12 +162,12 @@ public class ReceiptInfoFragment extends RefreshFragment {
                                                                                                     contentTypeIcons = new ArrayList<ImageView>();
                                                                                                     contentTypeIcons.add(binding4.detailContentIcon);
                                                                                                     contentTypeIcons.add(binding4.categoryContentIcon);
-                                                                                                    binding4.noReceiptRow.setOnClickListener(new ReloadClickListener(this));
+                                                                                                    binding4.noReceiptRow.setOnClickListener(new FilterClickListener(this));
                                                                                                     binding4.ordinaryReceiptRow.setOnClickListener(new ShowModeClickListener(this));
                                                                                                     binding4.electronicReceiptRow.setOnClickListener(new SwitchTabClickListener(this));
-                                                                                                    binding4.personalTitleRow.setOnClickListener(new ChoiceClickListener(this));
+                                                                                                    binding4.personalTitleRow.setOnClickListener(new PaymentModeClickListener(this));
                                                                                                     binding4.companyTitleRow.setOnClickListener(new PayMethodClickListener(this));
-                                                                                                    binding4.detailContentRow.setOnClickListener(new PaymentModeClickListener(this));
+                                                                                                    binding4.detailContentRow.setOnClickListener(new ChoiceClickListener(this));
                                                                                                     binding4.categoryContentRow.setOnClickListener(new DeliveryClickListener(this));
                                                                                                     return;
                                                                                                 }
@@ -211,7 +210,7 @@ public class ReceiptInfoFragment extends RefreshFragment {
             this.showLoading();
             // send is given the full URL (base plus path), while postBuyer below takes only the
             // relative path.
-            HttpApi.send(3, StringUtils.appendAll(new StringBuilder(), HttpApi.buyerBaseUrl, "trade/checkout-params/receipt"), null, new CheckoutRefreshCallback(this), new CancelLoadingCallback(this));
+            HttpApi.send(3, new StringBuilder().append(HttpApi.buyerBaseUrl).append("trade/checkout-params/receipt").toString(), null, new CheckoutRefreshCallback(this), new CancelLoadingCallback(this));
         } else {
             Map<String, String> params = new ArrayMap<>();
             boolean valid = false;
@@ -350,16 +349,16 @@ public class ReceiptInfoFragment extends RefreshFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
-        // Paired with Z, which sets page visibility to false.
-        this.setPageVisible(true);
+    public void onResume() {
+        super.onResume();
+        // Paired with onPause, which turns keyboard auto-hide off again.
+        this.setKeyboardAutoHide(true);
     }
 
     @Override
-    public void Z() {
-        C = true;
-        this.setPageVisible(false);
+    public void onPause() {
+        super.onPause();
+        this.setKeyboardAutoHide(false);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package i.x.a.l.checkout;
 
-public final class RefreshACallback implements i.c.b.p_2.b {
+import com.android.volley.Response;
+
+public final class RefreshACallback implements Response.Listener {
     public final CheckoutFragment target;
 
     public RefreshACallback(CheckoutFragment target) {
@@ -8,7 +10,7 @@ public final class RefreshACallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         // The response is ignored. The checkout parameters are requested again.
         target.requestCheckoutParams();
     }

@@ -1,9 +1,11 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
+
 /**
  * Ignores the response body and only refreshes the checkout page.
  */
-public final class RefreshBCallback implements i.c.b.p_2.b {
+public final class RefreshBCallback implements Response.Listener {
     public final CheckoutFragment target;
 
     public RefreshBCallback(CheckoutFragment target) {
@@ -11,7 +13,7 @@ public final class RefreshBCallback implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
-        target.refreshPage();
+    public final void onResponse(Object json) {
+        target.requestCheckedCarts();
     }
 }

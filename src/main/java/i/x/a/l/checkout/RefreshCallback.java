@@ -1,17 +1,20 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 /**
  * On a request error, the host page's loading indicator is dismissed.
  */
-public final class RefreshCallback implements i.c.b.p_2.a {
-    public final OrderDetailPage host;
+public final class RefreshCallback implements Response.ErrorListener {
+    public final PaymentMethodFragment host;
 
-    public RefreshCallback(OrderDetailPage host) {
+    public RefreshCallback(PaymentMethodFragment host) {
         this.host = host;
     }
 
     @Override
-    public final void a(i.c.b.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         this.host.dismissLoading();
     }
 }

@@ -1,6 +1,8 @@
 package i.x.a.l.checkout;
 
-public final class RefreshCallbackA2 implements i.c.b.p_2.b {
+import com.android.volley.Response;
+
+public final class RefreshCallbackA2 implements Response.Listener {
     public final CheckoutFragment target;
 
     public RefreshCallbackA2(CheckoutFragment target) {
@@ -8,7 +10,7 @@ public final class RefreshCallbackA2 implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         target.requestCheckoutParams();
     }
 }

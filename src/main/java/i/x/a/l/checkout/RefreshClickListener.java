@@ -3,7 +3,7 @@ package i.x.a.l.checkout;
 import android.view.View;
 
 /**
- * Has the same effect as RetryClickListener: a click triggers onRefreshed.
+ * Has the same effect as RetryClickListener: a click closes the overlay.
  */
 public final class RefreshClickListener implements View.OnClickListener {
 
@@ -13,7 +13,7 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.onRefreshed();
+        owner.hide();
     }
 
     public final NoGoodsFragment owner;

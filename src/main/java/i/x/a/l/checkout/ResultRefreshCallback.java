@@ -1,10 +1,12 @@
 package i.x.a.l.checkout;
 
-public final class ResultRefreshCallback implements i.c.b.p_2.b{
+import com.android.volley.Response;
 
-	public final ConfirmOrderPage confirmPage;
+public final class ResultRefreshCallback implements Response.Listener{
 
-	public ResultRefreshCallback(ConfirmOrderPage confirmPage){
+	public final ReceiptInfoFragment confirmPage;
+
+	public ResultRefreshCallback(ReceiptInfoFragment confirmPage){
         this.confirmPage = confirmPage;
     }
 
@@ -12,7 +14,7 @@ public final class ResultRefreshCallback implements i.c.b.p_2.b{
 	 * Any success response navigates back; the response body is not read.
 	 */
 	@Override
-	public void a(Object result){
+	public void onResponse(Object result){
 		confirmPage.goBack();
 		confirmPage.dismissLoading();
 	}

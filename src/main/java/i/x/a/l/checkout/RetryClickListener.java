@@ -3,7 +3,7 @@ package i.x.a.l.checkout;
 import android.view.View;
 
 /**
- * Click handler that asks the no-goods fragment to refresh its content.
+ * Click handler that closes the no-goods overlay.
  */
 public final class RetryClickListener implements View.OnClickListener {
 
@@ -13,7 +13,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.onRefreshed();
+        owner.hide();
     }
 
     public final NoGoodsFragment owner;

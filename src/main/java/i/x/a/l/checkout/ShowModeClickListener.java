@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ShowModeClickListener implements View.OnClickListener{
 
-	public final ConfirmOrderPage confirmPage;
+	public final ReceiptInfoFragment confirmPage;
 
-	public ShowModeClickListener(ConfirmOrderPage confirmPage){
+	public ShowModeClickListener(ReceiptInfoFragment confirmPage){
         this.confirmPage = confirmPage;
     }
 

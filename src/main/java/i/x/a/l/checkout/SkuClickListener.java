@@ -7,10 +7,10 @@ import com.torbera.wenzhougou.tab0.bean.SkuBean;
 
 public final class SkuClickListener implements View.OnClickListener{
 
-	public final CheckoutPage.CheckoutItemHolder itemHolder;
+	public final CheckoutFragment.SkuAdapter itemHolder;
 	public final SkuBean sku;
 
-	public SkuClickListener(CheckoutPage.CheckoutItemHolder itemHolder, SkuBean sku){
+	public SkuClickListener(CheckoutFragment.SkuAdapter itemHolder, SkuBean sku){
 		this.itemHolder = itemHolder;
 		this.sku = sku;
 	}

@@ -1,5 +1,7 @@
 package i.x.a.l.checkout;
 
+import com.torbera.wenzhougou.R;
+
 import android.view.View;
 
 import app.order.ui.LogisticsFragment;
@@ -7,10 +9,10 @@ import com.torbera.wenzhougou.tab0.bean.SkuBean;
 
 public final class SkuDialogClickListener implements View.OnClickListener{
 
-	public final CheckoutPage.CheckoutItemHolder itemHolder;
+	public final CheckoutFragment.SkuAdapter itemHolder;
 	public final SkuBean sku;
 
-	public SkuDialogClickListener(CheckoutPage.CheckoutItemHolder itemHolder, SkuBean sku){
+	public SkuDialogClickListener(CheckoutFragment.SkuAdapter itemHolder, SkuBean sku){
 		this.itemHolder = itemHolder;
 		this.sku = sku;
 	}
@@ -21,6 +23,6 @@ public final class SkuDialogClickListener implements View.OnClickListener{
 		// resource IDs as the address picker.
 		LogisticsFragment logisticsFragment = new LogisticsFragment();
 		logisticsFragment.sku = sku;
-		itemHolder.page.getBaseActivity().addFragment(logisticsFragment, 2130771998, 2130771999);
+		itemHolder.fragment.getBaseActivity().addFragment(logisticsFragment, R.anim.slide_from_right, R.anim.slide_to_right);
 	}
 }

@@ -1,11 +1,12 @@
 package i.x.a.l.checkout;
 
+import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonBean;
 
 import app.util.ImageUtils;
 import app.common.ToastUtil;
 
-public final class SubmitResultCallback3 implements i.c.b.p_2.b {
+public final class SubmitResultCallback3 implements Response.Listener {
     public final PaymentMethodFragment target;
 
     public SubmitResultCallback3(PaymentMethodFragment target) {
@@ -13,7 +14,7 @@ public final class SubmitResultCallback3 implements i.c.b.p_2.b {
     }
 
     @Override
-    public final void a(Object json) {
+    public final void onResponse(Object json) {
         target.dismissLoading();
         String state = (String) json;
         CommonBean member = ImageUtils.parseObject(state,CommonBean.class);

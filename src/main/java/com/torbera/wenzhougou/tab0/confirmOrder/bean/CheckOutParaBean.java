@@ -2,32 +2,32 @@ package com.torbera.wenzhougou.tab0.confirmOrder.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep//防止被混淆
 public class CheckOutParaBean {
-    @b(name = "payment_type")
+    @JSONField(name = "payment_type")
     private String paymentType;
 
-    @b(name = "remark")
+    @JSONField(name = "remark")
     private String remark;
 
     /**
      * Boxed so an unset address stays null rather than 0; unboxing a null here throws
      * NullPointerException.
      */
-    @b(name = "address_id")
+    @JSONField(name = "address_id")
     private Integer addressId;
 
     /**
      * Typed Object, so any value can be stored; callers of getMcId must check the runtime type
      * before casting.
      */
-    @b(name = "mc_id")
+    @JSONField(name = "mc_id")
     private Object mcId;
 
 
-    @b(name = "receive_time")
+    @JSONField(name = "receive_time")
     private String receiveTime;
 
 
@@ -35,14 +35,14 @@ public class CheckOutParaBean {
      * Integer here, while PayInfoBean holds enterprise_id as a String, so convert when copying
      * between them.
      */
-    @b(name = "enterprise_id")
+    @JSONField(name = "enterprise_id")
     private Integer enterpriseId;
 
 
-    @b(name = "client_type")
+    @JSONField(name = "client_type")
     private String clientType;
 
-    @b(name = "receipt")
+    @JSONField(name = "receipt")
     private ReceiptBean receipt;
 
     public Integer getAddressId() {

@@ -2,48 +2,48 @@ package com.torbera.wenzhougou.tab0.confirmOrder.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep//防止被混淆
 public class PayInfoBean {
-    @b(name = "ship_town")
+    @JSONField(name = "ship_town")
     private String shipTown;
-    @b(name = "order_count")
+    @JSONField(name = "order_count")
     private Integer orderCount;
-    @b(name = "ship_tel")
+    @JSONField(name = "ship_tel")
     private String shipTel;
-    @b(name = "ship_name")
+    @JSONField(name = "ship_name")
     private String shipName;
-    @b(name = "ship_county")
+    @JSONField(name = "ship_county")
     private String shipCounty;
-    @b(name = "ship_city")
+    @JSONField(name = "ship_city")
     private String shipCity;
-    @b(name = "ship_addr")
+    @JSONField(name = "ship_addr")
     private String shipAddr;
-    @b(name = "is_owner")
+    @JSONField(name = "is_owner")
     private Boolean isOwner;
-    @b(name = "ship_province")
+    @JSONField(name = "ship_province")
     private String shipProvince;
-    @b(name = "ship_mobile")
+    @JSONField(name = "ship_mobile")
     private String shipMobile;
-    @b(name = "pay_type_text")
+    @JSONField(name = "pay_type_text")
     private String payTypeText;
     /**
      * Null until set. Sums on a Double can carry binary rounding, e.g. 0.1 + 0.2 gives
      * 0.30000000000000004.
      */
-    @b(name = "need_pay_price")
+    @JSONField(name = "need_pay_price")
     private Double needPayPrice;
     /**
      * String here, while CheckOutParaBean holds enterprise_id as an Integer.
      */
-    @b(name = "enterprise_id")
+    @JSONField(name = "enterprise_id")
     private String enterpriseId;
     /**
      * An Integer flag, unlike the Boolean isOwner, so compare its numeric value and expect null
      * when unset.
      */
-    @b(name = "is_enterprise_purchase")
+    @JSONField(name = "is_enterprise_purchase")
     private Integer isenterprisePurchase;
 
     public String getEnterpriseId() {

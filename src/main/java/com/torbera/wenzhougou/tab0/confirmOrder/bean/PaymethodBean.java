@@ -2,23 +2,23 @@ package com.torbera.wenzhougou.tab0.confirmOrder.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
         @Keep//防止被混淆
         public class PaymethodBean {
-            @b(name = "plugin_id")
+            @JSONField(name = "plugin_id")
             private String pluginId;
-            @b(name = "is_retrace")
+            @JSONField(name = "is_retrace")
             private Integer isRetrace;
-            @b(name = "image")
+            @JSONField(name = "image")
             private String image;
-            @b(name = "method_name")
+            @JSONField(name = "method_name")
             private String methodName;
             /**
              * Primitive boolean, so it defaults to false and is never null, unlike the boxed
              * isRetrace.
              */
-            @b(name="selected")
+            @JSONField(name="selected")
             private boolean selected;
             public String getImage() {
                 return image;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.torbera.wenzhougou.tab0.bean.SpecBean;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -20,17 +20,17 @@ public class TradeBean {
      * implicit no-argument constructor exists, and declaring any other constructor removes it
      * unless one is written out explicitly.
      */
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
-    @b(name = "payment_type")
+    @JSONField(name = "payment_type")
     private String paymentType;
-    @b(name = "enterprise_id")
+    @JSONField(name = "enterprise_id")
     private String enterpriseId;
-    @b(name = "trade_sn")
+    @JSONField(name = "trade_sn")
     private String tradeSn;
-    @b(name = "consignee")
+    @JSONField(name = "consignee")
     private ConsigneeDTO consignee;
     /**
      * Typed as Object, so this field holds whatever value was assigned. Check its runtime type
@@ -38,15 +38,15 @@ public class TradeBean {
      * couponList below are also Object, not List, so list methods on them need such a checked cast
      * first.
      */
-    @b(name = "virtual_goods_param")
+    @JSONField(name = "virtual_goods_param")
     private Object virtualGoodsParam;
-    @b(name = "gift_list")
+    @JSONField(name = "gift_list")
     private Object giftList;
-    @b(name = "coupon_list")
+    @JSONField(name = "coupon_list")
     private Object couponList;
-    @b(name = "order_list")
+    @JSONField(name = "order_list")
     private List<OrderListDTO> orderList;
-    @b(name = "price_detail")
+    @JSONField(name = "price_detail")
     private PriceDetailDTO priceDetail;
 
     /**
@@ -154,40 +154,40 @@ public class TradeBean {
     @Keep
     public static class ConsigneeDTO {
 
-        @b(name = "consignee_id")
+        @JSONField(name = "consignee_id")
         private Integer consigneeId;
-        @b(name = "name")
+        @JSONField(name = "name")
         private String name;
-        @b(name = "address")
+        @JSONField(name = "address")
         private String address;
-        @b(name = "county")
+        @JSONField(name = "county")
         private String county;
         /**
          * Each region has a String name and an Integer id in separate fields. Nothing here keeps a
          * name consistent with its id; setting one leaves the other as it was.
          */
-        @b(name = "county_id")
+        @JSONField(name = "county_id")
         private Integer countyId;
-        @b(name = "town")
+        @JSONField(name = "town")
         private String town;
-        @b(name = "town_id")
+        @JSONField(name = "town_id")
         private Integer townId;
-        @b(name = "city")
+        @JSONField(name = "city")
         private String city;
-        @b(name = "city_id")
+        @JSONField(name = "city_id")
         private Integer cityId;
-        @b(name = "province")
+        @JSONField(name = "province")
         private String province;
-        @b(name = "province_id")
+        @JSONField(name = "province_id")
         private Integer provinceId;
-        @b(name = "mobile")
+        @JSONField(name = "mobile")
         private String mobile;
         /**
          * telephone is an Object while mobile is a String. Using it as text needs an instanceof
          * check first, and calling toString on it throws NullPointerException when it was never
          * set.
          */
-        @b(name = "telephone")
+        @JSONField(name = "telephone")
         private Object telephone;
 
         public Integer getConsigneeId() {
@@ -304,11 +304,11 @@ public class TradeBean {
     @Keep
     public static class PriceDetailDTO {
 
-        @b(name = "original_price")
+        @JSONField(name = "original_price")
         private Double originalPrice;
-        @b(name = "exchange_point")
+        @JSONField(name = "exchange_point")
         private Integer exchangePoint;
-        @b(name = "goods_price")
+        @JSONField(name = "goods_price")
         private Double goodsPrice;
         /**
          * discountPrice is an Integer while goodsPrice and totalPrice are Double. Arithmetic that
@@ -316,24 +316,24 @@ public class TradeBean {
          * cannot be stored here. couponPrice, fullMinus, cashBack and freightPrice below are
          * Integer for the same reason.
          */
-        @b(name = "discount_price")
+        @JSONField(name = "discount_price")
         private Integer discountPrice;
-        @b(name = "total_price")
+        @JSONField(name = "total_price")
         private Double totalPrice;
-        @b(name = "cash_back")
+        @JSONField(name = "cash_back")
         private Integer cashBack;
-        @b(name = "coupon_price")
+        @JSONField(name = "coupon_price")
         private Integer couponPrice;
-        @b(name = "full_minus")
+        @JSONField(name = "full_minus")
         private Integer fullMinus;
         /**
          * isFreeFreight is an Integer, not a boolean, so tests compare it as a number. A null
          * value needs its own check before unboxing, or the comparison throws
          * NullPointerException.
          */
-        @b(name = "is_free_freight")
+        @JSONField(name = "is_free_freight")
         private Integer isFreeFreight;
-        @b(name = "freight_price")
+        @JSONField(name = "freight_price")
         private Integer freightPrice;
 
         public Integer getFreightPrice() {
@@ -426,155 +426,155 @@ public class TradeBean {
     @Keep
     public static class OrderListDTO {
 
-        @b(name = "sn")
+        @JSONField(name = "sn")
         private String sn;
-        @b(name = "trade_sn")
+        @JSONField(name = "trade_sn")
         private String tradeSn;
-        @b(name = "member_id")
+        @JSONField(name = "member_id")
         private Integer memberId;
-        @b(name = "member_name")
+        @JSONField(name = "member_name")
         private String memberName;
-        @b(name = "seller_id")
+        @JSONField(name = "seller_id")
         private Integer sellerId;
-        @b(name = "seller_name")
+        @JSONField(name = "seller_name")
         private String sellerName;
-        @b(name = "goods_num")
+        @JSONField(name = "goods_num")
         private Integer goodsNum;
         /**
          * createTime is an Integer, so it holds values only up to 2147483647. receiveTime is a
          * String, and shipTime and signingTime are Object. Comparing or ordering these times first
          * needs all of them converted to one form.
          */
-        @b(name = "create_time")
+        @JSONField(name = "create_time")
         private Integer createTime;
-        @b(name = "order_status")
+        @JSONField(name = "order_status")
         private String orderStatus;
-        @b(name = "pay_status")
+        @JSONField(name = "pay_status")
         private String payStatus;
-        @b(name = "ship_status")
+        @JSONField(name = "ship_status")
         private String shipStatus;
-        @b(name = "service_status")
+        @JSONField(name = "service_status")
         private String serviceStatus;
         /**
          * The shipping, receipt, payment-method and ship_* location fields are all Object. Each
          * needs an instanceof check before it is cast or read as text, and any of them may be
          * null.
          */
-        @b(name = "shipping_type")
+        @JSONField(name = "shipping_type")
         private Object shippingType;
-        @b(name = "shipping_type_id")
+        @JSONField(name = "shipping_type_id")
         private Object shippingTypeId;
-        @b(name = "shipping_type_name")
+        @JSONField(name = "shipping_type_name")
         private Object shippingTypeName;
-        @b(name = "need_receipt")
+        @JSONField(name = "need_receipt")
         private Integer needReceipt;
-        @b(name = "receipt_title")
+        @JSONField(name = "receipt_title")
         private Object receiptTitle;
-        @b(name = "receipt_content")
+        @JSONField(name = "receipt_content")
         private Object receiptContent;
-        @b(name = "receipt_history")
+        @JSONField(name = "receipt_history")
         private Object receiptHistory;
-        @b(name = "disabled")
+        @JSONField(name = "disabled")
         private Object disabled;
-        @b(name = "order_type")
+        @JSONField(name = "order_type")
         private String orderType;
-        @b(name = "payment_type")
+        @JSONField(name = "payment_type")
         private String paymentType;
-        @b(name = "payment_account")
+        @JSONField(name = "payment_account")
         private Object paymentAccount;
-        @b(name = "payment_method_id")
+        @JSONField(name = "payment_method_id")
         private Object paymentMethodId;
-        @b(name = "payment_plugin_id")
+        @JSONField(name = "payment_plugin_id")
         private Object paymentPluginId;
-        @b(name = "payment_method_name")
+        @JSONField(name = "payment_method_name")
         private Object paymentMethodName;
         /**
          * needPayMoney and orderPrice are Double, so sums and differences built from them carry
          * binary rounding error; for example, 0.1 + 0.2 gives 0.30000000000000004. An exact
          * equality check against a computed figure can fail by that tiny amount.
          */
-        @b(name = "need_pay_money")
+        @JSONField(name = "need_pay_money")
         private Double needPayMoney;
-        @b(name = "signing_time")
+        @JSONField(name = "signing_time")
         private Object signingTime;
-        @b(name = "ship_no")
+        @JSONField(name = "ship_no")
         private Object shipNo;
-        @b(name = "ship_time")
+        @JSONField(name = "ship_time")
         private Object shipTime;
-        @b(name = "receive_time")
+        @JSONField(name = "receive_time")
         private String receiveTime;
-        @b(name = "weight")
+        @JSONField(name = "weight")
         private Integer weight;
-        @b(name = "ship_province_id")
+        @JSONField(name = "ship_province_id")
         private Object shipProvinceId;
-        @b(name = "ship_city_id")
+        @JSONField(name = "ship_city_id")
         private Object shipCityId;
-        @b(name = "ship_region_id")
+        @JSONField(name = "ship_region_id")
         private Object shipRegionId;
-        @b(name = "ship_town_id")
+        @JSONField(name = "ship_town_id")
         private Object shipTownId;
-        @b(name = "ship_province")
+        @JSONField(name = "ship_province")
         private Object shipProvince;
-        @b(name = "ship_city")
+        @JSONField(name = "ship_city")
         private Object shipCity;
-        @b(name = "ship_region")
+        @JSONField(name = "ship_region")
         private Object shipRegion;
-        @b(name = "ship_town")
+        @JSONField(name = "ship_town")
         private Object shipTown;
-        @b(name = "ship_name")
+        @JSONField(name = "ship_name")
         private Object shipName;
-        @b(name = "shipping_price")
+        @JSONField(name = "shipping_price")
         private Object shippingPrice;
-        @b(name = "address_id")
+        @JSONField(name = "address_id")
         private Object addressId;
-        @b(name = "shipping_id")
+        @JSONField(name = "shipping_id")
         private Integer shippingId;
-        @b(name = "gift_point")
+        @JSONField(name = "gift_point")
         private Object giftPoint;
-        @b(name = "warehouse_id")
+        @JSONField(name = "warehouse_id")
         private Object warehouseId;
-        @b(name = "admin_remark")
+        @JSONField(name = "admin_remark")
         private Object adminRemark;
-        @b(name = "cancel_reason")
+        @JSONField(name = "cancel_reason")
         private Object cancelReason;
-        @b(name = "invalid")
+        @JSONField(name = "invalid")
         private Object invalid;
-        @b(name = "the_sign")
+        @JSONField(name = "the_sign")
         private Object theSign;
-        @b(name = "logi_id")
+        @JSONField(name = "logi_id")
         private Object logiId;
-        @b(name = "logi_name")
+        @JSONField(name = "logi_name")
         private Object logiName;
-        @b(name = "client_type")
+        @JSONField(name = "client_type")
         private String clientType;
-        @b(name = "order_price")
+        @JSONField(name = "order_price")
         private Double orderPrice;
         /**
          * price uses OrderListDTO.PriceDTO, not TradeBean.PriceDetailDTO, so a per-order price
          * cannot be passed where the trade's price detail is expected.
          */
-        @b(name = "price")
+        @JSONField(name = "price")
         private PriceDTO price;
-        @b(name = "goods_coupon_prices")
+        @JSONField(name = "goods_coupon_prices")
         private Object goodsCouponPrices;
-        @b(name = "consignee")
+        @JSONField(name = "consignee")
         private ConsigneeDTO consignee;
-        @b(name = "sku_list")
+        @JSONField(name = "sku_list")
         private List<SkuListDTO> skuList;
         /**
          * gift_list is a List<?> on an order but a plain Object on TradeBean. With the wildcard,
          * elements can be read only as Object, and nothing except null can be added through this
          * reference. giftCouponList has the same limits.
          */
-        @b(name = "gift_list")
+        @JSONField(name = "gift_list")
         private List<?> giftList;
-        @b(name = "gift_coupon_list")
+        @JSONField(name = "gift_coupon_list")
         private List<?> giftCouponList;
-        @b(name = "order_data")
+        @JSONField(name = "order_data")
         private Object orderData;
-        @b(name = "comment_status")
+        @JSONField(name = "comment_status")
         private String commentStatus;
-        @b(name = "remark")
+        @JSONField(name = "remark")
         private String remark;
 
         public Object getAddressId() {
@@ -1089,26 +1089,26 @@ public class TradeBean {
              * Integer, while goodsPrice, originalPrice and totalPrice are Double. Mixing them in
              * arithmetic yields a double.
              */
-            @b(name = "cash_back")
+            @JSONField(name = "cash_back")
             private Integer cashBack;
 
-            @b(name = "coupon_price")
+            @JSONField(name = "coupon_price")
             private Integer couponPrice;
-            @b(name = "full_minus")
+            @JSONField(name = "full_minus")
             private Integer fullMinus;
-            @b(name = "goods_price")
+            @JSONField(name = "goods_price")
             private Double goodsPrice;
-            @b(name = "original_price")
+            @JSONField(name = "original_price")
             private Double originalPrice;
-            @b(name = "total_price")
+            @JSONField(name = "total_price")
             private Double totalPrice;
-            @b(name = "exchange_point")
+            @JSONField(name = "exchange_point")
             private Integer exchangePoint;
-            @b(name = "is_free_freight")
+            @JSONField(name = "is_free_freight")
             private Integer isFreeFreight;
-            @b(name = "discount_price")
+            @JSONField(name = "discount_price")
             private Integer discountPrice;
-            @b(name = "freight_price")
+            @JSONField(name = "freight_price")
             private Integer freightPrice;
 
             public Integer getFreightPrice() {
@@ -1201,31 +1201,31 @@ public class TradeBean {
         @Keep
         public static class ConsigneeDTO {
 
-            @b(name = "consignee_id")
+            @JSONField(name = "consignee_id")
             private Integer consigneeId;
-            @b(name = "name")
+            @JSONField(name = "name")
             private String name;
-            @b(name = "address")
+            @JSONField(name = "address")
             private String address;
-            @b(name = "county")
+            @JSONField(name = "county")
             private String county;
-            @b(name = "county_id")
+            @JSONField(name = "county_id")
             private Integer countyId;
-            @b(name = "town")
+            @JSONField(name = "town")
             private String town;
-            @b(name = "town_id")
+            @JSONField(name = "town_id")
             private Integer townId;
-            @b(name = "city")
+            @JSONField(name = "city")
             private String city;
-            @b(name = "city_id")
+            @JSONField(name = "city_id")
             private Integer cityId;
-            @b(name = "province")
+            @JSONField(name = "province")
             private String province;
-            @b(name = "province_id")
+            @JSONField(name = "province_id")
             private Integer provinceId;
-            @b(name = "mobile")
+            @JSONField(name = "mobile")
             private String mobile;
-            @b(name = "telephone")
+            @JSONField(name = "telephone")
             private Object telephone;
 
             public Integer getConsigneeId() {
@@ -1342,102 +1342,102 @@ public class TradeBean {
         @Keep
         public static class SkuListDTO {
 
-            @b(name = "sku_id")
+            @JSONField(name = "sku_id")
             private Integer skuId;
-            @b(name = "goods_id")
+            @JSONField(name = "goods_id")
             private Integer goodsId;
             /**
              * num and purchaseNum are separate fields, and setting one leaves the other unchanged.
              * goodsWeight and enableQuantity are also independent Integer values; nothing here
              * derives one from another.
              */
-            @b(name = "num")
+            @JSONField(name = "num")
             private Integer num;
-            @b(name = "original_price")
+            @JSONField(name = "original_price")
             private Double originalPrice;
-            @b(name = "purchase_price")
+            @JSONField(name = "purchase_price")
             private Double purchasePrice;
-            @b(name = "subtotal")
+            @JSONField(name = "subtotal")
             private Double subtotal;
             /**
              * point, rule, snapshotId, templateScript and freshOperated are Object. Read them only
              * after checking their runtime type, because a mismatched cast throws
              * ClassCastException.
              */
-            @b(name = "point")
+            @JSONField(name = "point")
             private Object point;
-            @b(name = "cat_id")
+            @JSONField(name = "cat_id")
             private Integer catId;
-            @b(name = "name")
+            @JSONField(name = "name")
             private String name;
-            @b(name = "goods_weight")
+            @JSONField(name = "goods_weight")
             private Integer goodsWeight;
-            @b(name = "goods_image")
+            @JSONField(name = "goods_image")
             private String goodsImage;
-            @b(name = "purchase_num")
+            @JSONField(name = "purchase_num")
             private Integer purchaseNum;
-            @b(name = "rule")
+            @JSONField(name = "rule")
             private Object rule;
-            @b(name = "snapshot_id")
+            @JSONField(name = "snapshot_id")
             private Object snapshotId;
-            @b(name = "goods_type")
+            @JSONField(name = "goods_type")
             private String goodsType;
-            @b(name = "group_list")
+            @JSONField(name = "group_list")
             private List<?> groupList;
-            @b(name = "is_ship")
+            @JSONField(name = "is_ship")
             private Integer isShip;
-            @b(name = "enable_quantity")
+            @JSONField(name = "enable_quantity")
             private Integer enableQuantity;
-            @b(name = "invalid")
+            @JSONField(name = "invalid")
             private Integer invalid;
-            @b(name = "service_status")
+            @JSONField(name = "service_status")
             private String serviceStatus;
             /**
              * setSpecList stores the list reference as given and getSpecList returns that same
              * reference. Edits through either side are visible to both, and a null list stays
              * null.
              */
-            @b(name = "spec_list")
+            @JSONField(name = "spec_list")
             private List<SpecBean> specList;
             /**
              * checked, notJoinPromotion, invalid, isShip and isFreeFreight are Integer, not
              * boolean, so they are compared as numbers. Each needs a null check before being
              * unboxed into an int.
              */
-            @b(name = "checked")
+            @JSONField(name = "checked")
             private Integer checked;
-            @b(name = "not_join_promotion")
+            @JSONField(name = "not_join_promotion")
             private Integer notJoinPromotion;
-            @b(name = "single_list")
+            @JSONField(name = "single_list")
             private List<?> singleList;
-            @b(name = "sku_sn")
+            @JSONField(name = "sku_sn")
             private String skuSn;
 
             /**
              * templateScript is Object and templateId is Integer. Nothing ties the two together,
              * so setting one leaves the other unchanged.
              */
-            @b(name = "template_script")
+            @JSONField(name = "template_script")
             private Object templateScript;
-            @b(name = "seller_id")
+            @JSONField(name = "seller_id")
             private Integer sellerId;
-            @b(name = "seller_name")
+            @JSONField(name = "seller_name")
             private String sellerName;
-            @b(name = "template_id")
+            @JSONField(name = "template_id")
             private Integer templateId;
-            @b(name = "fresh_operated")
+            @JSONField(name = "fresh_operated")
             private Object freshOperated;
-            @b(name = "error_message")
+            @JSONField(name = "error_message")
             private String errorMessage;
             /**
              * lastModify is an Integer, so it can hold values only up to 2147483647, and unboxing
              * it when unset throws NullPointerException.
              */
-            @b(name = "last_modify")
+            @JSONField(name = "last_modify")
             private Integer lastModify;
-            @b(name = "goods_source")
+            @JSONField(name = "goods_source")
             private String goodsSource;
-            @b(name = "is_free_freight")
+            @JSONField(name = "is_free_freight")
             private Integer isFreeFreight;
 
             public String getGoodsSource() {
@@ -1461,7 +1461,7 @@ public class TradeBean {
              * does not affect the accessors that use it, and it behaves like the other List<?>
              * fields: read-only elements of type Object, held by reference.
              */
-            @b(name = "promotion_tags")
+            @JSONField(name = "promotion_tags")
             private List<?> promotionTags;
 
             public Object getFreshOperated() {

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.promotion.fission;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
 @Keep
 public class FissionBean {
 
-    @b(name = "data")
+    @JSONField(name = "data")
     private DataDTO data;
-    @b(name = "code")
+    @JSONField(name = "code")
     private Integer code;
-    @b(name = "message")
+    @JSONField(name = "message")
     private String message;
-    @b(name = "success")
+    @JSONField(name = "success")
     private Boolean success;
 
     /**
@@ -63,7 +63,7 @@ public class FissionBean {
 
     @Keep
     public static class DataDTO {
-        @b(name = "fissionCoupon")
+        @JSONField(name = "fissionCoupon")
         private List<FissionCouponDTO> fissionCoupon;
 
         /**
@@ -89,59 +89,59 @@ public class FissionBean {
              * Typed Object, so the value has no fixed type. Check with instanceof before casting;
              * the same applies to sellerName and usedStatusText.
              */
-            @b(name = "activity_description")
+            @JSONField(name = "activity_description")
             private Object activityDescription;
-            @b(name = "coupon_id")
+            @JSONField(name = "coupon_id")
             private Integer couponId;
             /**
              * Double here while couponThresholdPrice is Integer, so mixing the two needs an
              * explicit conversion. Double arithmetic rounds: 0.1 + 0.2 gives 0.30000000000000004.
              */
-            @b(name = "coupon_price")
+            @JSONField(name = "coupon_price")
             private Double couponPrice;
-            @b(name = "coupon_threshold_price")
+            @JSONField(name = "coupon_threshold_price")
             private Integer couponThresholdPrice;
-            @b(name = "create_time")
+            @JSONField(name = "create_time")
             private Integer createTime;
-            @b(name = "end_time")
+            @JSONField(name = "end_time")
             private Integer endTime;
-            @b(name = "help_limit")
+            @JSONField(name = "help_limit")
             private Integer helpLimit;
-            @b(name = "help_limit_time")
+            @JSONField(name = "help_limit_time")
             private Integer helpLimitTime;
-            @b(name = "help_success_condition")
+            @JSONField(name = "help_success_condition")
             private String helpSuccessCondition;
-            @b(name = "help_success_user_num")
+            @JSONField(name = "help_success_user_num")
             private Integer helpSuccessUserNum;
-            @b(name = "mc_id")
+            @JSONField(name = "mc_id")
             private Integer mcId;
-            @b(name = "member_id")
+            @JSONField(name = "member_id")
             private Integer memberId;
-            @b(name = "member_name")
+            @JSONField(name = "member_name")
             private String memberName;
-            @b(name = "need_user_num")
+            @JSONField(name = "need_user_num")
             private Integer needUserNum;
-            @b(name = "scope_id")
+            @JSONField(name = "scope_id")
             private String scopeId;
-            @b(name = "seller_id")
+            @JSONField(name = "seller_id")
             private Integer sellerId;
-            @b(name = "seller_name")
+            @JSONField(name = "seller_name")
             private Object sellerName;
-            @b(name = "start_time")
+            @JSONField(name = "start_time")
             private Integer startTime;
-            @b(name = "title")
+            @JSONField(name = "title")
             private String title;
-            @b(name = "use_scope")
+            @JSONField(name = "use_scope")
             private String useScope;
-            @b(name = "used_status")
+            @JSONField(name = "used_status")
             private Integer usedStatus;
-            @b(name = "used_status_text")
+            @JSONField(name = "used_status_text")
             private Object usedStatusText;
             /**
              * Wildcard list: elements come back only as Object, and nothing but null can be added
              * through this type.
              */
-            @b(name = "help_success_member_list")
+            @JSONField(name = "help_success_member_list")
             private List<?> helpSuccessMemberList;
 
             public Object getActivityDescription() {

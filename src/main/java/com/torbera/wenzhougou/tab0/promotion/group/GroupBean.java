@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.promotion.group;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Flat record kept whole under shrinking. Many fields are typed Object (areaId, the delete fields,
@@ -16,89 +16,89 @@ public class GroupBean {
      * All Integer fields, including the time fields, hold at most 2147483647 and are null when
      * unset. Unboxing an unset one throws NullPointerException.
      */
-    @b(name = "act_id")
+    @JSONField(name = "act_id")
     private Integer actId;
-    @b(name = "add_time")
+    @JSONField(name = "add_time")
     private Integer addTime;
-    @b(name = "area_id")
+    @JSONField(name = "area_id")
     private Object areaId;
-    @b(name = "buy_num")
+    @JSONField(name = "buy_num")
     private Integer buyNum;
     /**
      * Integer here but String in GroupCategoryBean. Integer.valueOf(12).equals("12") is false, so
      * convert one side before matching this record to a category.
      */
-    @b(name = "cat_id")
+    @JSONField(name = "cat_id")
     private Integer catId;
-    @b(name = "delete_name")
+    @JSONField(name = "delete_name")
     private Object deleteName;
-    @b(name = "delete_reason")
+    @JSONField(name = "delete_reason")
     private Object deleteReason;
-    @b(name = "delete_status")
+    @JSONField(name = "delete_status")
     private Object deleteStatus;
-    @b(name = "delete_time")
+    @JSONField(name = "delete_time")
     private Object deleteTime;
-    @b(name = "enable_quantity")
+    @JSONField(name = "enable_quantity")
     private Object enableQuantity;
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Integer endTime;
-    @b(name = "gb_id")
+    @JSONField(name = "gb_id")
     private Integer gbId;
-    @b(name = "gb_name")
+    @JSONField(name = "gb_name")
     private String gbName;
-    @b(name = "gb_status")
+    @JSONField(name = "gb_status")
     private Integer gbStatus;
-    @b(name = "gb_status_text")
+    @JSONField(name = "gb_status_text")
     private Object gbStatusText;
-    @b(name = "gb_title")
+    @JSONField(name = "gb_title")
     private String gbTitle;
     /**
      * goodsId is Integer while skuId is untyped Object, so they cannot be compared or combined
      * without checking skuId's runtime type.
      */
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private Integer goodsId;
-    @b(name = "goods_name")
+    @JSONField(name = "goods_name")
     private String goodsName;
-    @b(name = "goods_num")
+    @JSONField(name = "goods_num")
     private Integer goodsNum;
-    @b(name = "img_url")
+    @JSONField(name = "img_url")
     private String imgUrl;
-    @b(name = "is_enable")
+    @JSONField(name = "is_enable")
     private Object isEnable;
-    @b(name = "limit_num")
+    @JSONField(name = "limit_num")
     private Integer limitNum;
     /**
      * Binary floating point: exact equality can fail, since 0.1 + 0.2 != 0.3. Round, or convert to
      * BigDecimal, before comparing or showing totals; price has the same limit.
      */
-    @b(name = "original_price")
+    @JSONField(name = "original_price")
     private Double originalPrice;
-    @b(name = "price")
+    @JSONField(name = "price")
     private Double price;
-    @b(name = "quantity")
+    @JSONField(name = "quantity")
     private Object quantity;
-    @b(name = "remark")
+    @JSONField(name = "remark")
     private String remark;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
-    @b(name = "show_buy_num")
+    @JSONField(name = "show_buy_num")
     private Integer showBuyNum;
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Object skuId;
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Integer startTime;
-    @b(name = "thumbnail")
+    @JSONField(name = "thumbnail")
     private Object thumbnail;
-    @b(name = "title")
+    @JSONField(name = "title")
     private String title;
-    @b(name = "view_num")
+    @JSONField(name = "view_num")
     private Integer viewNum;
-    @b(name = "visual_num")
+    @JSONField(name = "visual_num")
     private Integer visualNum;
-    @b(name = "wap_thumbnail")
+    @JSONField(name = "wap_thumbnail")
     private Object wapThumbnail;
 
     public Integer getActId() {

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.promotion.group;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class GroupCategoryBean {
@@ -11,18 +11,18 @@ public class GroupCategoryBean {
      * String here, unlike GroupBean's Integer catId. "12" does not equal 12, so parse or convert
      * before matching.
      */
-    @b(name = "cat_id")
+    @JSONField(name = "cat_id")
     private String catId;
-    @b(name = "cat_name")
+    @JSONField(name = "cat_name")
     private String catName;
-    @b(name = "cat_order")
+    @JSONField(name = "cat_order")
     private Integer catOrder;
     /**
      * Untyped Object; check its runtime type before casting.
      */
-    @b(name = "cat_path")
+    @JSONField(name = "cat_path")
     private Object catPath;
-    @b(name = "parent_id")
+    @JSONField(name = "parent_id")
     private Integer parentId;
 
     public String getCatId() {

@@ -2,30 +2,30 @@ package com.torbera.wenzhougou.tab0.promotion.point;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class PointCategoryBean {
     /**
      * The ids here are Strings, so compare them with equals rather than ==.
      */
-    @b(name = "category_id")
+    @JSONField(name = "category_id")
     private String categoryId;
-    @b(name = "name")
+    @JSONField(name = "name")
     private String name;
-    @b(name = "type")
+    @JSONField(name = "type")
     private Integer type;
-    @b(name = "parent_id")
+    @JSONField(name = "parent_id")
     private String parentId;
-    @b(name = "category_path")
+    @JSONField(name = "category_path")
     private String categoryPath;
-    @b(name = "goods_count")
+    @JSONField(name = "goods_count")
     private Integer goodsCount;
-    @b(name = "category_order")
+    @JSONField(name = "category_order")
     private Integer categoryOrder;
-    @b(name = "image")
+    @JSONField(name = "image")
     private String image;
-    @b(name = "list_show")
+    @JSONField(name = "list_show")
     private Integer listShow;
 
 

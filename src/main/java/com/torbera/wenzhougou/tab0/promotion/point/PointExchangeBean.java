@@ -2,41 +2,41 @@ package com.torbera.wenzhougou.tab0.promotion.point;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Kept from shrinking like the other beans, so members keep their written names.
  */
 @Keep
 public class PointExchangeBean {
-    @b(name = "exchange_id")
+    @JSONField(name = "exchange_id")
     private String exchangeId;
     /**
      * categoryId is a String here, as it is in PointCategoryBean.
      */
-    @b(name = "category_id")
+    @JSONField(name = "category_id")
     private String categoryId;
     /**
      * exchangeMoney, goodsPrice, exchangePoint and enableExchange are boxed and may be null. Check
      * for null before arithmetic or unboxing.
      */
-    @b(name = "exchange_money")
+    @JSONField(name = "exchange_money")
     private Double exchangeMoney;
-    @b(name = "exchange_point")
+    @JSONField(name = "exchange_point")
     private Integer exchangePoint;
-    @b(name = "goods_price")
+    @JSONField(name = "goods_price")
     private Double goodsPrice;
     /**
      * goodsId is a String here but an Integer in GoodsBean. Matching the two needs a conversion,
      * and Integer.valueOf throws NumberFormatException on non-numeric text.
      */
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private String goodsId;
-    @b(name = "goods_name")
+    @JSONField(name = "goods_name")
     private String goodsName;
-    @b(name = "goods_img")
+    @JSONField(name = "goods_img")
     private String goodsImg;
-    @b(name = "enable_exchange")
+    @JSONField(name = "enable_exchange")
     private Integer enableExchange;
 
     public String getCategoryId() {

@@ -2,86 +2,86 @@ package com.torbera.wenzhougou.tab0.promotion.promotion;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Kept from shrinking so field and accessor names stay as written.
  */
 @Keep
 public class DiscountBean {
-    @b(name = "fd_id")
+    @JSONField(name = "fd_id")
     private Integer fdId;
-    @b(name = "title")
+    @JSONField(name = "title")
     private String title;
-    @b(name = "description")
+    @JSONField(name = "description")
     private String description;
-    @b(name = "range_type")
+    @JSONField(name = "range_type")
     private Integer rangeType;
     /**
      * startTime and endTime are Integer, so they cannot hold values above 2147483647, and either
      * may be null.
      */
-    @b(name = "start_time")
+    @JSONField(name = "start_time")
     private Integer startTime;
-    @b(name = "end_time")
+    @JSONField(name = "end_time")
     private Integer endTime;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
     /**
      * The is* flags are boxed Integers, and a missing value stays null. A condition like flag == 1
      * unboxes the flag and throws NullPointerException on null.
      */
-    @b(name = "is_send_bonus")
+    @JSONField(name = "is_send_bonus")
     private Integer isSendBonus;
-    @b(name = "is_send_point")
+    @JSONField(name = "is_send_point")
     private Integer isSendPoint;
-    @b(name = "is_send_gift")
+    @JSONField(name = "is_send_gift")
     private Integer isSendGift;
-    @b(name = "is_discount")
+    @JSONField(name = "is_discount")
     private Integer isDiscount;
     /**
      * discountValue, giftId, disabled, pointValue, status, statusText, couponDo and bonusId are
      * typed Object and carry no static type. Check the runtime type with instanceof before
      * casting, or a wrong cast throws ClassCastException.
      */
-    @b(name = "discount_value")
+    @JSONField(name = "discount_value")
     private Object discountValue;
-    @b(name = "is_full_minus")
+    @JSONField(name = "is_full_minus")
     private Integer isFullMinus;
     /**
      * minusValue and fullMoney are Double and may be null; unboxing them for arithmetic throws
      * NullPointerException.
      */
-    @b(name = "minus_value")
+    @JSONField(name = "minus_value")
     private Double minusValue;
-    @b(name = "full_money")
+    @JSONField(name = "full_money")
     private Double fullMoney;
-    @b(name = "is_free_ship")
+    @JSONField(name = "is_free_ship")
     private Integer isFreeShip;
-    @b(name = "gift_id")
+    @JSONField(name = "gift_id")
     private Object giftId;
-    @b(name = "disabled")
+    @JSONField(name = "disabled")
     private Object disabled;
-    @b(name = "point_value")
+    @JSONField(name = "point_value")
     private Object pointValue;
-    @b(name = "status")
+    @JSONField(name = "status")
     private Object status;
-    @b(name = "status_text")
+    @JSONField(name = "status_text")
     private Object statusText;
     /**
      * point is a String and pointValue is an Object. They are separate fields, so setting one
      * leaves the other unchanged.
      */
-    @b(name = "point")
+    @JSONField(name = "point")
     private String point;
-    @b(name = "coupon_do")
+    @JSONField(name = "coupon_do")
     private Object couponDo;
-    @b(name = "bonus_id")
+    @JSONField(name = "bonus_id")
     private Object bonusId;
     /**
      * This may be null, so check it before reading any gift fields.
      */
-    @b(name = "full_discount_gift_do")
+    @JSONField(name = "full_discount_gift_do")
     private GiftBean fullDiscountGiftDo;
 
 
@@ -292,14 +292,14 @@ public class DiscountBean {
      */
     @Keep
     public class GiftBean {
-        @b(name = "gift_img")
+        @JSONField(name = "gift_img")
         private String giftImg;
-        @b(name = "gift_name")
+        @JSONField(name = "gift_name")
         private String giftName;
         /**
          * giftPrice is boxed and may be null.
          */
-        @b(name = "gift_price")
+        @JSONField(name = "gift_price")
         private Double giftPrice;
 
         public String getGiftImg() {

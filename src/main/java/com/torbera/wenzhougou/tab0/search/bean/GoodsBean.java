@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.search.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -15,52 +15,52 @@ public class GoodsBean {
     /**
      * buyCount, commentNum, selfOperated and sellerId may be null as well.
      */
-    @b(name = "buy_count")
+    @JSONField(name = "buy_count")
     private Integer buyCount;
-    @b(name = "small")
+    @JSONField(name = "small")
     private String small;
-    @b(name = "tag")
+    @JSONField(name = "tag")
     private String tag;
-    @b(name = "enterprise_purchase_price")
+    @JSONField(name = "enterprise_purchase_price")
     private Double enterprisePurchasePrice;
-    @b(name = "frame")
+    @JSONField(name = "frame")
     private String frame;
     /**
      * price, mktprice, discountPrice, enterprisePurchasePrice and grade are boxed Doubles and any
      * of them may be null, so unbox only after a null check.
      */
-    @b(name = "price")
+    @JSONField(name = "price")
     private Double price;
-    @b(name = "grade")
+    @JSONField(name = "grade")
     private Double grade;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
-    @b(name = "name")
+    @JSONField(name = "name")
     private String name;
-    @b(name = "self_operated")
+    @JSONField(name = "self_operated")
     private Integer selfOperated;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
-    @b(name = "mktprice")
+    @JSONField(name = "mktprice")
     private Double mktprice;
     /**
      * goodsId is an Integer here but a String in PointExchangeBean. Convert before comparing,
      * since Integer.equals with a String argument is always false.
      */
-    @b(name = "goods_id")
+    @JSONField(name = "goods_id")
     private Integer goodsId;
-    @b(name = "thumbnail")
+    @JSONField(name = "thumbnail")
     private String thumbnail;
-    @b(name = "comment_num")
+    @JSONField(name = "comment_num")
     private Integer commentNum;
     /**
      * The list is stored and returned by reference with no copy. Changes made through
      * getPromotionTip, or to the list passed to setPromotionTip, show up in this bean. The list is
      * null if it was never set.
      */
-    @b(name = "promotion_tip")
+    @JSONField(name = "promotion_tip")
     private List<String> promotionTip;
-    @b(name = "discount_price")
+    @JSONField(name = "discount_price")
     private Double discountPrice;
 
 

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.search.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class SearchHotKeyBean {
@@ -10,11 +10,11 @@ public class SearchHotKeyBean {
      * sort and id are boxed and may be null. Sorting by sort with a comparator that unboxes throws
      * NullPointerException on a missing value.
      */
-    @b(name = "sort")
+    @JSONField(name = "sort")
     private Integer sort;
-    @b(name = "id")
+    @JSONField(name = "id")
     private Integer id;
-    @b(name = "hot_name")
+    @JSONField(name = "hot_name")
     private String hotName;
 
     public String getHotName() {

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.search.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class SearchWordBean {
@@ -10,9 +10,9 @@ public class SearchWordBean {
     /**
      * goodsNum may be null; check it before unboxing into an int for display or comparison.
      */
-    @b(name = "goods_num")
+    @JSONField(name = "goods_num")
     private Integer goodsNum;
-    @b(name = "words")
+    @JSONField(name = "words")
     private String words;
 
     public Integer getGoodsNum() {

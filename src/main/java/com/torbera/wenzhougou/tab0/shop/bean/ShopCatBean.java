@@ -2,35 +2,35 @@ package com.torbera.wenzhougou.tab0.shop.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
 @Keep
 public class ShopCatBean {
 
-    @b(name = "shop_cat_id")
+    @JSONField(name = "shop_cat_id")
     private String shopCatId;
-    @b(name = "shop_id")
+    @JSONField(name = "shop_id")
     private String shopId;
-    @b(name = "shop_cat_pid")
+    @JSONField(name = "shop_cat_pid")
     private String shopCatPid;
-    @b(name = "shop_cat_name")
+    @JSONField(name = "shop_cat_name")
     private String shopCatName;
     /**
      * sort and disable are boxed Integer. Unboxing a null into int throws NullPointerException.
      */
-    @b(name = "sort")
+    @JSONField(name = "sort")
     private Integer sort;
-    @b(name = "cat_path")
+    @JSONField(name = "cat_path")
     private String catPath;
-    @b(name = "disable")
+    @JSONField(name = "disable")
     private Integer disable;
     /**
      * The element type is left open. Check each element's class before casting, because nothing
      * here makes children ShopCatBean instances.
      */
-    @b(name = "children")
+    @JSONField(name = "children")
     private List<?> children;
 
     public String getCatPath() {

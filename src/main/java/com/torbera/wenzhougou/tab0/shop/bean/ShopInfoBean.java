@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab0.shop.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class ShopInfoBean {
@@ -11,94 +11,94 @@ public class ShopInfoBean {
      * This is a boxed Integer, so it is null when no value was set. Unboxing it into int then
      * throws NullPointerException.
      */
-    @b(name = "shop_id")
+    @JSONField(name = "shop_id")
     private Integer shopId;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
-    @b(name = "shop_name")
+    @JSONField(name = "shop_name")
     private String shopName;
-    @b(name = "shop_logo")
+    @JSONField(name = "shop_logo")
     private String shopLogo;
-    @b(name = "shop_banner")
+    @JSONField(name = "shop_banner")
     private String shopBanner;
-    @b(name = "shop_desc")
+    @JSONField(name = "shop_desc")
     private String shopDesc;
     /**
      * The three credits are Double, so arithmetic on them carries binary rounding. For example,
      * 0.1 + 0.2 yields 0.30000000000000004, so round before display or comparison.
      */
-    @b(name = "shop_description_credit")
+    @JSONField(name = "shop_description_credit")
     private Double shopDescriptionCredit;
-    @b(name = "shop_delivery_credit")
+    @JSONField(name = "shop_delivery_credit")
     private Double shopDeliveryCredit;
-    @b(name = "shop_service_credit")
+    @JSONField(name = "shop_service_credit")
     private Double shopServiceCredit;
     /**
      * The praise rate is Integer here but String in ShopListBean. Code handling both beans must
      * convert one side.
      */
-    @b(name = "shop_praise_rate")
+    @JSONField(name = "shop_praise_rate")
     private Integer shopPraiseRate;
-    @b(name = "self_operated")
+    @JSONField(name = "self_operated")
     private Integer selfOperated;
-    @b(name = "shop_themeid")
+    @JSONField(name = "shop_themeid")
     private Integer shopThemeid;
-    @b(name = "wap_themeid")
+    @JSONField(name = "wap_themeid")
     private Integer wapThemeid;
-    @b(name = "shop_province")
+    @JSONField(name = "shop_province")
     private String shopProvince;
-    @b(name = "shop_province_id")
+    @JSONField(name = "shop_province_id")
     private Integer shopProvinceId;
-    @b(name = "shop_city")
+    @JSONField(name = "shop_city")
     private String shopCity;
-    @b(name = "shop_city_id")
+    @JSONField(name = "shop_city_id")
     private Integer shopCityId;
-    @b(name = "shop_county")
+    @JSONField(name = "shop_county")
     private String shopCounty;
-    @b(name = "shop_county_id")
+    @JSONField(name = "shop_county_id")
     private Integer shopCountyId;
-    @b(name = "shop_town")
+    @JSONField(name = "shop_town")
     private String shopTown;
-    @b(name = "shop_town_id")
+    @JSONField(name = "shop_town_id")
     private Integer shopTownId;
-    @b(name = "shop_add")
+    @JSONField(name = "shop_add")
     private String shopAdd;
-    @b(name = "shop_qq")
+    @JSONField(name = "shop_qq")
     private String shopQq;
     /**
      * shopWx, shopRecommend and shopEndtime are plain Object, so their declared type fixes no
      * shape. Check with instanceof before casting, or a ClassCastException follows.
      */
-    @b(name = "shop_wx")
+    @JSONField(name = "shop_wx")
     private Object shopWx;
-    @b(name = "shop_recommend")
+    @JSONField(name = "shop_recommend")
     private Object shopRecommend;
-    @b(name = "shop_credit")
+    @JSONField(name = "shop_credit")
     private Double shopCredit;
-    @b(name = "link_phone")
+    @JSONField(name = "link_phone")
     private String linkPhone;
-    @b(name = "goods_num")
+    @JSONField(name = "goods_num")
     private Integer goodsNum;
-    @b(name = "shop_collect")
+    @JSONField(name = "shop_collect")
     private Integer shopCollect;
     /**
      * An Integer holds at most 2147483647. A larger number cannot be stored in this field.
      */
-    @b(name = "shop_createtime")
+    @JSONField(name = "shop_createtime")
     private Integer shopCreatetime;
-    @b(name = "shop_endtime")
+    @JSONField(name = "shop_endtime")
     private Object shopEndtime;
     /**
      * shopDisable is a String, while ShopCatBean.disable is an Integer. A check written for one
      * does not carry over to the other, since "1" never equals Integer 1.
      */
-    @b(name = "shop_disable")
+    @JSONField(name = "shop_disable")
     private String shopDisable;
-    @b(name = "wap_theme_path")
+    @JSONField(name = "wap_theme_path")
     private String wapThemePath;
-    @b(name = "shop_theme_path")
+    @JSONField(name = "shop_theme_path")
     private String shopThemePath;
 
     public Integer getGoodsNum() {

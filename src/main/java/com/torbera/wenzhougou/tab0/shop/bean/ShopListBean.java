@@ -4,77 +4,77 @@ import androidx.annotation.Keep;
 
 import com.torbera.wenzhougou.tab0.bean.GoodsInfoBean;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
 @Keep
 public class ShopListBean {
 
-    @b(name = "shop_id")
+    @JSONField(name = "shop_id")
     private String shopId;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private String memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
-    @b(name = "shop_name")
+    @JSONField(name = "shop_name")
     private String shopName;
-    @b(name = "self_operated")
+    @JSONField(name = "self_operated")
     private Integer selfOperated;
-    @b(name = "shop_logo")
+    @JSONField(name = "shop_logo")
     private String shopLogo;
     /**
      * memberFace is plain Object. Check its runtime type before casting.
      */
-    @b(name = "member_face")
+    @JSONField(name = "member_face")
     private Object memberFace;
-    @b(name = "shop_banner")
+    @JSONField(name = "shop_banner")
     private String shopBanner;
-    @b(name = "shop_province")
+    @JSONField(name = "shop_province")
     private String shopProvince;
-    @b(name = "shop_province_id")
+    @JSONField(name = "shop_province_id")
     private String shopProvinceId;
-    @b(name = "shop_city")
+    @JSONField(name = "shop_city")
     private String shopCity;
-    @b(name = "shop_city_id")
+    @JSONField(name = "shop_city_id")
     private String shopCityId;
-    @b(name = "shop_county")
+    @JSONField(name = "shop_county")
     private String shopCounty;
-    @b(name = "shop_county_id")
+    @JSONField(name = "shop_county_id")
     private String shopCountyId;
-    @b(name = "shop_town")
+    @JSONField(name = "shop_town")
     private String shopTown;
-    @b(name = "shop_town_id")
+    @JSONField(name = "shop_town_id")
     private String shopTownId;
-    @b(name = "shop_add")
+    @JSONField(name = "shop_add")
     private String shopAdd;
     /**
      * shopCollect, selfOperated and goodsNum are boxed Integer, while the id fields next to them
      * are String. Unboxing a null throws NullPointerException.
      */
-    @b(name = "shop_collect")
+    @JSONField(name = "shop_collect")
     private Integer shopCollect;
     /**
      * The praise rate and the three credits are held as text. Compare them only after parsing,
      * because string order puts "10" before "9".
      */
-    @b(name = "shop_praise_rate")
+    @JSONField(name = "shop_praise_rate")
     private String shopPraiseRate;
-    @b(name = "shop_description_credit")
+    @JSONField(name = "shop_description_credit")
     private String shopDescriptionCredit;
-    @b(name = "shop_delivery_credit")
+    @JSONField(name = "shop_delivery_credit")
     private String shopDeliveryCredit;
-    @b(name = "shop_service_credit")
+    @JSONField(name = "shop_service_credit")
     private String shopServiceCredit;
     /**
      * Nothing in this class ties goodsNum to goodsList.size(), so the two may differ.
      */
-    @b(name = "goods_num")
+    @JSONField(name = "goods_num")
     private Integer goodsNum;
     /**
      * This list may be null as well as empty. Check both before indexing into it.
      */
-    @b(name = "goods_list")
+    @JSONField(name = "goods_list")
     private List<GoodsInfoBean> goodsList;
 
     public List<GoodsInfoBean> getGoodsList() {

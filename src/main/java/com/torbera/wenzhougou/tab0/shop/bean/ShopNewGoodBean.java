@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -41,33 +41,33 @@ public class ShopNewGoodBean {
     @Keep
     public static class NewGoodBean {
 
-        @b(name = "goods_id")
+        @JSONField(name = "goods_id")
         private Integer goodsId;
-        @b(name = "goods_name")
+        @JSONField(name = "goods_name")
         private String goodsName;
-        @b(name = "big")
+        @JSONField(name = "big")
         private String big;
-        @b(name = "thumbnail")
+        @JSONField(name = "thumbnail")
         private String thumbnail;
-        @b(name = "sn")
+        @JSONField(name = "sn")
         private String sn;
-        @b(name = "quantity")
+        @JSONField(name = "quantity")
         private Integer quantity;
         /**
          * enableQuantity is plain Object while quantity is Integer. Check its type before treating
          * it as a number.
          */
-        @b(name = "enable_quantity")
+        @JSONField(name = "enable_quantity")
         private Object enableQuantity;
         /**
          * price is a Double, so sums of prices carry binary rounding. For example, 0.1 + 0.2
          * yields 0.30000000000000004.
          */
-        @b(name = "price")
+        @JSONField(name = "price")
         private Double price;
-        @b(name = "buy_count")
+        @JSONField(name = "buy_count")
         private Integer buyCount;
-        @b(name = "time")
+        @JSONField(name = "time")
         private String time;
 
         public String getBig() {

@@ -2,10 +2,10 @@ package com.torbera.wenzhougou.tab3.order.bean;
 
 import androidx.annotation.Keep;
 
-import i.g.a.a.a.c.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 @Keep
-public class AfterSaleListBean implements a {
+public class AfterSaleListBean implements MultiItemEntity {
 
     public OrderBean orderBean;
     public AfterSaleRecordBean recordBean;

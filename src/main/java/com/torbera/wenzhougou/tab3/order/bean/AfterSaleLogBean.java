@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.order.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * No field has an initializer, so every getter returns null until its setter has run.
@@ -10,15 +10,15 @@ import i.a.a.n.b;
 @Keep
 public class AfterSaleLogBean {
 
-    @b(name = "id")
+    @JSONField(name = "id")
     private String id;
-    @b(name = "log_detail")
+    @JSONField(name = "log_detail")
     private String logDetail;
-    @b(name = "log_time")
+    @JSONField(name = "log_time")
     private Long logTime;
-    @b(name = "operator")
+    @JSONField(name = "operator")
     private String operator;
-    @b(name = "sn")
+    @JSONField(name = "sn")
     private String sn;
 
     public String getId() {

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.order.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -15,51 +15,51 @@ public class AfterSaleRecordBean {
     /**
      * 当前允许操作的动作
      */
-    @b(name = "allowable")
+    @JSONField(name = "allowable")
     private AllowableDTO allowable;
     /**
      * 申请时间
      */
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Long createTime;
     /**
      * 货物列表
      */
-    @b(name = "goods_list")
+    @JSONField(name = "goods_list")
     private java.util.List<GoodsListDTO> goodsList;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private String memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
-    @b(name = "order_sn")
+    @JSONField(name = "order_sn")
     private String orderSn;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private String sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
     /**
      * 退货单号
      */
-    @b(name = "service_sn")
+    @JSONField(name = "service_sn")
     private String serviceSn;
     /**
      * 退货单状态
      */
-    @b(name = "service_status")
+    @JSONField(name = "service_status")
     private String serviceStatus;
     /**
      * serviceStatusText is set independently of serviceStatus, so nothing here keeps the text
      * matching the status code; update both together.
      */
-    @b(name = "service_status_text")
+    @JSONField(name = "service_status_text")
     private String serviceStatusText;
     /**
      * Same pairing as the status fields: serviceType and serviceTypeText are set separately and
      * are not kept in step.
      */
-    @b(name = "service_type")
+    @JSONField(name = "service_type")
     private String serviceType;
-    @b(name = "service_type_text")
+    @JSONField(name = "service_type_text")
     private String serviceTypeText;
 
     public AllowableDTO getAllowable() {
@@ -179,35 +179,35 @@ public class AfterSaleRecordBean {
         /**
          * 货物ID
          */
-        @b(name = "goods_id")
+        @JSONField(name = "goods_id")
         private String goodsId;
         /**
          * 货物图片
          */
-        @b(name = "goods_image")
+        @JSONField(name = "goods_image")
         private String goodsImage;
         /**
          * 货物名称
          */
-        @b(name = "goods_name")
+        @JSONField(name = "goods_name")
         private String goodsName;
         /**
          * Price is a binary double, so sums can drift: 0.1 + 0.2 gives 0.30000000000000004; round
          * or use BigDecimal before showing or comparing totals.
          */
-        @b(name = "price")
+        @JSONField(name = "price")
         private Double price;
         /**
          * 退货数量
          */
-        @b(name = "return_num")
+        @JSONField(name = "return_num")
         private Integer returnNum;
         /**
          * 发货数量
          */
-        @b(name = "ship_num")
+        @JSONField(name = "ship_num")
         private Integer shipNum;
-        @b(name = "sku_id")
+        @JSONField(name = "sku_id")
         private String skuId;
 
         public String getGoodsId() {
@@ -279,52 +279,52 @@ public class AfterSaleRecordBean {
         /**
          * 管理员都可以退款操作
          */
-        @b(name = "allow_admin_refund")
+        @JSONField(name = "allow_admin_refund")
         private Boolean allowAdminRefund;
         /**
          * 允许审核操作
          */
-        @b(name = "allow_audit")
+        @JSONField(name = "allow_audit")
         private Boolean allowAudit;
         /**
          * 允许入库操作
          */
-        @b(name = "allow_put_in_store")
+        @JSONField(name = "allow_put_in_store")
         private Boolean allowPutInStore;
         /**
          * 允许卖家关闭售后
          */
-        @b(name = "allow_seller_close")
+        @JSONField(name = "allow_seller_close")
         private Boolean allowSellerClose;
         /**
          * 允许卖家替买家创建售后
          */
-        @b(name = "allow_seller_create_order")
+        @JSONField(name = "allow_seller_create_order")
         private Boolean allowSellerCreateOrder;
         /**
          * 卖家可进行退款操作
          */
-        @b(name = "allow_seller_refund")
+        @JSONField(name = "allow_seller_refund")
         private Boolean allowSellerRefund;
         /**
          * 允许换货发货
          */
-        @b(name = "allow_ship")
+        @JSONField(name = "allow_ship")
         private Boolean allowShip;
         /**
          * 允许显示买家退货后收件信息
          */
-        @b(name = "allow_show_return_addr")
+        @JSONField(name = "allow_show_return_addr")
         private Boolean allowShowReturnAddr;
         /**
          * 允许买家查看换货发货信息
          */
-        @b(name = "allow_show_ship_info")
+        @JSONField(name = "allow_show_ship_info")
         private Boolean allowShowShipInfo;
         /**
          * 卖家可查看入库数量
          */
-        @b(name = "allow_show_storage_num")
+        @JSONField(name = "allow_show_storage_num")
         private Boolean allowShowStorageNum;
 
         /**

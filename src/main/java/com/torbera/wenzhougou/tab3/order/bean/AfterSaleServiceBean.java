@@ -2,107 +2,107 @@ package com.torbera.wenzhougou.tab3.order.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
 @Keep
 public class AfterSaleServiceBean {
 
-    @b(name = "allowable")
+    @JSONField(name = "allowable")
     private AllowableDTO allowable;
-    @b(name = "apply_vouchers")
+    @JSONField(name = "apply_vouchers")
     private String applyVouchers;
-    @b(name = "audit_remark")
+    @JSONField(name = "audit_remark")
     private String auditRemark;
-    @b(name = "change_info")
+    @JSONField(name = "change_info")
     private ChangeInfoDTO changeInfo;
-    @b(name = "create_channel")
+    @JSONField(name = "create_channel")
     private String createChannel;
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Long createTime;
-    @b(name = "disabled")
+    @JSONField(name = "disabled")
     private String disabled;
-    @b(name = "express_info")
+    @JSONField(name = "express_info")
     private ExpressBean expressInfo;
     /**
      * goodsJson holds raw text and is never parsed here. goodsList is set on its own, so the two
      * can disagree, and editing one does not update the other.
      */
-    @b(name = "goods_json")
+    @JSONField(name = "goods_json")
     private String goodsJson;
     /**
      * Any of these lists can be null rather than empty when never set. Callers iterating them must
      * guard for null first.
      */
-    @b(name = "goods_list")
+    @JSONField(name = "goods_list")
     private List<GoodsListDTO> goodsList;
-    @b(name = "id")
+    @JSONField(name = "id")
     private String id;
-    @b(name = "images")
+    @JSONField(name = "images")
     private List<ImagesDTO> images;
-    @b(name = "logi_list")
+    @JSONField(name = "logi_list")
     private List<LogiListDTO> logiList;
-    @b(name = "logs")
+    @JSONField(name = "logs")
     private List<LogsDTO> logs;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
     /**
      * mobile is typed Object, while ChangeInfoDTO.shipMobile is String. Check the runtime type
      * before casting, because a plain (String) cast fails with ClassCastException on anything
      * else.
      */
-    @b(name = "mobile")
+    @JSONField(name = "mobile")
     private Object mobile;
-    @b(name = "new_order_sn")
+    @JSONField(name = "new_order_sn")
     private String newOrderSn;
-    @b(name = "order_payment_type")
+    @JSONField(name = "order_payment_type")
     private String orderPaymentType;
 
-    @b(name = "order_ship_status")
+    @JSONField(name = "order_ship_status")
     private String orderShipStatus;
-    @b(name = "order_sn")
+    @JSONField(name = "order_sn")
     private String orderSn;
-    @b(name = "problem_desc")
+    @JSONField(name = "problem_desc")
     private String problemDesc;
-    @b(name = "reason")
+    @JSONField(name = "reason")
     private String reason;
-    @b(name = "refund_info")
+    @JSONField(name = "refund_info")
     private ReFundBean refundInfo;
-    @b(name = "refund_remark")
+    @JSONField(name = "refund_remark")
     private Object refundRemark;
-    @b(name = "return_addr")
+    @JSONField(name = "return_addr")
     private String returnAddr;
     /**
      * The top-level returnNum is Object, but GoodsListDTO.returnNum is Integer. Nothing here adds
      * up the per-goods counts or checks them against this value.
      */
-    @b(name = "return_num")
+    @JSONField(name = "return_num")
     private Object returnNum;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
     /**
      * The status and type codes and their *Text companions are independent fields. Setting
      * serviceStatus does not change serviceStatusText, so both must be set together to stay in
      * step.
      */
-    @b(name = "service_status")
+    @JSONField(name = "service_status")
     private String serviceStatus;
-    @b(name = "service_status_text")
+    @JSONField(name = "service_status_text")
     private String serviceStatusText;
-    @b(name = "service_type")
+    @JSONField(name = "service_type")
     private String serviceType;
-    @b(name = "service_type_text")
+    @JSONField(name = "service_type_text")
     private String serviceTypeText;
-    @b(name = "sku_id")
+    @JSONField(name = "sku_id")
     private Object skuId;
-    @b(name = "sn")
+    @JSONField(name = "sn")
     private String sn;
-    @b(name = "stock_remark")
+    @JSONField(name = "stock_remark")
     private Object stockRemark;
 
     public AllowableDTO getAllowable() {
@@ -412,25 +412,25 @@ public class AfterSaleServiceBean {
     @Keep
     public static class AllowableDTO {
 
-        @b(name = "allow_admin_refund")
+        @JSONField(name = "allow_admin_refund")
         private Boolean allowAdminRefund;
-        @b(name = "allow_audit")
+        @JSONField(name = "allow_audit")
         private Boolean allowAudit;
-        @b(name = "allow_put_in_store")
+        @JSONField(name = "allow_put_in_store")
         private Boolean allowPutInStore;
-        @b(name = "allow_seller_close")
+        @JSONField(name = "allow_seller_close")
         private Boolean allowSellerClose;
-        @b(name = "allow_seller_create_order")
+        @JSONField(name = "allow_seller_create_order")
         private Boolean allowSellerCreateOrder;
-        @b(name = "allow_seller_refund")
+        @JSONField(name = "allow_seller_refund")
         private Boolean allowSellerRefund;
-        @b(name = "allow_ship")
+        @JSONField(name = "allow_ship")
         private Boolean allowShip;
-        @b(name = "allow_show_return_addr")
+        @JSONField(name = "allow_show_return_addr")
         private Boolean allowShowReturnAddr;
-        @b(name = "allow_show_ship_info")
+        @JSONField(name = "allow_show_ship_info")
         private Boolean allowShowShipInfo;
-        @b(name = "allow_show_storage_num")
+        @JSONField(name = "allow_show_storage_num")
         private Boolean allowShowStorageNum;
 
         /**
@@ -529,35 +529,35 @@ public class AfterSaleServiceBean {
     @Keep
     public static class ChangeInfoDTO {
 
-        @b(name = "city")
+        @JSONField(name = "city")
         private String city;
-        @b(name = "city_id")
+        @JSONField(name = "city_id")
         private Integer cityId;
-        @b(name = "county")
+        @JSONField(name = "county")
         private String county;
-        @b(name = "county_id")
+        @JSONField(name = "county_id")
         private Integer countyId;
-        @b(name = "id")
+        @JSONField(name = "id")
         private Integer id;
-        @b(name = "province")
+        @JSONField(name = "province")
         private String province;
-        @b(name = "province_id")
+        @JSONField(name = "province_id")
         private Integer provinceId;
         /**
          * serviceSn appears in several nested types. Nothing here checks it against the outer sn
          * or against each other.
          */
-        @b(name = "service_sn")
+        @JSONField(name = "service_sn")
         private String serviceSn;
-        @b(name = "ship_addr")
+        @JSONField(name = "ship_addr")
         private String shipAddr;
-        @b(name = "ship_mobile")
+        @JSONField(name = "ship_mobile")
         private String shipMobile;
-        @b(name = "ship_name")
+        @JSONField(name = "ship_name")
         private String shipName;
-        @b(name = "town")
+        @JSONField(name = "town")
         private String town;
-        @b(name = "town_id")
+        @JSONField(name = "town_id")
         private Integer townId;
 
         public String getCity() {
@@ -673,25 +673,25 @@ public class AfterSaleServiceBean {
      */
     @Keep
     public static class ExpressBean {
-        @b(name = "courier_company")
+        @JSONField(name = "courier_company")
         private String courierCompany;
-        @b(name = "courier_company_id")
+        @JSONField(name = "courier_company_id")
         private String courierCompanyId;
         /**
          * courierNumber is kept as text, so leading zeros and letters survive. For example, "0012"
          * stays "0012" where a numeric type would give 12.
          */
-        @b(name = "courier_number")
+        @JSONField(name = "courier_number")
         private String courierNumber;
-        @b(name = "id")
+        @JSONField(name = "id")
         private String id;
-        @b(name = "service_sn")
+        @JSONField(name = "service_sn")
         private String serviceSn;
         /**
          * shipTime is Integer, not Long like createTime. A value above 2147483647 cannot be held
          * here.
          */
-        @b(name = "ship_time")
+        @JSONField(name = "ship_time")
         private Integer shipTime;
 
         public String getCourierCompany() {
@@ -751,28 +751,28 @@ public class AfterSaleServiceBean {
     @Keep
     public static class LogiListDTO {
 
-        @b(name = "code")
+        @JSONField(name = "code")
         private String code;
-        @b(name = "delete_status")
+        @JSONField(name = "delete_status")
         private String deleteStatus;
-        @b(name = "disabled")
+        @JSONField(name = "disabled")
         private String disabled;
-        @b(name = "form")
+        @JSONField(name = "form")
         private List<FormDTO> form;
-        @b(name = "form_items")
+        @JSONField(name = "form_items")
         private String formItems;
-        @b(name = "id")
+        @JSONField(name = "id")
         private Integer id;
         /**
          * isWaybill is an Integer, not a Boolean, and its getter is getIsWaybill. Compare its
          * value with equals, not ==, because == on Integer compares references outside the small
          * cached range.
          */
-        @b(name = "is_waybill")
+        @JSONField(name = "is_waybill")
         private Integer isWaybill;
-        @b(name = "kdcode")
+        @JSONField(name = "kdcode")
         private String kdcode;
-        @b(name = "name")
+        @JSONField(name = "name")
         private String name;
 
         public String getCode() {
@@ -850,9 +850,9 @@ public class AfterSaleServiceBean {
         @Keep
         public static class FormDTO {
 
-            @b(name = "code")
+            @JSONField(name = "code")
             private String code;
-            @b(name = "name")
+            @JSONField(name = "name")
             private String name;
 
             public String getCode() {
@@ -877,19 +877,19 @@ public class AfterSaleServiceBean {
     @Keep
     public static class LogsDTO {
 
-        @b(name = "id")
+        @JSONField(name = "id")
         private Integer id;
-        @b(name = "log_detail")
+        @JSONField(name = "log_detail")
         private String logDetail;
         /**
          * logTime is Integer, so it has the same 2147483647 ceiling as shipTime. Sorting logs by
          * it must handle null entries.
          */
-        @b(name = "log_time")
+        @JSONField(name = "log_time")
         private Integer logTime;
-        @b(name = "operator")
+        @JSONField(name = "operator")
         private String operator;
-        @b(name = "sn")
+        @JSONField(name = "sn")
         private String sn;
 
         public Integer getId() {
@@ -937,11 +937,11 @@ public class AfterSaleServiceBean {
     @Keep
     public static class ImagesDTO {
 
-        @b(name = "id")
+        @JSONField(name = "id")
         private Integer id;
-        @b(name = "img")
+        @JSONField(name = "img")
         private String img;
-        @b(name = "service_sn")
+        @JSONField(name = "service_sn")
         private String serviceSn;
 
         public Integer getId() {
@@ -977,37 +977,37 @@ public class AfterSaleServiceBean {
     @Keep
     public static class GoodsListDTO {
 
-        @b(name = "goods_id")
+        @JSONField(name = "goods_id")
         private Integer goodsId;
-        @b(name = "goods_image")
+        @JSONField(name = "goods_image")
         private String goodsImage;
-        @b(name = "goods_name")
+        @JSONField(name = "goods_name")
         private String goodsName;
         /**
          * goodsSn and storageNum are Object, unlike the Integer counts beside them. Check the type
          * before casting.
          */
-        @b(name = "goods_sn")
+        @JSONField(name = "goods_sn")
         private Object goodsSn;
-        @b(name = "id")
+        @JSONField(name = "id")
         private Integer id;
         /**
          * price is a binary floating-point Double. For example, 0.1 + 0.2 gives
          * 0.30000000000000004, so round when summing or displaying, and avoid == when comparing.
          */
-        @b(name = "price")
+        @JSONField(name = "price")
         private Double price;
-        @b(name = "return_num")
+        @JSONField(name = "return_num")
         private Integer returnNum;
-        @b(name = "service_sn")
+        @JSONField(name = "service_sn")
         private String serviceSn;
-        @b(name = "ship_num")
+        @JSONField(name = "ship_num")
         private Integer shipNum;
-        @b(name = "sku_id")
+        @JSONField(name = "sku_id")
         private Integer skuId;
-        @b(name = "spec_json")
+        @JSONField(name = "spec_json")
         private String specJson;
-        @b(name = "storage_num")
+        @JSONField(name = "storage_num")
         private Object storageNum;
 
         public Integer getGoodsId() {
@@ -1114,51 +1114,51 @@ public class AfterSaleServiceBean {
      */
     @Keep
     public static class ReFundBean {
-        @b(name = "account_type")
+        @JSONField(name = "account_type")
         private String accountType;
         /**
          * actualPrice and agreePrice are Object, while refundPrice and refundMemberBalancePrice
          * are Double. Convert all of them to one numeric type before comparing or adding.
          */
-        @b(name = "actual_price")
+        @JSONField(name = "actual_price")
         private Object actualPrice;
-        @b(name = "agree_price")
+        @JSONField(name = "agree_price")
         private Object agreePrice;
-        @b(name = "bank_account_name")
+        @JSONField(name = "bank_account_name")
         private String bankAccountName;
         /**
          * Account numbers are kept as text, so leading zeros and length are preserved exactly as
          * set.
          */
-        @b(name = "bank_account_number")
+        @JSONField(name = "bank_account_number")
         private String bankAccountNumber;
-        @b(name = "bank_deposit_name")
+        @JSONField(name = "bank_deposit_name")
         private String bankDepositName;
-        @b(name = "bank_name")
+        @JSONField(name = "bank_name")
         private String bankName;
-        @b(name = "id")
+        @JSONField(name = "id")
         private Integer id;
-        @b(name = "pay_order_no")
+        @JSONField(name = "pay_order_no")
         private Object payOrderNo;
-        @b(name = "refund_member_balance_price")
+        @JSONField(name = "refund_member_balance_price")
         private Double refundMemberBalancePrice;
         /**
          * Same Double rounding caveat as GoodsListDTO.price. Nothing here relates refundPrice to
          * refundMemberBalancePrice or to any other amount.
          */
-        @b(name = "refund_price")
+        @JSONField(name = "refund_price")
         private Double refundPrice;
         /**
          * refundTime is Object, unlike the Long createTime. Its runtime type must be checked
          * before it is read as a time.
          */
-        @b(name = "refund_time")
+        @JSONField(name = "refund_time")
         private Object refundTime;
-        @b(name = "refund_way")
+        @JSONField(name = "refund_way")
         private String refundWay;
-        @b(name = "return_account")
+        @JSONField(name = "return_account")
         private String returnAccount;
-        @b(name = "service_sn")
+        @JSONField(name = "service_sn")
         private String serviceSn;
 
         public String getAccountType() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public class OrderBean {
      * Integer, so it can be null as well as zero. Treat null as "no value" rather than as a count
      * of 0.
      */
-    @b(name = "cancel_left_time")
+    @JSONField(name = "cancel_left_time")
     private Integer cancelLeftTime;
-    @b(name = "cancel_reason")
+    @JSONField(name = "cancel_reason")
     private Object cancelReason;
-    @b(name = "client_type")
+    @JSONField(name = "client_type")
     private String clientType;
-    @b(name = "comment_status")
+    @JSONField(name = "comment_status")
     private String commentStatus;
     /**
      * Integer, unlike the Long create, payment, ship and signing times, so it tops out at
@@ -33,155 +33,155 @@ public class OrderBean {
      * 1,700,000,000,000 cannot be stored here. Convert with care when comparing it to the Long
      * times.
      */
-    @b(name = "complete_time")
+    @JSONField(name = "complete_time")
     private Integer completeTime;
     /**
      * Typed as Object, so it holds whatever was stored with no element type. Callers must check
      * the runtime type before casting. The same applies to the other Object fields in this class.
      */
-    @b(name = "coupon_list")
+    @JSONField(name = "coupon_list")
     private Object couponList;
     /**
      * Money values are Double, so binary rounding applies: 0.1 + 0.2 gives 0.30000000000000004.
      * Round or format before displaying, summing or comparing amounts for equality.
      */
-    @b(name = "coupon_price")
+    @JSONField(name = "coupon_price")
     private Double couponPrice;
     /**
      * Long, so millisecond-scale values fit. Null means unset, not time zero.
      */
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Long createTime;
-    @b(name = "discount_price")
+    @JSONField(name = "discount_price")
     private Double discountPrice;
-    @b(name = "enterprise_id")
+    @JSONField(name = "enterprise_id")
     private String enterpriseId;
-    @b(name = "enterprise_purchase_goods_price")
+    @JSONField(name = "enterprise_purchase_goods_price")
     private Double enterprisePurchaseGoodsPrice;
-    @b(name = "gift_list")
+    @JSONField(name = "gift_list")
     private Object giftList;
-    @b(name = "goods_price")
+    @JSONField(name = "goods_price")
     private Double goodsPrice;
     /**
      * A Boolean flag, whereas the enterprise-purchase flag below is an Integer. Test each in its
      * own type.
      */
-    @b(name = "is_retrace")
+    @JSONField(name = "is_retrace")
     private Boolean isRetrace;
     /**
      * Integer flag with a lower-case "e" in the name. The accessors keep that spelling, so
      * renaming the field alone leaves getIsenterprisePurchase and setIsenterprisePurchase as they
      * are.
      */
-    @b(name = "is_enterprise_purchase")
+    @JSONField(name = "is_enterprise_purchase")
     private Integer isenterprisePurchase;
-    @b(name = "item_list")
+    @JSONField(name = "item_list")
     private Object itemList;
-    @b(name = "logi_id")
+    @JSONField(name = "logi_id")
     private String logiId;
-    @b(name = "logi_name")
+    @JSONField(name = "logi_name")
     private String logiName;
-    @b(name = "member_balance_price")
+    @JSONField(name = "member_balance_price")
     private Double memberBalancePrice;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "member_name")
+    @JSONField(name = "member_name")
     private String memberName;
-    @b(name = "order_amount")
+    @JSONField(name = "order_amount")
     private Double orderAmount;
-    @b(name = "order_data")
+    @JSONField(name = "order_data")
     private String orderData;
-    @b(name = "order_id")
+    @JSONField(name = "order_id")
     private Integer orderId;
-    @b(name = "order_operate_allowable_vo")
+    @JSONField(name = "order_operate_allowable_vo")
     private OrderOperateAllowableVoDTO orderOperateAllowableVo;
-    @b(name = "order_price")
+    @JSONField(name = "order_price")
     private Double orderPrice;
     /**
      * Separate from skuList below. The two are stored and returned independently, and nothing here
      * keeps them in step.
      */
-    @b(name = "order_sku_list")
+    @JSONField(name = "order_sku_list")
     private List<SkuBean> orderSkuList;
     /**
      * Status codes are plain Strings, with a matching *_text field alongside. The code and its
      * text are set separately, so one can change without the other.
      */
-    @b(name = "order_status")
+    @JSONField(name = "order_status")
     private String orderStatus;
-    @b(name = "order_status_text")
+    @JSONField(name = "order_status_text")
     private String orderStatusText;
-    @b(name = "order_type")
+    @JSONField(name = "order_type")
     private String orderType;
-    @b(name = "pay_money")
+    @JSONField(name = "pay_money")
     private Object payMoney;
-    @b(name = "pay_status")
+    @JSONField(name = "pay_status")
     private String payStatus;
-    @b(name = "pay_status_text")
+    @JSONField(name = "pay_status_text")
     private String payStatusText;
-    @b(name = "payment_method_name")
+    @JSONField(name = "payment_method_name")
     private Object paymentMethodName;
-    @b(name = "payment_name")
+    @JSONField(name = "payment_name")
     private Object paymentName;
-    @b(name = "payment_time")
+    @JSONField(name = "payment_time")
     private Long paymentTime;
-    @b(name = "payment_type")
+    @JSONField(name = "payment_type")
     private String paymentType;
-    @b(name = "ping_tuan_status")
+    @JSONField(name = "ping_tuan_status")
     private Object pingTuanStatus;
-    @b(name = "promotion_tags")
+    @JSONField(name = "promotion_tags")
     private Object promotionTags;
-    @b(name = "remark")
+    @JSONField(name = "remark")
     private String remark;
-    @b(name = "seller_id")
+    @JSONField(name = "seller_id")
     private Integer sellerId;
-    @b(name = "seller_name")
+    @JSONField(name = "seller_name")
     private String sellerName;
-    @b(name = "service_status")
+    @JSONField(name = "service_status")
     private String serviceStatus;
-    @b(name = "ship_addr")
+    @JSONField(name = "ship_addr")
     private String shipAddr;
-    @b(name = "ship_city")
+    @JSONField(name = "ship_city")
     private String shipCity;
-    @b(name = "ship_county")
+    @JSONField(name = "ship_county")
     private String shipCounty;
-    @b(name = "ship_mobile")
+    @JSONField(name = "ship_mobile")
     private String shipMobile;
-    @b(name = "ship_name")
+    @JSONField(name = "ship_name")
     private String shipName;
-    @b(name = "ship_no")
+    @JSONField(name = "ship_no")
     private String shipNo;
-    @b(name = "ship_province")
+    @JSONField(name = "ship_province")
     private String shipProvince;
-    @b(name = "ship_status")
+    @JSONField(name = "ship_status")
     private String shipStatus;
-    @b(name = "ship_status_text")
+    @JSONField(name = "ship_status_text")
     private String shipStatusText;
-    @b(name = "ship_time")
+    @JSONField(name = "ship_time")
     private Long shipTime;
-    @b(name = "ship_town")
+    @JSONField(name = "ship_town")
     private String shipTown;
-    @b(name = "shipping_amount")
+    @JSONField(name = "shipping_amount")
     private Double shippingAmount;
-    @b(name = "shipping_price")
+    @JSONField(name = "shipping_price")
     private Double shippingPrice;
-    @b(name = "shipping_type")
+    @JSONField(name = "shipping_type")
     private Object shippingType;
-    @b(name = "signing_time")
+    @JSONField(name = "signing_time")
     private Long signingTime;
-    @b(name = "sku_list")
+    @JSONField(name = "sku_list")
     private List<SkuBean> skuList;
-    @b(name = "sn")
+    @JSONField(name = "sn")
     private String sn;
-    @b(name = "trade_sn")
+    @JSONField(name = "trade_sn")
     private String tradeSn;
-    @b(name = "waiting_group_nums")
+    @JSONField(name = "waiting_group_nums")
     private Integer waitingGroupNums;
     /**
      * The field keeps its underscore name, and its accessors are getYj_type and setYj_type to
      * match. Rename all three together.
      */
-    @b(name = "yj_type")
+    @JSONField(name = "yj_type")
     private Integer yj_type;
 
 
@@ -706,31 +706,31 @@ public class OrderBean {
          * The only Object member here, while every other flag is Boolean. Do not cast it to
          * Boolean without checking its type first.
          */
-        @b(name = "allow_apply_service")
+        @JSONField(name = "allow_apply_service")
         private Object allowApplyService;
-        @b(name = "allow_cancel")
+        @JSONField(name = "allow_cancel")
         private Boolean allowCancel;
-        @b(name = "allow_check_cancel")
+        @JSONField(name = "allow_check_cancel")
         private Boolean allowCheckCancel;
-        @b(name = "allow_check_express")
+        @JSONField(name = "allow_check_express")
         private Boolean allowCheckExpress;
-        @b(name = "allow_comment")
+        @JSONField(name = "allow_comment")
         private Boolean allowComment;
-        @b(name = "allow_complete")
+        @JSONField(name = "allow_complete")
         private Boolean allowComplete;
-        @b(name = "allow_confirm")
+        @JSONField(name = "allow_confirm")
         private Boolean allowConfirm;
-        @b(name = "allow_edit_consignee")
+        @JSONField(name = "allow_edit_consignee")
         private Boolean allowEditConsignee;
-        @b(name = "allow_edit_price")
+        @JSONField(name = "allow_edit_price")
         private Boolean allowEditPrice;
-        @b(name = "allow_pay")
+        @JSONField(name = "allow_pay")
         private Boolean allowPay;
-        @b(name = "allow_rog")
+        @JSONField(name = "allow_rog")
         private Boolean allowRog;
-        @b(name = "allow_service_cancel")
+        @JSONField(name = "allow_service_cancel")
         private Boolean allowServiceCancel;
-        @b(name = "allow_ship")
+        @JSONField(name = "allow_ship")
         private Boolean allowShip;
 
         public Object getAllowApplyService() {

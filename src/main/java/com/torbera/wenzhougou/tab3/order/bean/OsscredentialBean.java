@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.order.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Temporary credential bundle. The two times are primitive long, so an unset value reads as 0
@@ -10,19 +10,19 @@ import i.a.a.n.b;
  */
 @Keep
 public class OsscredentialBean {
-    @b(name = "credentials")
+    @JSONField(name = "credentials")
     private CredentialsDTO credentials;
     /**
      * Expiry kept as a String next to the numeric expiredTime. Nothing here converts between the
      * two or checks that they agree.
      */
-    @b(name = "expiration")
+    @JSONField(name = "expiration")
     private String expiration;
-    @b(name = "expiredTime")
+    @JSONField(name = "expiredTime")
     private long expiredTime;
-    @b(name = "requestId")
+    @JSONField(name = "requestId")
     private String requestId;
-    @b(name = "startTime")
+    @JSONField(name = "startTime")
     private long startTime;
 
     /**
@@ -74,11 +74,11 @@ public class OsscredentialBean {
      */
     @Keep
     public static class CredentialsDTO {
-        @b(name = "sessionToken")
+        @JSONField(name = "sessionToken")
         private String sessionToken;
-        @b(name = "tmpSecretId")
+        @JSONField(name = "tmpSecretId")
         private String tmpSecretId;
-        @b(name = "tmpSecretKey")
+        @JSONField(name = "tmpSecretKey")
         private String tmpSecretKey;
 
         public String getSessionToken() {

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public class BrowsingHistoryBean {
     /**
      * Null until set, so check it before iterating.
      */
-    @b(name = "history")
+    @JSONField(name = "history")
     private List<HistoryDTO> history;
     /**
      * Boxed Long, so a missing value stays null rather than 0, and unboxing it directly throws
      * NullPointerException.
      */
-    @b(name = "time")
+    @JSONField(name = "time")
     private Long time;
 
     public List<HistoryDTO> getHistory() {
@@ -46,26 +46,26 @@ public class BrowsingHistoryBean {
         /**
          * createTime and updateTime are Integer, while the outer time is Long.
          */
-        @b(name = "create_time")
+        @JSONField(name = "create_time")
         private Integer createTime;
-        @b(name = "goods_id")
+        @JSONField(name = "goods_id")
         private String goodsId;
-        @b(name = "goods_img")
+        @JSONField(name = "goods_img")
         private String goodsImg;
-        @b(name = "goods_name")
+        @JSONField(name = "goods_name")
         private String goodsName;
         /**
          * Boxed Double. Unboxing a null price for arithmetic or formatting throws.
          */
-        @b(name = "goods_price")
+        @JSONField(name = "goods_price")
         private Double goodsPrice;
-        @b(name = "id")
+        @JSONField(name = "id")
         private String id;
-        @b(name = "member_id")
+        @JSONField(name = "member_id")
         private Integer memberId;
-        @b(name = "member_name")
+        @JSONField(name = "member_name")
         private String memberName;
-        @b(name = "update_time")
+        @JSONField(name = "update_time")
         private Integer updateTime;
 
         public Integer getCreateTime() {

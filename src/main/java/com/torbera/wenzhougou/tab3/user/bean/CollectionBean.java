@@ -2,10 +2,10 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.g.a.a.a.c.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 @Keep
-public class CollectionBean implements a {
+public class CollectionBean implements MultiItemEntity {
 
     public CollectionGoodBean goodBean;
     public CollectionShopBean shopBean;

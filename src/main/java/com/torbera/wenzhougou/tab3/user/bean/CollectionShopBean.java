@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Held as CollectionBean.shopBean, where its presence alone makes the item SHOP. All fields are
@@ -11,45 +11,45 @@ import i.a.a.n.b;
 @Keep
 public class CollectionShopBean {
 
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Integer createTime;
     /**
      * id and shopId are separate fields with separate keys, so keep each in its own field. Compare
      * either with equals, because == on Integer compares references outside -128..127.
      */
-    @b(name = "id")
+    @JSONField(name = "id")
     private Integer id;
-    @b(name = "logo")
+    @JSONField(name = "logo")
     private String logo;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "shop_city")
+    @JSONField(name = "shop_city")
     private String shopCity;
     /**
      * The three credit scores are Double, while shopPraiseRate is Integer. A missing score reads
      * as null, not zero, so null-check before unboxing.
      */
-    @b(name = "shop_delivery_credit")
+    @JSONField(name = "shop_delivery_credit")
     private Double shopDeliveryCredit;
-    @b(name = "shop_description_credit")
+    @JSONField(name = "shop_description_credit")
     private Double shopDescriptionCredit;
-    @b(name = "shop_id")
+    @JSONField(name = "shop_id")
     private Integer shopId;
-    @b(name = "shop_name")
+    @JSONField(name = "shop_name")
     private String shopName;
-    @b(name = "shop_praise_rate")
+    @JSONField(name = "shop_praise_rate")
     private Integer shopPraiseRate;
     /**
      * The location is stored as province, city, region and town strings only, with no numeric ids,
      * unlike the address beans.
      */
-    @b(name = "shop_province")
+    @JSONField(name = "shop_province")
     private String shopProvince;
-    @b(name = "shop_region")
+    @JSONField(name = "shop_region")
     private String shopRegion;
-    @b(name = "shop_service_credit")
+    @JSONField(name = "shop_service_credit")
     private Double shopServiceCredit;
-    @b(name = "shop_town")
+    @JSONField(name = "shop_town")
     private String shopTown;
 
     public Integer getCreateTime() {

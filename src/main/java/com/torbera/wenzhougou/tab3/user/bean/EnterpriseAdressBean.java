@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Every field is boxed or a reference, so an unset value is null, and unboxing it throws
@@ -11,80 +11,80 @@ import i.a.a.n.b;
 @Keep
 public class EnterpriseAdressBean {
 
-    @b(name = "address")
+    @JSONField(name = "address")
     private String address;
-    @b(name = "address_alias")
+    @JSONField(name = "address_alias")
     private String addressAlias;
     /**
      * associated, defaultAddress and disabled are Integer, not boolean. Compare their values with
      * equals rather than testing them as flags.
      */
-    @b(name = "associated")
+    @JSONField(name = "associated")
     private Integer associated;
-    @b(name = "city")
+    @JSONField(name = "city")
     private String city;
     /**
      * Each place name has a matching numeric id: province, city, county and town. Update the name
      * and its id together so the two stay consistent.
      */
-    @b(name = "city_id")
+    @JSONField(name = "city_id")
     private Integer cityId;
-    @b(name = "consignee_name")
+    @JSONField(name = "consignee_name")
     private String consigneeName;
-    @b(name = "county")
+    @JSONField(name = "county")
     private String county;
-    @b(name = "county_id")
+    @JSONField(name = "county_id")
     private Integer countyId;
-    @b(name = "create_time")
+    @JSONField(name = "create_time")
     private Integer createTime;
-    @b(name = "default_address")
+    @JSONField(name = "default_address")
     private Integer defaultAddress;
-    @b(name = "disabled")
+    @JSONField(name = "disabled")
     private Integer disabled;
-    @b(name = "email")
+    @JSONField(name = "email")
     private String email;
     /**
      * The expense amounts are Integer, so they hold whole numbers only. Null-check both before
      * subtracting or comparing them.
      */
-    @b(name = "enterprise_available_expenses")
+    @JSONField(name = "enterprise_available_expenses")
     private Integer enterpriseAvailableExpenses;
     /**
      * The type codes are stored as plain Integer with no constants here. Compare them with equals.
      */
-    @b(name = "enterprise_expenses_type")
+    @JSONField(name = "enterprise_expenses_type")
     private Integer enterpriseExpensesType;
     /**
      * Compare ids with equals, because == on Integer compares references and fails outside the
      * cached range -128..127.
      */
-    @b(name = "enterprise_id")
+    @JSONField(name = "enterprise_id")
     private Integer enterpriseId;
-    @b(name = "enterprise_name")
+    @JSONField(name = "enterprise_name")
     private String enterpriseName;
-    @b(name = "enterprise_total_expenses")
+    @JSONField(name = "enterprise_total_expenses")
     private Integer enterpriseTotalExpenses;
-    @b(name = "enterprise_transport_type")
+    @JSONField(name = "enterprise_transport_type")
     private Integer enterpriseTransportType;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "mobile")
+    @JSONField(name = "mobile")
     private String mobile;
     /**
      * monthlyDay and progressiveDailyDay are boxed, so either may be null when absent. Unboxing a
      * null one throws.
      */
-    @b(name = "monthly_day")
+    @JSONField(name = "monthly_day")
     private Integer monthlyDay;
-    @b(name = "progressive_daily_day")
+    @JSONField(name = "progressive_daily_day")
     private Integer progressiveDailyDay;
-    @b(name = "province")
+    @JSONField(name = "province")
     private String province;
-    @b(name = "province_id")
+    @JSONField(name = "province_id")
     private Integer provinceId;
-    @b(name = "town")
+    @JSONField(name = "town")
     private String town;
-    @b(name = "town_id")
+    @JSONField(name = "town_id")
     private Integer townId;
 
     public String getAddress() {

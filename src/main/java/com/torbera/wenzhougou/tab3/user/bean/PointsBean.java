@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Every field is boxed or a reference, so any of them may be null when absent.
@@ -14,30 +14,30 @@ public class PointsBean {
      * Each point amount is paired with its own *_type Integer, stored apart from the amount. Read
      * the two together.
      */
-    @b(name = "consum_point")
+    @JSONField(name = "consum_point")
     private Integer consumPoint;
-    @b(name = "consum_point_type")
+    @JSONField(name = "consum_point_type")
     private Integer consumPointType;
-    @b(name = "grade_point")
+    @JSONField(name = "grade_point")
     private Integer gradePoint;
-    @b(name = "grade_point_type")
+    @JSONField(name = "grade_point_type")
     private Integer gradePointType;
     /**
      * Compare id and memberId with equals, because == on Integer only matches reliably within
      * -128..127.
      */
-    @b(name = "id")
+    @JSONField(name = "id")
     private Integer id;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "operator")
+    @JSONField(name = "operator")
     private String operator;
-    @b(name = "reason")
+    @JSONField(name = "reason")
     private String reason;
     /**
      * time is Long, while the other numbers are Integer.
      */
-    @b(name = "time")
+    @JSONField(name = "time")
     private Long time;
 
     public Integer getConsumPoint() {

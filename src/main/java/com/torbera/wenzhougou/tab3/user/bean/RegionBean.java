@@ -2,33 +2,33 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Keep
 public class RegionBean {
 
-    @b(name = "cod")
+    @JSONField(name = "cod")
     private Integer cod;
-    @b(name = "id")
+    @JSONField(name = "id")
     private Integer id;
-    @b(name = "local_name")
+    @JSONField(name = "local_name")
     private String localName;
-    @b(name = "parent_id")
+    @JSONField(name = "parent_id")
     private Integer parentId;
-    @b(name = "region_grade")
+    @JSONField(name = "region_grade")
     private Integer regionGrade;
-    @b(name = "region_path")
+    @JSONField(name = "region_path")
     private String regionPath;
     /**
      * selected is a primitive boolean, unlike the boxed fields. It starts false and is never null.
      */
-    @b(name = "selected")
+    @JSONField(name = "selected")
     private boolean selected;
     /**
      * zipcode is typed Object, so its runtime type depends on what was assigned. Check with
      * instanceof before casting.
      */
-    @b(name = "zipcode")
+    @JSONField(name = "zipcode")
     private Object zipcode;
 
     public Integer getCod() {

@@ -2,7 +2,7 @@ package com.torbera.wenzhougou.tab3.user.bean;
 
 import androidx.annotation.Keep;
 
-import i.a.a.n.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Every field except none is boxed or a reference, so an unset value is null, and unboxing it
@@ -11,57 +11,57 @@ import i.a.a.n.b;
 @Keep
 public class UserAdressBean {
 
-    @b(name = "addr")
+    @JSONField(name = "addr")
     private String addr;
     /**
      * Compare addrId with equals, because == on Integer compares references outside -128..127.
      */
-    @b(name = "addr_id")
+    @JSONField(name = "addr_id")
     private Integer addrId;
-    @b(name = "city")
+    @JSONField(name = "city")
     private String city;
     /**
      * Each place name has a matching id: province, city, county and town. Update them in pairs so
      * they stay consistent.
      */
-    @b(name = "city_id")
+    @JSONField(name = "city_id")
     private Integer cityId;
     /**
      * country and county are different fields. Only county has a matching id.
      */
-    @b(name = "country")
+    @JSONField(name = "country")
     private String country;
-    @b(name = "county")
+    @JSONField(name = "county")
     private String county;
-    @b(name = "county_id")
+    @JSONField(name = "county_id")
     private Integer countyId;
     /**
      * defAddr is Integer, not boolean. Null-check it before unboxing and compare its value with
      * equals.
      */
-    @b(name = "def_addr")
+    @JSONField(name = "def_addr")
     private Integer defAddr;
-    @b(name = "member_id")
+    @JSONField(name = "member_id")
     private Integer memberId;
-    @b(name = "mobile")
+    @JSONField(name = "mobile")
     private String mobile;
-    @b(name = "name")
+    @JSONField(name = "name")
     private String name;
-    @b(name = "province")
+    @JSONField(name = "province")
     private String province;
-    @b(name = "province_id")
+    @JSONField(name = "province_id")
     private Integer provinceId;
-    @b(name = "ship_address_name")
+    @JSONField(name = "ship_address_name")
     private String shipAddressName;
     /**
      * tel is typed Object, while mobile is String. Check its type before casting it or calling
      * string methods on it.
      */
-    @b(name = "tel")
+    @JSONField(name = "tel")
     private Object tel;
-    @b(name = "town")
+    @JSONField(name = "town")
     private String town;
-    @b(name = "town_id")
+    @JSONField(name = "town_id")
     private Integer townId;
 
     public String getAddr() {

@@ -1,0 +1,103 @@
+// Replacement for Matisse's SelectionCreator (com.zhihu.matisse, not served here): fills the shared
+// SelectionSpec and opens the picker (the stand-in MatisseActivity) for a result.
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.util.Set;
+
+public final class SelectionCreator {
+    private final Matisse mMatisse;
+    private final SelectionSpec mSelectionSpec;
+
+    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+        mMatisse = matisse;
+        mSelectionSpec = SelectionSpec.getCleanInstance();
+        mSelectionSpec.mimeTypeSet = mimeTypes;
+        mSelectionSpec.mediaTypeExclusive = mediaTypeExclusive;
+    }
+
+    public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
+        mSelectionSpec.showSingleMediaType = showSingleMediaType;
+        return this;
+    }
+
+    public SelectionCreator countable(boolean countable) {
+        mSelectionSpec.countable = countable;
+        return this;
+    }
+
+    public SelectionCreator maxSelectable(int maxSelectable) {
+        if (maxSelectable < 1) {
+            throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
+        }
+        mSelectionSpec.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public SelectionCreator capture(boolean enable) {
+        mSelectionSpec.capture = enable;
+        return this;
+    }
+
+    public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
+        mSelectionSpec.captureStrategy = captureStrategy;
+        return this;
+    }
+
+    public SelectionCreator gridExpectedSize(int size) {
+        mSelectionSpec.gridExpectedSize = size;
+        return this;
+    }
+
+    public SelectionCreator restrictOrientation(int orientation) {
+        mSelectionSpec.orientation = orientation;
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        if (scale <= 0f || scale > 1f) {
+            throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
+        }
+        mSelectionSpec.thumbnailScale = scale;
+        return this;
+    }
+
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
+        mSelectionSpec.imageEngine = imageEngine;
+        return this;
+    }
+
+    public SelectionCreator originalEnable(boolean enable) {
+        mSelectionSpec.originalable = enable;
+        return this;
+    }
+
+    public SelectionCreator autoHideToolbarOnSingleTap(boolean enable) {
+        mSelectionSpec.autoHideToobar = enable;
+        return this;
+    }
+
+    /** Opens the picker; its result comes back to the fragment (or activity) under requestCode. */
+    public void forResult(int requestCode) {
+        Activity activity = mMatisse.getActivity();
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, MatisseActivity.class);
+        Fragment fragment = mMatisse.getFragment();
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+}
