@@ -28,6 +28,6 @@ while True:
 left = sorted(set(every) - kept)
 block = "".join("            <exclude>%s</exclude>\n" % f[len("src/main/java/"):] for f in left)
 pom = open("pom.xml").read()
-pom = re.sub(r"(<!-- left-out:begin -->\n).*?(\s*<!-- left-out:end -->)", lambda m: m.group(1) + block.rstrip("\n") + m.group(2), pom, flags=re.S)
+pom = re.sub(r"(<!-- left-out:begin -->\n).*?( *<!-- left-out:end -->)", lambda m: m.group(1) + block + m.group(2), pom, flags=re.S)
 open("pom.xml", "w").write(pom)
 print("in the build: %d, left out: %d" % (len(kept), len(left)))

@@ -49,7 +49,7 @@ public final class AfterSaleDetailCallback implements Response.Listener {
             fragment.binding10.thirdTab.setOnClickListener(new TabClickListener(fragment));
             // The return quantity starts at the full bought quantity.
             fragment.setReturnNum(fragment.afterSales.getBuyNum());
-            fragment.binding10.quantityInput.setOnFocusChangeListener(new RemarkFocusChangeListener(fragment));
+            fragment.binding10.returnNumText.setOnFocusChangeListener(new RemarkFocusChangeListener(fragment));
             fragment.binding10.reasonLayout.setOnClickListener(new ReasonPickerListener(fragment));
             fragment.binding10.addImageButton.setOnClickListener(new ImagePickClickListener(fragment));
             String refundTip;

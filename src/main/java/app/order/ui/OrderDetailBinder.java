@@ -54,18 +54,18 @@ public final class OrderDetailBinder implements Response.Listener {
             // A non-null pickup address switches the card to pickup text. phoneText is not set in
             // this branch, so it keeps whatever it showed before.
             if (str != null) {
-                orderDetailFragment2.binding13.addressView.nameText.setText("线下自提");
-                orderDetailFragment2.binding13.addressView.addressText.setText(String.format("自提地址:%s", str));
+                orderDetailFragment2.binding13.headerView.descText.setText("线下自提");
+                orderDetailFragment2.binding13.headerView.nameText2.setText(String.format("自提地址:%s", str));
             } else {
-                orderDetailFragment2.binding13.addressView.nameText.setText(orderDetailFragment2.order.getShipName());
-                orderDetailFragment2.binding13.addressView.phoneText.setText(orderDetailFragment2.order.getShipMobile());
+                orderDetailFragment2.binding13.headerView.descText.setText(orderDetailFragment2.order.getShipName());
+                orderDetailFragment2.binding13.headerView.timeText2.setText(orderDetailFragment2.order.getShipMobile());
                 // String.format prints a null part as "null", so a missing province, city, county
                 // or town shows up literally.
-                orderDetailFragment2.binding13.addressView.addressText.setText(String.format("%s %s %s %s", orderDetailFragment2.order.getShipProvince(), orderDetailFragment2.order.getShipCity(), orderDetailFragment2.order.getShipCounty(), orderDetailFragment2.order.getShipTown()));
+                orderDetailFragment2.binding13.headerView.nameText2.setText(String.format("%s %s %s %s", orderDetailFragment2.order.getShipProvince(), orderDetailFragment2.order.getShipCity(), orderDetailFragment2.order.getShipCounty(), orderDetailFragment2.order.getShipTown()));
             }
             // 0 is VISIBLE. 4 is INVISIBLE, which hides the empty hint but keeps its space.
-            orderDetailFragment2.binding13.addressView.addressContent.setVisibility(0);
-            orderDetailFragment2.binding13.addressView.emptyHint.setVisibility(4);
+            orderDetailFragment2.binding13.headerView.contentRow.setVisibility(0);
+            orderDetailFragment2.binding13.headerView.emptyHint.setVisibility(4);
             // After-sale is switched on only for ROG or COMPLETE orders. For any other status the
             // sku flags stay as parsed.
             if (TextUtils.equals("ROG", orderDetailFragment2.order.getOrderStatus()) || TextUtils.equals("COMPLETE", orderDetailFragment2.order.getOrderStatus())) {

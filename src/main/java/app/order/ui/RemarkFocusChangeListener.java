@@ -13,10 +13,10 @@ public final class RemarkFocusChangeListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View v, boolean b) {
-        // The remark is stored only when the input loses focus, after going through
-        // CommonUtil.formatText.
+        // The typed quantity is applied, clamped by setReturnNum, only when the input loses
+        // focus.
         if (!b) {
-            fragment.setReturnNum(CommonUtil.toInteger(fragment.binding10.quantityInput.getText().toString()));
+            fragment.setReturnNum(CommonUtil.toInteger(fragment.binding10.returnNumText.getText().toString()));
         }
     }
 }

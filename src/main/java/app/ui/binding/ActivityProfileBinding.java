@@ -87,6 +87,66 @@ public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
   public final ItemSummaryBinding2 headerView;
 
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView orderTimeText;
+
+  @NonNull
+  public final RecyclerView goodsList;
+
+  @NonNull
+  public final TextView goodsPriceText;
+
+  @NonNull
+  public final TextView shippingPriceText;
+
+  @NonNull
+  public final TextView discountPriceText;
+
+  @NonNull
+  public final TextView balancePriceText;
+
+  @NonNull
+  public final TextView orderPriceText;
+
+  @NonNull
+  public final LinearLayout enterpriseLayout;
+
+  @NonNull
+  public final TextView orderSnText;
+
+  @NonNull
+  public final TextView copySnButton;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final LinearLayout createTimeLayout;
+
+  @NonNull
+  public final TextView createTimeText;
+
+  @NonNull
+  public final LinearLayout paymentTimeLayout;
+
+  @NonNull
+  public final TextView paymentTimeText;
+
+  @NonNull
+  public final LinearLayout shipTimeLayout;
+
+  @NonNull
+  public final TextView shipTimeText;
+
+  @NonNull
+  public final LinearLayout signingTimeLayout;
+
+  @NonNull
+  public final TextView signingTimeText;
+
   /**
    * Arguments follow a different order from the fields. Most are TextView or LinearLayout, so two
    * swapped arguments still compile and bind the wrong view.
@@ -103,7 +163,7 @@ public final class ActivityProfileBinding implements ViewBinding {
       @NonNull LinearLayout nameLayout, @NonNull TextView nameText,
       @NonNull RecyclerView tagRecycler, @NonNull LinearLayout noteLayout,
       @NonNull TextView noteText, @NonNull LinearLayout extraLayout, @NonNull TextView phoneText,
-      @NonNull LinearLayout tagLayout, @NonNull TextView scoreText, @NonNull TextView totalText) {
+      @NonNull LinearLayout tagLayout, @NonNull TextView scoreText, @NonNull TextView totalText, @NonNull TextView statusText, @NonNull TextView orderTimeText, @NonNull RecyclerView goodsList, @NonNull TextView goodsPriceText, @NonNull TextView shippingPriceText, @NonNull TextView discountPriceText, @NonNull TextView balancePriceText, @NonNull TextView orderPriceText, @NonNull LinearLayout enterpriseLayout, @NonNull TextView orderSnText, @NonNull TextView copySnButton, @NonNull TextView remarkText, @NonNull LinearLayout createTimeLayout, @NonNull TextView createTimeText, @NonNull LinearLayout paymentTimeLayout, @NonNull TextView paymentTimeText, @NonNull LinearLayout shipTimeLayout, @NonNull TextView shipTimeText, @NonNull LinearLayout signingTimeLayout, @NonNull TextView signingTimeText) {
     // Each field keeps its view reachable for as long as this binding is referenced.
     this.rootView = rootView;
     this.ageText = ageText;
@@ -127,6 +187,26 @@ public final class ActivityProfileBinding implements ViewBinding {
     this.totalText = totalText;
     this.tagRecycler = tagRecycler;
     this.headerView = headerView;
+    this.statusText = statusText;
+    this.orderTimeText = orderTimeText;
+    this.goodsList = goodsList;
+    this.goodsPriceText = goodsPriceText;
+    this.shippingPriceText = shippingPriceText;
+    this.discountPriceText = discountPriceText;
+    this.balancePriceText = balancePriceText;
+    this.orderPriceText = orderPriceText;
+    this.enterpriseLayout = enterpriseLayout;
+    this.orderSnText = orderSnText;
+    this.copySnButton = copySnButton;
+    this.remarkText = remarkText;
+    this.createTimeLayout = createTimeLayout;
+    this.createTimeText = createTimeText;
+    this.paymentTimeLayout = paymentTimeLayout;
+    this.paymentTimeText = paymentTimeText;
+    this.shipTimeLayout = shipTimeLayout;
+    this.shipTimeText = shipTimeText;
+    this.signingTimeLayout = signingTimeLayout;
+    this.signingTimeText = signingTimeText;
   }
 
   @Override
@@ -282,7 +362,107 @@ public final class ActivityProfileBinding implements ViewBinding {
       if (totalText == null) {
         break missingId;
       }
-      return new ActivityProfileBinding((LinearLayout) view, headerView, ageLayout, ageText, addressText, footerLayout, bioText, countLayout, countText, editButton, dateLayout, dateText, emailLayout, emailText, finalText, genderLayout, genderText, infoLayout, levelText, nameLayout, nameText, tagRecycler, noteLayout, noteText, extraLayout, phoneText, tagLayout, scoreText, totalText);
+      id = R.id.status_text;
+      TextView statusText = view.findViewById(id);
+      if (statusText == null) {
+          break missingId;
+      }
+      id = R.id.order_time_text;
+      TextView orderTimeText = view.findViewById(id);
+      if (orderTimeText == null) {
+          break missingId;
+      }
+      id = R.id.goods_list;
+      RecyclerView goodsList = view.findViewById(id);
+      if (goodsList == null) {
+          break missingId;
+      }
+      id = R.id.goods_price_text;
+      TextView goodsPriceText = view.findViewById(id);
+      if (goodsPriceText == null) {
+          break missingId;
+      }
+      id = R.id.shipping_price_text;
+      TextView shippingPriceText = view.findViewById(id);
+      if (shippingPriceText == null) {
+          break missingId;
+      }
+      id = R.id.discount_price_text;
+      TextView discountPriceText = view.findViewById(id);
+      if (discountPriceText == null) {
+          break missingId;
+      }
+      id = R.id.balance_price_text;
+      TextView balancePriceText = view.findViewById(id);
+      if (balancePriceText == null) {
+          break missingId;
+      }
+      id = R.id.order_price_text;
+      TextView orderPriceText = view.findViewById(id);
+      if (orderPriceText == null) {
+          break missingId;
+      }
+      id = R.id.enterprise_layout;
+      LinearLayout enterpriseLayout = view.findViewById(id);
+      if (enterpriseLayout == null) {
+          break missingId;
+      }
+      id = R.id.order_sn_text;
+      TextView orderSnText = view.findViewById(id);
+      if (orderSnText == null) {
+          break missingId;
+      }
+      id = R.id.copy_sn_button;
+      TextView copySnButton = view.findViewById(id);
+      if (copySnButton == null) {
+          break missingId;
+      }
+      id = R.id.remark_text;
+      TextView remarkText = view.findViewById(id);
+      if (remarkText == null) {
+          break missingId;
+      }
+      id = R.id.create_time_layout;
+      LinearLayout createTimeLayout = view.findViewById(id);
+      if (createTimeLayout == null) {
+          break missingId;
+      }
+      id = R.id.create_time_text;
+      TextView createTimeText = view.findViewById(id);
+      if (createTimeText == null) {
+          break missingId;
+      }
+      id = R.id.payment_time_layout;
+      LinearLayout paymentTimeLayout = view.findViewById(id);
+      if (paymentTimeLayout == null) {
+          break missingId;
+      }
+      id = R.id.payment_time_text;
+      TextView paymentTimeText = view.findViewById(id);
+      if (paymentTimeText == null) {
+          break missingId;
+      }
+      id = R.id.ship_time_layout;
+      LinearLayout shipTimeLayout = view.findViewById(id);
+      if (shipTimeLayout == null) {
+          break missingId;
+      }
+      id = R.id.ship_time_text;
+      TextView shipTimeText = view.findViewById(id);
+      if (shipTimeText == null) {
+          break missingId;
+      }
+      id = R.id.signing_time_layout;
+      LinearLayout signingTimeLayout = view.findViewById(id);
+      if (signingTimeLayout == null) {
+          break missingId;
+      }
+      id = R.id.signing_time_text;
+      TextView signingTimeText = view.findViewById(id);
+      if (signingTimeText == null) {
+          break missingId;
+      }
+      return new ActivityProfileBinding((LinearLayout) view, headerView, ageLayout, ageText, addressText, footerLayout, bioText, countLayout, countText, editButton, dateLayout, dateText, emailLayout, emailText, finalText, genderLayout, genderText, infoLayout, levelText, nameLayout, nameText, tagRecycler, noteLayout, noteText, extraLayout, phoneText, tagLayout, scoreText, totalText, statusText, orderTimeText, goodsList, goodsPriceText, shippingPriceText, discountPriceText, balancePriceText, orderPriceText, enterpriseLayout, orderSnText, copySnButton, remarkText, createTimeLayout, createTimeText, paymentTimeLayout, paymentTimeText, shipTimeLayout, shipTimeText, signingTimeLayout, signingTimeText);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.torbera.wenzhougou.R;
 
 /**
- * Binding for a layout with three FlexboxLayout tag areas, a search input, two icons and seven
- * labels.
+ * One goods row of the order comment list: the grade choice (good, neutral, bad), the comment
+ * input with its picked images, and for a posted comment its grade, time, audit status, images and
+ * additional comment.
  */
 public final class FlexTagsBinding implements ViewBinding {
 
@@ -26,11 +27,11 @@ public final class FlexTagsBinding implements ViewBinding {
 
     public final FlexboxLayout tagsLayout;
 
-    public final TextView firstLabel;
+    public final TextView additionalTimeText;
 
-    public final TextView secondLabel;
+    public final TextView auditStatusText;
 
-    public final TextView thirdLabel;
+    public final TextView badGradeText;
 
     public final ImageView iconView;
 
@@ -40,50 +41,50 @@ public final class FlexTagsBinding implements ViewBinding {
 
     public final AppCompatEditText searchInput;
 
-    public final TextView fourthLabel;
+    public final TextView commentTimeText;
 
-    public final ImageView secondIconView;
+    public final ImageView goodsImage;
 
-    public final TextView fifthLabel;
+    public final TextView goodGradeText;
 
-    public final LinearLayout middleLayout;
+    public final LinearLayout gradeLayout;
 
-    public final FlexboxLayout secondTagsLayout;
+    public final FlexboxLayout commentImagesLayout;
 
-    public final FlexboxLayout thirdTagsLayout;
+    public final FlexboxLayout pickedImagesLayout;
 
-    public final TextView sixthLabel;
+    public final TextView gradeText;
 
-    public final LinearLayout bottomLayout;
+    public final LinearLayout editLayout;
 
-    public final TextView seventhLabel;
+    public final TextView neutralGradeText;
 
     /**
      * Arguments are positional, and many share the types TextView, LinearLayout or FlexboxLayout.
      * A reordered call still compiles but silently wires the wrong views, so the order must match
      * the parameter list exactly.
      */
-    public FlexTagsBinding(LinearLayout rootView, LinearLayout contentLayout, TextView titleView, FlexboxLayout tagsLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel, ImageView iconView, LinearLayout containerLayout, TextView hintView, AppCompatEditText searchInput, TextView fourthLabel, ImageView secondIconView, TextView fifthLabel, LinearLayout middleLayout, FlexboxLayout secondTagsLayout, FlexboxLayout thirdTagsLayout, TextView sixthLabel, LinearLayout bottomLayout, TextView seventhLabel) {
+    public FlexTagsBinding(LinearLayout rootView, LinearLayout contentLayout, TextView titleView, FlexboxLayout tagsLayout, TextView additionalTimeText, TextView auditStatusText, TextView badGradeText, ImageView iconView, LinearLayout containerLayout, TextView hintView, AppCompatEditText searchInput, TextView commentTimeText, ImageView goodsImage, TextView goodGradeText, LinearLayout gradeLayout, FlexboxLayout commentImagesLayout, FlexboxLayout pickedImagesLayout, TextView gradeText, LinearLayout editLayout, TextView neutralGradeText) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.tagsLayout = tagsLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.additionalTimeText = additionalTimeText;
+        this.auditStatusText = auditStatusText;
+        this.badGradeText = badGradeText;
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.hintView = hintView;
         this.searchInput = searchInput;
-        this.fourthLabel = fourthLabel;
-        this.secondIconView = secondIconView;
-        this.fifthLabel = fifthLabel;
-        this.middleLayout = middleLayout;
-        this.secondTagsLayout = secondTagsLayout;
-        this.thirdTagsLayout = thirdTagsLayout;
-        this.sixthLabel = sixthLabel;
-        this.bottomLayout = bottomLayout;
-        this.seventhLabel = seventhLabel;
+        this.commentTimeText = commentTimeText;
+        this.goodsImage = goodsImage;
+        this.goodGradeText = goodGradeText;
+        this.gradeLayout = gradeLayout;
+        this.commentImagesLayout = commentImagesLayout;
+        this.pickedImagesLayout = pickedImagesLayout;
+        this.gradeText = gradeText;
+        this.editLayout = editLayout;
+        this.neutralGradeText = neutralGradeText;
     }
 
     @Override
@@ -113,18 +114,18 @@ public final class FlexTagsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.first_label;
-            TextView firstLabel = view.findViewById(id);
-            if (firstLabel == null) {
+            TextView additionalTimeText = view.findViewById(id);
+            if (additionalTimeText == null) {
                 break missingId;
             }
             id = R.id.second_label;
-            TextView secondLabel = view.findViewById(id);
-            if (secondLabel == null) {
+            TextView auditStatusText = view.findViewById(id);
+            if (auditStatusText == null) {
                 break missingId;
             }
             id = R.id.third_label;
-            TextView thirdLabel = view.findViewById(id);
-            if (thirdLabel == null) {
+            TextView badGradeText = view.findViewById(id);
+            if (badGradeText == null) {
                 break missingId;
             }
             id = R.id.icon_view;
@@ -148,51 +149,51 @@ public final class FlexTagsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.fourth_label;
-            TextView fourthLabel = view.findViewById(id);
-            if (fourthLabel == null) {
+            TextView commentTimeText = view.findViewById(id);
+            if (commentTimeText == null) {
                 break missingId;
             }
             id = R.id.second_icon_view;
-            ImageView secondIconView = view.findViewById(id);
-            if (secondIconView == null) {
+            ImageView goodsImage = view.findViewById(id);
+            if (goodsImage == null) {
                 break missingId;
             }
             id = R.id.fifth_label;
-            TextView fifthLabel = view.findViewById(id);
-            if (fifthLabel == null) {
+            TextView goodGradeText = view.findViewById(id);
+            if (goodGradeText == null) {
                 break missingId;
             }
             id = R.id.middle_layout;
-            LinearLayout middleLayout = view.findViewById(id);
-            if (middleLayout == null) {
+            LinearLayout gradeLayout = view.findViewById(id);
+            if (gradeLayout == null) {
                 break missingId;
             }
             id = R.id.second_tags_layout;
-            FlexboxLayout secondTagsLayout = view.findViewById(id);
-            if (secondTagsLayout == null) {
+            FlexboxLayout commentImagesLayout = view.findViewById(id);
+            if (commentImagesLayout == null) {
                 break missingId;
             }
             id = R.id.third_tags_layout;
-            FlexboxLayout thirdTagsLayout = view.findViewById(id);
-            if (thirdTagsLayout == null) {
+            FlexboxLayout pickedImagesLayout = view.findViewById(id);
+            if (pickedImagesLayout == null) {
                 break missingId;
             }
             id = R.id.sixth_label;
-            TextView sixthLabel = view.findViewById(id);
-            if (sixthLabel == null) {
+            TextView gradeText = view.findViewById(id);
+            if (gradeText == null) {
                 break missingId;
             }
             id = R.id.bottom_layout;
-            LinearLayout bottomLayout = view.findViewById(id);
-            if (bottomLayout == null) {
+            LinearLayout editLayout = view.findViewById(id);
+            if (editLayout == null) {
                 break missingId;
             }
             id = R.id.seventh_label;
-            TextView seventhLabel = view.findViewById(id);
-            if (seventhLabel == null) {
+            TextView neutralGradeText = view.findViewById(id);
+            if (neutralGradeText == null) {
                 break missingId;
             }
-            return new FlexTagsBinding((LinearLayout) view, contentLayout, titleView, tagsLayout, firstLabel, secondLabel, thirdLabel, iconView, containerLayout, hintView, searchInput, fourthLabel, secondIconView, fifthLabel, middleLayout, secondTagsLayout, thirdTagsLayout, sixthLabel, bottomLayout, seventhLabel);
+            return new FlexTagsBinding((LinearLayout) view, contentLayout, titleView, tagsLayout, additionalTimeText, auditStatusText, badGradeText, iconView, containerLayout, hintView, searchInput, commentTimeText, goodsImage, goodGradeText, gradeLayout, commentImagesLayout, pickedImagesLayout, gradeText, editLayout, neutralGradeText);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -113,12 +113,92 @@ public final class FormBinding implements ViewBinding {
 
     public final YJClearEditView memoInput;
 
+    public final TextView sellerText;
+
+    public final ImageView goodsImage;
+
+    public final TextView goodsNameText;
+
+    public final TextView priceText;
+
+    public final TextView firstTab;
+
+    public final TextView secondTab;
+
+    public final TextView thirdTab;
+
+    public final LinearLayout typeSelectLayout;
+
+    public final RoundLinearLayout applyFormLayout;
+
+    public final LinearLayout applyDetailLayout;
+
+    public final TextView returnNumText;
+
+    public final TextView decreaseButton;
+
+    public final TextView minusButton;
+
+    public final EditText quantityInput;
+
+    public final TextView increaseButton;
+
+    public final LinearLayout reasonLayout;
+
+    public final TextView reasonText;
+
+    public final TextView pickerText;
+
+    public final EditText problemDescEdit;
+
+    public final EditText applyVouchersEdit;
+
+    public final LinearLayout imageLayout;
+
+    public final ImageView addImageButton;
+
+    public final TextView refundMethodText;
+
+    public final TextView refundTipButton;
+
+    public final RoundLinearLayout refundAccountLayout;
+
+    public final LinearLayout accountTypeLayout;
+
+    public final TextView accountTypeText;
+
+    public final LinearLayout accountInfoLayout;
+
+    public final EditText returnAccountEdit;
+
+    public final LinearLayout bankInfoLayout;
+
+    public final EditText bankNameEdit;
+
+    public final EditText bankDepositEdit;
+
+    public final EditText bankAccountNameEdit;
+
+    public final EditText bankAccountNumberEdit;
+
+    public final TextView afterSaleTipButton;
+
+    public final LinearLayout invoiceLayout;
+
+    public final TextView regionText;
+
+    public final EditText shipNameEdit;
+
+    public final EditText shipMobileEdit;
+
+    public final EditText shipAddrEdit;
+
     /**
      * All arguments are positional, and many share a type (LinearLayout, TextView,
      * YJClearEditView, RoundLinearLayout). A reordering compiles without error yet binds the wrong
      * views, so any change to the parameter list must keep the call sites in the same order.
      */
-    public FormBinding(LinearLayout rootView, TextView nameView, TextView phoneView, LinearLayout addressLayout, LinearLayout regionLayout, LinearLayout couponLayout, YJClearEditView detailInput, LinearLayout cityLayout, LinearLayout districtLayout, EditText remarkEdit, NiceImageView avatarImage, TextView genderView, TextView contributorView, RoundLinearLayout donateLayout, YJClearEditView emailInput, YJClearEditView idInput, YJClearEditView bankInput, YJClearEditView codeInput, YJClearEditView extraInput, LinearLayout tagLayout, FlexboxLayout tagsFlexbox, NiceImageView photoImage, ImageView frontIcon, ImageView backIcon, RoundLinearLayout uploadLayout, TextView uploadLabel, TextView uploadHint, LinearLayout sectionLayout, LinearLayout sectionBody, TextView sectionTitle, TextView sectionValue, TextView sectionHint, LinearLayout optionLayout, TextView optionLabel, AppCompatEditText remarkInput, TextView remarkCount, LinearLayout submitLayout, RoundLinearLayout submitCard, RoundTextView submitButton, LinearLayout bottomLayout, LinearLayout extraLayout, LinearLayout quantityLayout, YJClearEditView noteInput, LinearLayout numberPickerLayout, YJClearEditView memoInput) {
+    public FormBinding(LinearLayout rootView, TextView nameView, TextView phoneView, LinearLayout addressLayout, LinearLayout regionLayout, LinearLayout couponLayout, YJClearEditView detailInput, LinearLayout cityLayout, LinearLayout districtLayout, EditText remarkEdit, NiceImageView avatarImage, TextView genderView, TextView contributorView, RoundLinearLayout donateLayout, YJClearEditView emailInput, YJClearEditView idInput, YJClearEditView bankInput, YJClearEditView codeInput, YJClearEditView extraInput, LinearLayout tagLayout, FlexboxLayout tagsFlexbox, NiceImageView photoImage, ImageView frontIcon, ImageView backIcon, RoundLinearLayout uploadLayout, TextView uploadLabel, TextView uploadHint, LinearLayout sectionLayout, LinearLayout sectionBody, TextView sectionTitle, TextView sectionValue, TextView sectionHint, LinearLayout optionLayout, TextView optionLabel, AppCompatEditText remarkInput, TextView remarkCount, LinearLayout submitLayout, RoundLinearLayout submitCard, RoundTextView submitButton, LinearLayout bottomLayout, LinearLayout extraLayout, LinearLayout quantityLayout, YJClearEditView noteInput, LinearLayout numberPickerLayout, YJClearEditView memoInput, TextView sellerText, ImageView goodsImage, TextView goodsNameText, TextView priceText, TextView firstTab, TextView secondTab, TextView thirdTab, LinearLayout typeSelectLayout, RoundLinearLayout applyFormLayout, LinearLayout applyDetailLayout, TextView returnNumText, TextView decreaseButton, TextView minusButton, EditText quantityInput, TextView increaseButton, LinearLayout reasonLayout, TextView reasonText, TextView pickerText, EditText problemDescEdit, EditText applyVouchersEdit, LinearLayout imageLayout, ImageView addImageButton, TextView refundMethodText, TextView refundTipButton, RoundLinearLayout refundAccountLayout, LinearLayout accountTypeLayout, TextView accountTypeText, LinearLayout accountInfoLayout, EditText returnAccountEdit, LinearLayout bankInfoLayout, EditText bankNameEdit, EditText bankDepositEdit, EditText bankAccountNameEdit, EditText bankAccountNumberEdit, TextView afterSaleTipButton, LinearLayout invoiceLayout, TextView regionText, EditText shipNameEdit, EditText shipMobileEdit, EditText shipAddrEdit) {
         this.rootView = rootView;
         this.nameView = nameView;
         this.phoneView = phoneView;
@@ -159,6 +239,46 @@ public final class FormBinding implements ViewBinding {
         this.extraLayout = extraLayout;
         this.noteInput = noteInput;
         this.memoInput = memoInput;
+        this.sellerText = sellerText;
+        this.goodsImage = goodsImage;
+        this.goodsNameText = goodsNameText;
+        this.priceText = priceText;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+        this.thirdTab = thirdTab;
+        this.typeSelectLayout = typeSelectLayout;
+        this.applyFormLayout = applyFormLayout;
+        this.applyDetailLayout = applyDetailLayout;
+        this.returnNumText = returnNumText;
+        this.decreaseButton = decreaseButton;
+        this.minusButton = minusButton;
+        this.quantityInput = quantityInput;
+        this.increaseButton = increaseButton;
+        this.reasonLayout = reasonLayout;
+        this.reasonText = reasonText;
+        this.pickerText = pickerText;
+        this.problemDescEdit = problemDescEdit;
+        this.applyVouchersEdit = applyVouchersEdit;
+        this.imageLayout = imageLayout;
+        this.addImageButton = addImageButton;
+        this.refundMethodText = refundMethodText;
+        this.refundTipButton = refundTipButton;
+        this.refundAccountLayout = refundAccountLayout;
+        this.accountTypeLayout = accountTypeLayout;
+        this.accountTypeText = accountTypeText;
+        this.accountInfoLayout = accountInfoLayout;
+        this.returnAccountEdit = returnAccountEdit;
+        this.bankInfoLayout = bankInfoLayout;
+        this.bankNameEdit = bankNameEdit;
+        this.bankDepositEdit = bankDepositEdit;
+        this.bankAccountNameEdit = bankAccountNameEdit;
+        this.bankAccountNumberEdit = bankAccountNumberEdit;
+        this.afterSaleTipButton = afterSaleTipButton;
+        this.invoiceLayout = invoiceLayout;
+        this.regionText = regionText;
+        this.shipNameEdit = shipNameEdit;
+        this.shipMobileEdit = shipMobileEdit;
+        this.shipAddrEdit = shipAddrEdit;
     }
 
     /**
@@ -395,7 +515,207 @@ public final class FormBinding implements ViewBinding {
             if (memoInput == null) {
                 break missingId;
             }
-            return new FormBinding((LinearLayout) view, nameView, phoneView, addressLayout, regionLayout, couponLayout, detailInput, cityLayout, districtLayout, remarkEdit, avatarImage, genderView, contributorView, donateLayout, emailInput, idInput, bankInput, codeInput, extraInput, tagLayout, tagsFlexbox, photoImage, frontIcon, backIcon, uploadLayout, uploadLabel, uploadHint, sectionLayout, sectionBody, sectionTitle, sectionValue, sectionHint, optionLayout, optionLabel, remarkInput, remarkCount, submitLayout, submitCard, submitButton, bottomLayout, extraLayout, quantityLayout, noteInput, numberPickerLayout, memoInput);
+            id = R.id.seller_text;
+            TextView sellerText = view.findViewById(id);
+            if (sellerText == null) {
+                break missingId;
+            }
+            id = R.id.goods_image;
+            ImageView goodsImage = view.findViewById(id);
+            if (goodsImage == null) {
+                break missingId;
+            }
+            id = R.id.goods_name_text;
+            TextView goodsNameText = view.findViewById(id);
+            if (goodsNameText == null) {
+                break missingId;
+            }
+            id = R.id.price_text;
+            TextView priceText = view.findViewById(id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.first_tab;
+            TextView firstTab = view.findViewById(id);
+            if (firstTab == null) {
+                break missingId;
+            }
+            id = R.id.second_tab;
+            TextView secondTab = view.findViewById(id);
+            if (secondTab == null) {
+                break missingId;
+            }
+            id = R.id.third_tab;
+            TextView thirdTab = view.findViewById(id);
+            if (thirdTab == null) {
+                break missingId;
+            }
+            id = R.id.type_select_layout;
+            LinearLayout typeSelectLayout = view.findViewById(id);
+            if (typeSelectLayout == null) {
+                break missingId;
+            }
+            id = R.id.apply_form_layout;
+            RoundLinearLayout applyFormLayout = view.findViewById(id);
+            if (applyFormLayout == null) {
+                break missingId;
+            }
+            id = R.id.apply_detail_layout;
+            LinearLayout applyDetailLayout = view.findViewById(id);
+            if (applyDetailLayout == null) {
+                break missingId;
+            }
+            id = R.id.return_num_text;
+            TextView returnNumText = view.findViewById(id);
+            if (returnNumText == null) {
+                break missingId;
+            }
+            id = R.id.decrease_button;
+            TextView decreaseButton = view.findViewById(id);
+            if (decreaseButton == null) {
+                break missingId;
+            }
+            id = R.id.minus_button;
+            TextView minusButton = view.findViewById(id);
+            if (minusButton == null) {
+                break missingId;
+            }
+            id = R.id.quantity_input;
+            EditText quantityInput = view.findViewById(id);
+            if (quantityInput == null) {
+                break missingId;
+            }
+            id = R.id.increase_button;
+            TextView increaseButton = view.findViewById(id);
+            if (increaseButton == null) {
+                break missingId;
+            }
+            id = R.id.reason_layout;
+            LinearLayout reasonLayout = view.findViewById(id);
+            if (reasonLayout == null) {
+                break missingId;
+            }
+            id = R.id.reason_text;
+            TextView reasonText = view.findViewById(id);
+            if (reasonText == null) {
+                break missingId;
+            }
+            id = R.id.picker_text;
+            TextView pickerText = view.findViewById(id);
+            if (pickerText == null) {
+                break missingId;
+            }
+            id = R.id.problem_desc_edit;
+            EditText problemDescEdit = view.findViewById(id);
+            if (problemDescEdit == null) {
+                break missingId;
+            }
+            id = R.id.apply_vouchers_edit;
+            EditText applyVouchersEdit = view.findViewById(id);
+            if (applyVouchersEdit == null) {
+                break missingId;
+            }
+            id = R.id.image_layout;
+            LinearLayout imageLayout = view.findViewById(id);
+            if (imageLayout == null) {
+                break missingId;
+            }
+            id = R.id.add_image_button;
+            ImageView addImageButton = view.findViewById(id);
+            if (addImageButton == null) {
+                break missingId;
+            }
+            id = R.id.refund_method_text;
+            TextView refundMethodText = view.findViewById(id);
+            if (refundMethodText == null) {
+                break missingId;
+            }
+            id = R.id.refund_tip_button;
+            TextView refundTipButton = view.findViewById(id);
+            if (refundTipButton == null) {
+                break missingId;
+            }
+            id = R.id.refund_account_layout;
+            RoundLinearLayout refundAccountLayout = view.findViewById(id);
+            if (refundAccountLayout == null) {
+                break missingId;
+            }
+            id = R.id.account_type_layout;
+            LinearLayout accountTypeLayout = view.findViewById(id);
+            if (accountTypeLayout == null) {
+                break missingId;
+            }
+            id = R.id.account_type_text;
+            TextView accountTypeText = view.findViewById(id);
+            if (accountTypeText == null) {
+                break missingId;
+            }
+            id = R.id.account_info_layout;
+            LinearLayout accountInfoLayout = view.findViewById(id);
+            if (accountInfoLayout == null) {
+                break missingId;
+            }
+            id = R.id.return_account_edit;
+            EditText returnAccountEdit = view.findViewById(id);
+            if (returnAccountEdit == null) {
+                break missingId;
+            }
+            id = R.id.bank_info_layout;
+            LinearLayout bankInfoLayout = view.findViewById(id);
+            if (bankInfoLayout == null) {
+                break missingId;
+            }
+            id = R.id.bank_name_edit;
+            EditText bankNameEdit = view.findViewById(id);
+            if (bankNameEdit == null) {
+                break missingId;
+            }
+            id = R.id.bank_deposit_edit;
+            EditText bankDepositEdit = view.findViewById(id);
+            if (bankDepositEdit == null) {
+                break missingId;
+            }
+            id = R.id.bank_account_name_edit;
+            EditText bankAccountNameEdit = view.findViewById(id);
+            if (bankAccountNameEdit == null) {
+                break missingId;
+            }
+            id = R.id.bank_account_number_edit;
+            EditText bankAccountNumberEdit = view.findViewById(id);
+            if (bankAccountNumberEdit == null) {
+                break missingId;
+            }
+            id = R.id.after_sale_tip_button;
+            TextView afterSaleTipButton = view.findViewById(id);
+            if (afterSaleTipButton == null) {
+                break missingId;
+            }
+            id = R.id.invoice_layout;
+            LinearLayout invoiceLayout = view.findViewById(id);
+            if (invoiceLayout == null) {
+                break missingId;
+            }
+            id = R.id.region_text;
+            TextView regionText = view.findViewById(id);
+            if (regionText == null) {
+                break missingId;
+            }
+            id = R.id.ship_name_edit;
+            EditText shipNameEdit = view.findViewById(id);
+            if (shipNameEdit == null) {
+                break missingId;
+            }
+            id = R.id.ship_mobile_edit;
+            EditText shipMobileEdit = view.findViewById(id);
+            if (shipMobileEdit == null) {
+                break missingId;
+            }
+            id = R.id.ship_addr_edit;
+            EditText shipAddrEdit = view.findViewById(id);
+            if (shipAddrEdit == null) {
+                break missingId;
+            }
+            return new FormBinding((LinearLayout) view, nameView, phoneView, addressLayout, regionLayout, couponLayout, detailInput, cityLayout, districtLayout, remarkEdit, avatarImage, genderView, contributorView, donateLayout, emailInput, idInput, bankInput, codeInput, extraInput, tagLayout, tagsFlexbox, photoImage, frontIcon, backIcon, uploadLayout, uploadLabel, uploadHint, sectionLayout, sectionBody, sectionTitle, sectionValue, sectionHint, optionLayout, optionLabel, remarkInput, remarkCount, submitLayout, submitCard, submitButton, bottomLayout, extraLayout, quantityLayout, noteInput, numberPickerLayout, memoInput, sellerText, goodsImage, goodsNameText, priceText, firstTab, secondTab, thirdTab, typeSelectLayout, applyFormLayout, applyDetailLayout, returnNumText, decreaseButton, minusButton, quantityInput, increaseButton, reasonLayout, reasonText, pickerText, problemDescEdit, applyVouchersEdit, imageLayout, addImageButton, refundMethodText, refundTipButton, refundAccountLayout, accountTypeLayout, accountTypeText, accountInfoLayout, returnAccountEdit, bankInfoLayout, bankNameEdit, bankDepositEdit, bankAccountNameEdit, bankAccountNumberEdit, afterSaleTipButton, invoiceLayout, regionText, shipNameEdit, shipMobileEdit, shipAddrEdit);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.flyco.roundview.RoundLinearLayout;
+import com.torbera.wenzhougou.R;
 
 /**
  * 作用：
@@ -28,6 +29,8 @@ public final class ItemSummaryBinding2 implements ViewBinding {
 
     public final TextView timeText2;
 
+    public final TextView emptyHint;
+
     /**
      * Parameters are stored under other names. infoLayout becomes contentRow, iconImage becomes
      * avatarImage, titleText becomes nameText2, subtitleText becomes descText and timeText becomes
@@ -35,13 +38,14 @@ public final class ItemSummaryBinding2 implements ViewBinding {
      */
     public ItemSummaryBinding2(LinearLayout rootView, RoundLinearLayout roundLayout,
             LinearLayout infoLayout, ImageView iconImage, TextView titleText, TextView subtitleText,
-            TextView timeText) {
+            TextView timeText, TextView emptyHint) {
         this.rootView = rootView;
         this.contentRow = infoLayout;
         this.avatarImage = iconImage;
         this.nameText2 = titleText;
         this.descText = subtitleText;
         this.timeText2 = timeText;
+        this.emptyHint = emptyHint;
     }
 
     @Override
@@ -95,10 +99,16 @@ public final class ItemSummaryBinding2 implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.empty_hint;
+            TextView emptyHint = rootView.findViewById(id);
+            if (emptyHint == null) {
+                break missingId;
+            }
+
             // The root is cast only after every lookup has succeeded. A root that is not a
             // LinearLayout throws ClassCastException here.
             return new ItemSummaryBinding2((LinearLayout) rootView, roundLayout, infoLayout,
-                    iconImage, titleText, subtitleText, timeText);
+                    iconImage, titleText, subtitleText, timeText, emptyHint);
         }
         // getResourceName turns the ID into its package:type/entry name for the message. It throws
         // Resources.NotFoundException if the ID is unknown.

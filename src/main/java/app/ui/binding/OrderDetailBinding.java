@@ -13,6 +13,7 @@ import com.coorchice.library.SuperTextView;
 import com.flyco.roundview.RoundLinearLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.torbera.wenzhougou.common.widget.YJClearEditView;
+import com.torbera.wenzhougou.R;
 
 /**
  * 作用：
@@ -123,6 +124,96 @@ public final class OrderDetailBinding implements ViewBinding {
 
     public final TextView confirmText;
 
+    public final TextView statusDescText;
+
+    public final LinearLayout returnSection;
+
+    public final TextView sellerText;
+
+    public final TextView logTimeText;
+
+    public final TextView logDetailText;
+
+    public final TextView openDialogButton;
+
+    public final RecyclerView goodsRecycler;
+
+    public final TextView logisticsCompanyView;
+
+    public final TextView logisticsText;
+
+    public final TextView shipDateView;
+
+    public final TextView shipSubmitView;
+
+    public final TextView snText;
+
+    public final TextView orderSnText;
+
+    public final TextView newOrderSnText;
+
+    public final TextView serviceTypeText;
+
+    public final TextView reasonText;
+
+    public final TextView applyVouchersText;
+
+    public final TextView problemDescText;
+
+    public final TextView changeAddressText;
+
+    public final TextView shipNameText;
+
+    public final TextView shipMobileText;
+
+    public final LinearLayout imagesContainer;
+
+    public final LinearLayout returnAddrSection;
+
+    public final TextView returnAddrText;
+
+    public final LinearLayout expressSection;
+
+    public final TextView expressInfoText;
+
+    public final TextView refundTotalText;
+
+    public final TextView balanceText;
+
+    public final LinearLayout refundSection;
+
+    public final TextView refundPriceText;
+
+    public final LinearLayout refundAccountSection;
+
+    public final TextView accountTypeText;
+
+    public final LinearLayout refundDetailSection;
+
+    public final TextView bankTypeText;
+
+    public final LinearLayout bankNameSection;
+
+    public final TextView bankNameText;
+
+    public final LinearLayout bankAccountNumberSection;
+
+    public final TextView bankAccountNumberText;
+
+    public final LinearLayout bankAccountNameSection;
+
+    public final TextView bankAccountNameText;
+
+    public final LinearLayout bankDepositSection;
+
+    public final TextView bankDepositNameText;
+
+    public final LinearLayout otherAccountSection;
+
+    public final TextView returnAccountText;
+
+    public final LinearLayout refundContainer;
+
     /**
      * The views are stored exactly as passed, with no null checks. A caller other than inflate
      * must supply views that exist. Arguments of the same type are matched only by position, so
@@ -143,7 +234,7 @@ public final class OrderDetailBinding implements ViewBinding {
             LinearLayout spareLayout, YJClearEditView searchInput, RoundLinearLayout roundLayout2,
             RecyclerView recyclerList, RoundLinearLayout roundLayout3, TextView serviceText,
             LinearLayout serviceLayout, TextView submitText, TextView cancelText,
-            TextView confirmText) {
+            TextView confirmText, TextView statusDescText, LinearLayout returnSection, TextView sellerText, TextView logTimeText, TextView logDetailText, TextView openDialogButton, RecyclerView goodsRecycler, TextView logisticsCompanyView, TextView logisticsText, TextView shipDateView, TextView shipSubmitView, TextView snText, TextView orderSnText, TextView newOrderSnText, TextView serviceTypeText, TextView reasonText, TextView applyVouchersText, TextView problemDescText, TextView changeAddressText, TextView shipNameText, TextView shipMobileText, LinearLayout imagesContainer, LinearLayout returnAddrSection, TextView returnAddrText, LinearLayout expressSection, TextView expressInfoText, TextView refundTotalText, TextView balanceText, LinearLayout refundSection, TextView refundPriceText, LinearLayout refundAccountSection, TextView accountTypeText, LinearLayout refundDetailSection, TextView bankTypeText, LinearLayout bankNameSection, TextView bankNameText, LinearLayout bankAccountNumberSection, TextView bankAccountNumberText, LinearLayout bankAccountNameSection, TextView bankAccountNameText, LinearLayout bankDepositSection, TextView bankDepositNameText, LinearLayout otherAccountSection, TextView returnAccountText, LinearLayout refundContainer) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
@@ -193,6 +284,51 @@ public final class OrderDetailBinding implements ViewBinding {
         this.submitText = submitText;
         this.cancelText = cancelText;
         this.confirmText = confirmText;
+        this.statusDescText = statusDescText;
+        this.returnSection = returnSection;
+        this.sellerText = sellerText;
+        this.logTimeText = logTimeText;
+        this.logDetailText = logDetailText;
+        this.openDialogButton = openDialogButton;
+        this.goodsRecycler = goodsRecycler;
+        this.logisticsCompanyView = logisticsCompanyView;
+        this.logisticsText = logisticsText;
+        this.shipDateView = shipDateView;
+        this.shipSubmitView = shipSubmitView;
+        this.snText = snText;
+        this.orderSnText = orderSnText;
+        this.newOrderSnText = newOrderSnText;
+        this.serviceTypeText = serviceTypeText;
+        this.reasonText = reasonText;
+        this.applyVouchersText = applyVouchersText;
+        this.problemDescText = problemDescText;
+        this.changeAddressText = changeAddressText;
+        this.shipNameText = shipNameText;
+        this.shipMobileText = shipMobileText;
+        this.imagesContainer = imagesContainer;
+        this.returnAddrSection = returnAddrSection;
+        this.returnAddrText = returnAddrText;
+        this.expressSection = expressSection;
+        this.expressInfoText = expressInfoText;
+        this.refundTotalText = refundTotalText;
+        this.balanceText = balanceText;
+        this.refundSection = refundSection;
+        this.refundPriceText = refundPriceText;
+        this.refundAccountSection = refundAccountSection;
+        this.accountTypeText = accountTypeText;
+        this.refundDetailSection = refundDetailSection;
+        this.bankTypeText = bankTypeText;
+        this.bankNameSection = bankNameSection;
+        this.bankNameText = bankNameText;
+        this.bankAccountNumberSection = bankAccountNumberSection;
+        this.bankAccountNumberText = bankAccountNumberText;
+        this.bankAccountNameSection = bankAccountNameSection;
+        this.bankAccountNameText = bankAccountNameText;
+        this.bankDepositSection = bankDepositSection;
+        this.bankDepositNameText = bankDepositNameText;
+        this.otherAccountSection = otherAccountSection;
+        this.returnAccountText = returnAccountText;
+        this.refundContainer = refundContainer;
     }
 
     /**
@@ -522,6 +658,232 @@ public final class OrderDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.status_desc_text;
+            TextView statusDescText = rootView.findViewById(id);
+            if (statusDescText == null) {
+                break missingId;
+            }
+            id = R.id.return_section;
+            LinearLayout returnSection = rootView.findViewById(id);
+            if (returnSection == null) {
+                break missingId;
+            }
+            id = R.id.seller_text;
+            TextView sellerText = rootView.findViewById(id);
+            if (sellerText == null) {
+                break missingId;
+            }
+            id = R.id.log_time_text;
+            TextView logTimeText = rootView.findViewById(id);
+            if (logTimeText == null) {
+                break missingId;
+            }
+            id = R.id.log_detail_text;
+            TextView logDetailText = rootView.findViewById(id);
+            if (logDetailText == null) {
+                break missingId;
+            }
+            id = R.id.open_dialog_button;
+            TextView openDialogButton = rootView.findViewById(id);
+            if (openDialogButton == null) {
+                break missingId;
+            }
+            id = R.id.goods_recycler;
+            RecyclerView goodsRecycler = rootView.findViewById(id);
+            if (goodsRecycler == null) {
+                break missingId;
+            }
+            id = R.id.logistics_company_view;
+            TextView logisticsCompanyView = rootView.findViewById(id);
+            if (logisticsCompanyView == null) {
+                break missingId;
+            }
+            id = R.id.logistics_text;
+            TextView logisticsText = rootView.findViewById(id);
+            if (logisticsText == null) {
+                break missingId;
+            }
+            id = R.id.ship_date_view;
+            TextView shipDateView = rootView.findViewById(id);
+            if (shipDateView == null) {
+                break missingId;
+            }
+            id = R.id.ship_submit_view;
+            TextView shipSubmitView = rootView.findViewById(id);
+            if (shipSubmitView == null) {
+                break missingId;
+            }
+            id = R.id.sn_text;
+            TextView snText = rootView.findViewById(id);
+            if (snText == null) {
+                break missingId;
+            }
+            id = R.id.order_sn_text;
+            TextView orderSnText = rootView.findViewById(id);
+            if (orderSnText == null) {
+                break missingId;
+            }
+            id = R.id.new_order_sn_text;
+            TextView newOrderSnText = rootView.findViewById(id);
+            if (newOrderSnText == null) {
+                break missingId;
+            }
+            id = R.id.service_type_text;
+            TextView serviceTypeText = rootView.findViewById(id);
+            if (serviceTypeText == null) {
+                break missingId;
+            }
+            id = R.id.reason_text;
+            TextView reasonText = rootView.findViewById(id);
+            if (reasonText == null) {
+                break missingId;
+            }
+            id = R.id.apply_vouchers_text;
+            TextView applyVouchersText = rootView.findViewById(id);
+            if (applyVouchersText == null) {
+                break missingId;
+            }
+            id = R.id.problem_desc_text;
+            TextView problemDescText = rootView.findViewById(id);
+            if (problemDescText == null) {
+                break missingId;
+            }
+            id = R.id.change_address_text;
+            TextView changeAddressText = rootView.findViewById(id);
+            if (changeAddressText == null) {
+                break missingId;
+            }
+            id = R.id.ship_name_text;
+            TextView shipNameText = rootView.findViewById(id);
+            if (shipNameText == null) {
+                break missingId;
+            }
+            id = R.id.ship_mobile_text;
+            TextView shipMobileText = rootView.findViewById(id);
+            if (shipMobileText == null) {
+                break missingId;
+            }
+            id = R.id.images_container;
+            LinearLayout imagesContainer = rootView.findViewById(id);
+            if (imagesContainer == null) {
+                break missingId;
+            }
+            id = R.id.return_addr_section;
+            LinearLayout returnAddrSection = rootView.findViewById(id);
+            if (returnAddrSection == null) {
+                break missingId;
+            }
+            id = R.id.return_addr_text;
+            TextView returnAddrText = rootView.findViewById(id);
+            if (returnAddrText == null) {
+                break missingId;
+            }
+            id = R.id.express_section;
+            LinearLayout expressSection = rootView.findViewById(id);
+            if (expressSection == null) {
+                break missingId;
+            }
+            id = R.id.express_info_text;
+            TextView expressInfoText = rootView.findViewById(id);
+            if (expressInfoText == null) {
+                break missingId;
+            }
+            id = R.id.refund_total_text;
+            TextView refundTotalText = rootView.findViewById(id);
+            if (refundTotalText == null) {
+                break missingId;
+            }
+            id = R.id.balance_text;
+            TextView balanceText = rootView.findViewById(id);
+            if (balanceText == null) {
+                break missingId;
+            }
+            id = R.id.refund_section;
+            LinearLayout refundSection = rootView.findViewById(id);
+            if (refundSection == null) {
+                break missingId;
+            }
+            id = R.id.refund_price_text;
+            TextView refundPriceText = rootView.findViewById(id);
+            if (refundPriceText == null) {
+                break missingId;
+            }
+            id = R.id.refund_account_section;
+            LinearLayout refundAccountSection = rootView.findViewById(id);
+            if (refundAccountSection == null) {
+                break missingId;
+            }
+            id = R.id.account_type_text;
+            TextView accountTypeText = rootView.findViewById(id);
+            if (accountTypeText == null) {
+                break missingId;
+            }
+            id = R.id.refund_detail_section;
+            LinearLayout refundDetailSection = rootView.findViewById(id);
+            if (refundDetailSection == null) {
+                break missingId;
+            }
+            id = R.id.bank_type_text;
+            TextView bankTypeText = rootView.findViewById(id);
+            if (bankTypeText == null) {
+                break missingId;
+            }
+            id = R.id.bank_name_section;
+            LinearLayout bankNameSection = rootView.findViewById(id);
+            if (bankNameSection == null) {
+                break missingId;
+            }
+            id = R.id.bank_name_text;
+            TextView bankNameText = rootView.findViewById(id);
+            if (bankNameText == null) {
+                break missingId;
+            }
+            id = R.id.bank_account_number_section;
+            LinearLayout bankAccountNumberSection = rootView.findViewById(id);
+            if (bankAccountNumberSection == null) {
+                break missingId;
+            }
+            id = R.id.bank_account_number_text;
+            TextView bankAccountNumberText = rootView.findViewById(id);
+            if (bankAccountNumberText == null) {
+                break missingId;
+            }
+            id = R.id.bank_account_name_section;
+            LinearLayout bankAccountNameSection = rootView.findViewById(id);
+            if (bankAccountNameSection == null) {
+                break missingId;
+            }
+            id = R.id.bank_account_name_text;
+            TextView bankAccountNameText = rootView.findViewById(id);
+            if (bankAccountNameText == null) {
+                break missingId;
+            }
+            id = R.id.bank_deposit_section;
+            LinearLayout bankDepositSection = rootView.findViewById(id);
+            if (bankDepositSection == null) {
+                break missingId;
+            }
+            id = R.id.bank_deposit_name_text;
+            TextView bankDepositNameText = rootView.findViewById(id);
+            if (bankDepositNameText == null) {
+                break missingId;
+            }
+            id = R.id.other_account_section;
+            LinearLayout otherAccountSection = rootView.findViewById(id);
+            if (otherAccountSection == null) {
+                break missingId;
+            }
+            id = R.id.return_account_text;
+            TextView returnAccountText = rootView.findViewById(id);
+            if (returnAccountText == null) {
+                break missingId;
+            }
+            id = R.id.refund_container;
+            LinearLayout refundContainer = rootView.findViewById(id);
+            if (refundContainer == null) {
+                break missingId;
+            }
+
             // This argument list must follow the constructor's parameter order one for one. Many
             // neighbours share a type, so a reordering compiles and silently binds the wrong
             // views.
@@ -533,7 +895,7 @@ public final class OrderDetailBinding implements ViewBinding {
                     emailText, tagText, codeText, statusText, typeText, sourceText, remarkText,
                     tagsLayout, hintText, roundLayout, superText, extraLayout, extraText,
                     spareLayout, searchInput, roundLayout2, recyclerList, roundLayout3, serviceText,
-                    serviceLayout, submitText, cancelText, confirmText);
+                    serviceLayout, submitText, cancelText, confirmText, statusDescText, returnSection, sellerText, logTimeText, logDetailText, openDialogButton, goodsRecycler, logisticsCompanyView, logisticsText, shipDateView, shipSubmitView, snText, orderSnText, newOrderSnText, serviceTypeText, reasonText, applyVouchersText, problemDescText, changeAddressText, shipNameText, shipMobileText, imagesContainer, returnAddrSection, returnAddrText, expressSection, expressInfoText, refundTotalText, balanceText, refundSection, refundPriceText, refundAccountSection, accountTypeText, refundDetailSection, bankTypeText, bankNameSection, bankNameText, bankAccountNumberSection, bankAccountNumberText, bankAccountNameSection, bankAccountNameText, bankDepositSection, bankDepositNameText, otherAccountSection, returnAccountText, refundContainer);
         }
         // getResourceName gives the full resource name for the ID, in package:type/entry form, so
         // the message names the missing view rather than a bare number. It throws

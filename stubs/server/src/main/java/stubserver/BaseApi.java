@@ -66,12 +66,10 @@ final class BaseApi {
             throw new ApiError(404, "文章不存在");
         });
 
-        // The settings object, with the service addresses on the host the request came to.
+        // The settings object, with the shop's service addresses as the seed gives them.
         settings.on("GET classes/Setting/{id}", q -> {
             JSONObject o = Store.copy(s.seed.getJSONObject("settings"));
             if (!o.getString("objectId").equals(q.seg(2))) throw new ApiError(404, "Object not found.");
-            o.put("host", q.base() + o.getString("host"));
-            o.put("hostbase", q.base() + o.getString("hostbase"));
             return o;
         });
 

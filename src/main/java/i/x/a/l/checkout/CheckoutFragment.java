@@ -329,8 +329,8 @@ public class CheckoutFragment extends BaseFragment {
             this.cartAdapter.addHeaderView(this.addressBinding.rootView);
             this.cartAdapter.addFooterView(this.detailBinding.rootView);
             this.addressBinding.rootView.setOnClickListener(new ChoosePaymentClickListener(this));
-            this.detailBinding.bankLayout.setOnClickListener(new OpenSheetClickListener(this));
-            this.detailBinding.addressLayout.setOnClickListener(new ShowPayInfoClickListener(this));
+            this.detailBinding.receiptLayout.setOnClickListener(new OpenSheetClickListener(this));
+            this.detailBinding.couponLayout.setOnClickListener(new ShowPayInfoClickListener(this));
             this.mainBinding.titleText.setOnClickListener(new OrderSubmitListener(this));
             return this.mainBinding.root;
         }

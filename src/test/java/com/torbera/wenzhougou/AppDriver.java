@@ -1,0 +1,281 @@
+package com.torbera.wenzhougou;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.common.CommonUtil;
+import app.common.HttpApi;
+import app.common.UserStore;
+import stubserver.ShopServer;
+
+/**
+ * The host's part: starts the stand-in server, points the app's fixed *.example hosts at it (the setting
+ * shop.server=127.0.0.1:PORT), launches the app from its launcher activity and uses it as a person would.
+ */
+public class AppDriver {
+    public final ShopServer server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    private AppDriver(ShopServer server) {
+        this.server = server;
+    }
+
+    /** Starts a fresh server and the app from MainActivity. */
+    public static AppDriver launch() throws IOException {
+        ShopServer server = ShopServer.start(0);
+        System.setProperty("shop.server", "127.0.0.1:" + server.port());
+        redirectExampleHosts();
+        freshProcess();
+        AppDriver app = new AppDriver(server);
+        app.stack.add(Robolectric.buildActivity(MainActivity.class).setup());
+        app.idle();
+        return app;
+    }
+
+    /** What a new process of the app would start with: the statics the app keeps (one JVM runs many launches). */
+    private static void freshProcess() {
+        if (HttpApi.requestQueue != null) HttpApi.requestQueue.stop();
+        HttpApi.requestQueue = null;
+        UserStore.userToken = null;
+        UserStore.userInfo = null;
+        MainActivity.loginShown = false;
+        MainActivity.lastBackPressTime = 0;
+        CommonUtil.lastKey = "";
+        CommonUtil.lastCheckTime = 0;
+    }
+
+    /** Requests to any *.example host go to the server named by the setting shop.server, same path and query. */
+    private static synchronized void redirectExampleHosts() {
+        if (System.getProperty("shop.redirect") != null) return;
+        System.setProperty("shop.redirect", "on");
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws IOException {
+                if (!u.getHost().endsWith(".example")) throw new IOException("no network to " + u.getHost());
+                return new URL("http://" + System.getProperty("shop.server") + u.getFile()).openConnection();
+            }
+        });
+    }
+
+    public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+        server.stop();
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper until the app and the network have been quiet for a while (at most 10 s). */
+    public void idle() {
+        long end = System.currentTimeMillis() + 10000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            if (followActivities()) {
+                quietSince = System.currentTimeMillis();
+            }
+            if (System.currentTimeMillis() - quietSince > 400) break;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+    }
+
+    /** Starts the activities the app asked for and drops the finished ones. */
+    private boolean followActivities() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.add(Robolectric.buildActivity(type, next).setup());
+                changed = true;
+            } catch (ClassNotFoundException | RuntimeException e) {
+                System.out.println("cannot start " + next + ": " + e);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                stack.remove(i);
+                changed = true;
+                if (stack.size() > 0 && i == stack.size()) {
+                    stack.get(stack.size() - 1).resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    /** Windows on screen, bottom first: activities, dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> result = new ArrayList<>();
+            View screen = top().getWindow().getDecorView();
+            for (View v : (List<View>) views.get(instance)) {
+                // the top activity's window and the dialogs, popups and toasts above it
+                boolean base = layer(v) == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+                if (v.isShown() && (base ? v == screen : owner(v) == null || owner(v) == top())) result.add(v);
+            }
+            // an activity's own window lies below its dialogs and popups, whenever they were added
+            result.sort(Comparator.comparingInt(v -> layer(v) == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0 : 1));
+            return result;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity owner(View root) {
+        Context c = root.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static int layer(View root) {
+        return ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+    }
+
+    public static String idName(View v) {
+        if (v.getId() == View.NO_ID) return "";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The views on screen that match an id name, a text or a hint; the topmost window first. */
+    public List<View> find(String key) {
+        List<View> found = new ArrayList<>();
+        List<View> roots = windows();
+        for (int w = roots.size() - 1; w >= 0; w--) {
+            List<View> all = new ArrayList<>();
+            collect(roots.get(w), all);
+            for (View v : all) {
+                boolean text = v instanceof TextView && (key.equals(String.valueOf(((TextView) v).getText()).trim())
+                        || key.equals(String.valueOf(((TextView) v).getHint())));
+                if (key.equals(idName(v)) || text) found.add(v);
+            }
+            if (!found.isEmpty()) break;
+        }
+        return found;
+    }
+
+    public View view(String key) {
+        List<View> found = find(key);
+        if (found.isEmpty()) throw new AssertionError("nothing on screen matches '" + key + "':\n" + dump());
+        return found.get(0);
+    }
+
+    /** Clicks the view (or its nearest clickable parent) and waits until idle. */
+    public void click(String key) {
+        View v = view(key);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    public void type(String key, String text) {
+        View v = view(key);
+        if (!(v instanceof EditText)) throw new AssertionError("'" + key + "' is no text field");
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        idle();
+    }
+
+    /** Presses the back key on the top window. */
+    public void back() {
+        List<View> roots = windows();
+        View target = roots.isEmpty() ? top().getWindow().getDecorView() : roots.get(roots.size() - 1);
+        if (target == top().getWindow().getDecorView()) {
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        idle();
+    }
+
+    /** The visible texts of every window, each with its id name. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        for (View root : windows()) {
+            CharSequence title = ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle();
+            sb.append("== ").append(layer(root) == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    ? title.toString().replaceAll(".*\\.", "") : "dialog").append('\n');
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View v : all) {
+                if (v instanceof TextView) {
+                    String text = String.valueOf(((TextView) v).getText()).trim();
+                    if (text.isEmpty() && v instanceof EditText) text = "[" + ((TextView) v).getHint() + "]";
+                    if (!text.isEmpty()) sb.append(idName(v)).append(": ").append(text.replace('\n', ' ')).append('\n');
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Saves the top window as a PNG. */
+    public void shot(String file) throws IOException {
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
