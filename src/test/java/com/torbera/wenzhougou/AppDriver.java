@@ -132,7 +132,7 @@ public class AppDriver {
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
-            if (c.get().isFinishing()) {
+            if (c.get().isFinishing() && stack.size() > 1) {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 changed = true;

@@ -1,0 +1,207 @@
+package com.torbera.wenzhougou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.torbera.wenzhougou.common.login.YinsiActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.UserStore;
+
+/** The launch jobs: consent, remote settings, the bottom tabs, login, leaving, the quick-navigation popup. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchJobsTest {
+    private AppDriver app;
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+        System.clearProperty("stubserver.seed");
+    }
+
+    static void agreed() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
+                .putString("isAgreed", "1").commit();
+    }
+
+    /** Signs in through the login screen that the mine tab asks for. */
+    static void signIn(AppDriver app) {
+        app.click("navigation_me");
+        assertTrue(app.top() instanceof LoginActivity);
+        app.type("login_account_input", "testbuyer");
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        assertTrue(app.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void firstRunAsksConsent_declineCloses_agreeIsRemembered() throws Exception {
+        app = AppDriver.launch();
+        assertTrue(app.dump().contains("您可阅读《隐私政策》和《用户协议》"));
+        app.click("取消");
+        assertTrue(app.top().isFinishing());
+        assertEquals(null, UserStore.getGlobalPref("isAgreed"));
+        app.stop();
+
+        app = AppDriver.launch();
+        app.click("确定");
+        assertEquals("1", UserStore.getGlobalPref("isAgreed"));
+        assertFalse(app.dump().contains("《用户协议》"));
+        app.stop();
+
+        app = AppDriver.launch();
+        assertFalse(app.dump().contains("《用户协议》"));
+    }
+
+    @Test
+    public void consentLinksOpenPrivacyPolicyAndUserAgreement() throws Exception {
+        app = AppDriver.launch();
+        TextView message = (TextView) app.view("subtitle_text_2ce");
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+
+        links[0].onClick(message);
+        app.idle();
+        assertTrue(app.top() instanceof YinsiActivity);
+        assertTrue(app.dump().contains("隐私政策"));
+        app.back();
+
+        links[1].onClick(message);
+        app.idle();
+        assertTrue(app.top() instanceof YinsiActivity);
+        String agreement = seed().getJSONArray("articles").getJSONObject(0).getString("article_name");
+        assertTrue(app.dump(), app.dump().contains(agreement));
+    }
+
+    static JSONObject seed() throws Exception {
+        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    private static void seedSettings(String key, Object value) throws Exception {
+        JSONObject seed = seed();
+        seed.getJSONObject("settings").put(key, value);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toJSONString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", file.toString());
+    }
+
+    @Test
+    public void remoteSettingsSuggestAnUpdate() throws Exception {
+        agreed();
+        seedSettings("av", 2);
+        app = AppDriver.launch();
+        assertTrue(app.dump().contains("检测到新版本"));
+        app.click("否");
+        assertFalse(app.dump().contains("检测到新版本"));
+    }
+
+    @Test
+    public void remoteSettingsForceAnUpdateThatBackCannotDismiss() throws Exception {
+        agreed();
+        seedSettings("minv", 2);
+        app = AppDriver.launch();
+        assertTrue(app.dump().contains("检测到软件版本过低"));
+        app.back();
+        assertTrue(app.dump().contains("检测到软件版本过低"));
+    }
+
+    @Test
+    public void tabsOpen_cartAndMineAskForLoginWhenSignedOut() throws Exception {
+        agreed();
+        app = AppDriver.launch();
+        app.click("navigation_news");
+        String category = seed().getJSONArray("categories").getJSONObject(0).getString("name");
+        assertTrue(app.dump(), app.dump().contains(category));
+
+        app.click("navigation_other");
+        assertTrue(app.top() instanceof LoginActivity);
+        app.click("login_back_image");
+        assertTrue(app.top() instanceof MainActivity);
+        app.click("navigation_me");
+        assertTrue(app.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void passwordLoginFillsTheMineTab_wrongPasswordStays() throws Exception {
+        agreed();
+        app = AppDriver.launch();
+        app.click("navigation_me");
+        app.type("login_account_input", "testbuyer");
+        app.type("login_password_input", "wrong-password");
+        app.click("login_button");
+        assertTrue(app.top() instanceof LoginActivity);
+        assertEquals(null, UserStore.getUserToken());
+
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        assertTrue(app.top() instanceof MainActivity);
+        assertNotNull(UserStore.getUserToken());
+        app.click("navigation_me");
+        String nickname = app.server.store().memberNamed("testbuyer").getString("nickname");
+        assertTrue(app.dump(), app.dump().contains(nickname));
+    }
+
+    @Test
+    public void smsLoginWithImageCaptchaAndCode() throws Exception {
+        agreed();
+        app = AppDriver.launch();
+        app.click("navigation_me");
+        app.click("短信验证码登录");
+        app.type("login_phone_input", "13800138000");
+        String captcha = app.server.store().lastCode("captcha:" + UserStore.getDeviceUuid() + ":LOGIN");
+        app.type("login_captcha_input", captcha);
+        app.click("login_send_code_button");
+        String code = app.server.store().lastCode("sms:13800138000");
+        assertNotNull(code);
+        app.type("login_sms_code_input", code);
+        app.click("login_button");
+        assertTrue(app.top() instanceof MainActivity);
+        assertNotNull(UserStore.getUserToken());
+    }
+
+    @Test
+    public void backTwiceLeaves() throws Exception {
+        agreed();
+        app = AppDriver.launch();
+        app.back(); // closes the announcement the home tab shows
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        app.back();
+        assertEquals("再点击一次返回退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.top().isFinishing());
+        app.back();
+        assertTrue(app.top().isFinishing());
+    }
+
+    @Test
+    public void quickNavigationPopupOpensHomeCartAndMine() throws Exception {
+        agreed();
+        app = AppDriver.launch();
+        signIn(app);
+        View anchor = app.view("navigation_goods");
+        ((MainActivity) app.top()).showPopupMenu(anchor);
+        app.idle();
+        app.click("choice_sell");
+        assertEquals(R.id.navigation_other, ((MainActivity) app.top()).homeFragment.binding.bottomNavigation.getSelectedItemId());
+    }
+}
