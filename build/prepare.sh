@@ -7,7 +7,7 @@ target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 work=$target/aar-x
 gen=$target/generated-sources/r
-mkdir -p "$work" "$gen" "$target/classes"
+mkdir -p "$work" "$gen" "$gen.tmp" "$target/classes"
 stamp=$target/aar-x/.done
 asm=$(ls "$target"/tools/asm-[0-9]*.jar | head -1):$(ls "$target"/tools/asm-commons-*.jar | head -1)
 
@@ -52,6 +52,12 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$gen" -F "$target/app.ap_" -A "$base/src/main/assets" \
+  -J "$gen.tmp" -F "$target/app.ap_.tmp" -A "$base/src/main/assets" \
   -S "$base/src/main/res" "${args[@]}" \
   --extra-packages "$extra"
+# each file is swapped in whole, so a compile that runs meanwhile never reads a half-written one
+(cd "$gen.tmp" && find . -name '*.java') | while read -r f; do
+  mkdir -p "$gen/$(dirname "$f")"
+  mv "$gen.tmp/$f" "$gen/$f"
+done
+mv "$target/app.ap_.tmp" "$target/app.ap_"

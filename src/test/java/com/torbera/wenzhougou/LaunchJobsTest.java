@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -198,9 +197,9 @@ public class LaunchJobsTest {
         agreed();
         app = AppDriver.launch();
         signIn(app);
-        View anchor = app.view("navigation_goods");
-        ((MainActivity) app.top()).showPopupMenu(anchor);
-        app.idle();
+        app.click("searchButton");
+        app.click("鱼饼");
+        app.click("image_three");
         app.click("choice_sell");
         assertEquals(R.id.navigation_other, ((MainActivity) app.top()).homeFragment.binding.bottomNavigation.getSelectedItemId());
     }
