@@ -7,8 +7,8 @@ import app.ui.InputDialog;
 import com.torbera.wenzhougou.common.utils.YJAppSettingUtil;
 
 /**
- * Answer of the dialog shown when this version has a known error: option 1 opens the market, and
- * the version is not used further.
+ * Answer of the dialogs shown when this version has a known error or is below the lowest supported
+ * one: option 1 opens the market, and the version is not used further.
  */
 public final class SettingPromptListener implements InputDialog.OptionClickListener {
     public final Activity activity;

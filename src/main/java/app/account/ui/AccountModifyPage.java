@@ -22,7 +22,7 @@ public class AccountModifyPage extends RefreshFragment {
         }
         binding.refreshLayout.setEnableRefresh(false);
         binding.scrollView.setBackgroundColor(Color.WHITE);
-        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         String mobile = UserStore.getUserInfo().getMobile();
         if (mobile != null && mobile.length() == 11) {
             mobile = mobile.substring(0, 3) + "****" + mobile.substring(8, 11);

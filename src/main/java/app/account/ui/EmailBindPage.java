@@ -21,7 +21,7 @@ public class EmailBindPage extends RefreshFragment {
     public void initData() {
         binding.headerPanel.titleText.setText("修改电子邮箱");
         binding.scrollView.setBackgroundColor(Color.WHITE);
-        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         loginBinding.loginButton.setText("确认修改");
         loginBinding.registerText.setText("电子邮箱");
         loginBinding.phoneInput.setHint("请输入新的电子邮箱");

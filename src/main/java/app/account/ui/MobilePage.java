@@ -19,7 +19,7 @@ public class MobilePage extends RefreshFragment {
     public void initData() {
         binding.headerPanel.titleText.setText("修改手机号");
         binding.scrollView.setBackgroundColor(Color.WHITE);
-        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         loginBinding.loginButton.setText("确认修改");
         loginBinding.registerText.setText("手机号码");
         loginBinding.phoneInput.setHint("请输入新的手机号");

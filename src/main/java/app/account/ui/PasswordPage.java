@@ -20,7 +20,7 @@ public class PasswordPage extends RefreshFragment {
     public void initData() {
         binding.headerPanel.titleText.setText("修改密码");
         binding.scrollView.setBackgroundColor(Color.WHITE);
-        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+        loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         loginBinding.loginButton.setText("确认修改");
         loginBinding.registerText.setText("新密码");
         loginBinding.forgotText.setText("重复密码");

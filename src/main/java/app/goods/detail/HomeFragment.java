@@ -232,6 +232,10 @@ public class HomeFragment extends BaseFragment {
         if (loadingGoods) {
             return;
         }
+        // A partial last page means every goods is held already.
+        if (!reset && goodsList.size() % pageSize != 0) {
+            return;
+        }
 
 
         loadingGoods = true;
@@ -244,8 +248,6 @@ public class HomeFragment extends BaseFragment {
         int page = 0;
         if (!reset) {
             // Integer division: 25 held items with pageSize 10 give 2, so page 3 is requested.
-            // When the count is not a multiple of pageSize, the last partial page is asked for
-            // again.
             page = goodsList.size() / pageSize;
         }
 

@@ -39,7 +39,7 @@ public final class BottomNavigationListener implements BottomNavigationView.OnNa
                     (host.goodsFragment = new ShopFragment()).parent = host;
                 }
                 host.goodsFragment = host.goodsFragment;
-                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host.getFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(2131362713, host.goodsFragment);
                 transaction.commit();
@@ -57,7 +57,7 @@ public final class BottomNavigationListener implements BottomNavigationView.OnNa
                     (host.goodsFragment = new ShopFragment()).parent = host;
                 }
                 host.goodsFragment = host.goodsFragment;
-                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host.getFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(2131362713, host.goodsFragment);
                 transaction.commit();
@@ -74,7 +74,7 @@ public final class BottomNavigationListener implements BottomNavigationView.OnNa
                     (host.shopFragment = new ShopCatFragment()).mainFragment = host;
                 }
                 host.shopFragment = host.shopFragment;
-                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host.getFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) host.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(2131362713, host.shopFragment);
                 transaction.commit();

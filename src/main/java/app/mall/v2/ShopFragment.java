@@ -114,7 +114,7 @@ public class ShopFragment extends BaseFragment
             FragmentManager fragmentManager = getFragmentManager();
             Objects.requireNonNull(fragmentManager);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.contentFrame, fragment);
+            fragmentTransaction.replace(R.id.content_frame, fragment);
             fragmentTransaction.commit();
         }
     }

@@ -22,7 +22,7 @@ public class FindPasswordStepOneFragment extends RefreshFragment {
         // Reuses the login layout, relabeling the fields as account and image captcha and hiding
         // codeLayout.
         final ActivityLoginBinding formBinding = this.formBinding =
-            ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+            ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         formBinding.codeLayout.setVisibility(View.GONE);
         formBinding.registerText.setText("账户名");
         formBinding.forgotText.setText("图片验证码");

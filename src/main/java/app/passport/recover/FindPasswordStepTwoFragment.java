@@ -24,7 +24,7 @@ public class FindPasswordStepTwoFragment extends RefreshFragment {
         binding.refreshLayout.setEnableRefresh(false);
         binding.scrollView.setBackgroundColor(0xFFFFFFFF);
         final ActivityLoginBinding formBinding = this.formBinding =
-            ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+            ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         final String phone = this.phone;
         // show the number masked, e.g. 138****678
         final String mobile = phone.substring(0, 3) + "****" +

@@ -19,7 +19,7 @@ public final class NextStepClickListener implements
     @Override
     public final void onClick(View view) {
         final FindPasswordStepTwoFragment page = this.page;
-        final String smsCode = page.formBinding.codeInput.getText().toString();
+        final String smsCode = page.formBinding.passwordInput.getText().toString();
         // The SMS code must be 4 to 6 characters, and its content is not checked here. Success
         // moves on to the reset page with the same uuid.
         if (smsCode.length() >= 4 && smsCode.length() <= 6) {

@@ -27,7 +27,7 @@ public class ResetPasswordFragment extends RefreshFragment {
         final RefreshScrollBinding2 binding = this.binding;
         binding.scrollView.setBackgroundColor(0xFFFFFFFF);
         final ActivityLoginBinding formBinding = this.formBinding =
-            ActivityLoginBinding.inflate(getLayoutInflater(), binding.scrollView, true);
+            ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         formBinding.loginButton.setText("确认修改");
         formBinding.registerText.setText("新密码");
         formBinding.forgotText.setText("重复密码");

@@ -231,7 +231,7 @@ final class BuyerApi {
             o.put("serial_number", card.getString("serial_number"));
             o.put("denomination", card.getDouble("denomination"));
             o.put("end_time", card.getInteger("end_time"));
-            o.put("status", card.getLongValue("end_time") < Store.now() && card.getIntValue("status") == 1 ? 3 : card.getInteger("status"));
+            o.put("status", card.getLongValue("end_time") < Store.now() && card.getIntValue("status") == 0 ? 3 : card.getInteger("status"));
             return o;
         });
         r.on("POST members/balance/recharge/card/exchange", this::exchangeCard);
@@ -286,7 +286,9 @@ final class BuyerApi {
             JSONObject m = s.auth(q);
             boolean replied = "YES".equals(q.get("reply_status"));
             return Store.page(s.asks.stream().filter(a -> invited(a, m))
-                    .filter(a -> repliedBy(a, m) == replied).map(a -> askView(a, m)).collect(Collectors.toList()), q, 10);
+                    .filter(a -> repliedBy(a, m) == replied).map(a -> askView(a, m))
+                    // a row of "my answers" is the member's reply to the question: content is the reply
+                    .peek(v -> { if (replied) v.put("content", v.getString("reply_content")); }).collect(Collectors.toList()), q, 10);
         });
         r.on("GET members/asks/detail/{id}", q -> askView(ask(q.seg(3)), s.auth(q)));
         r.on("POST members/asks", q -> {
@@ -615,15 +617,16 @@ final class BuyerApi {
         return words;
     }
 
+    /** A shop's goods grouped by the day they were put on sale: {"yyyy年MM月dd日": [goods, …]}. */
     private Object newGoods(Req q) {
         int seller = q.intOr("seller_id", 0);
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy年MM月dd日");
         return s.goods.values().stream().filter(g -> g.getIntValue("seller_id") == seller)
                 .sorted(Comparator.comparingInt(g -> -g.getIntValue("create_time"))).map(g -> {
                     JSONObject o = s.goodsCard(g);
                     o.put("time", day.format(new java.util.Date(g.getLongValue("create_time") * 1000)));
                     return o;
-                }).collect(Collectors.toList());
+                }).collect(Collectors.groupingBy(o -> o.getString("time"), java.util.LinkedHashMap::new, Collectors.toList()));
     }
 
     private Object categoryChildren(Req q) {
@@ -829,7 +832,8 @@ final class BuyerApi {
         o.put("goods_image", g.getString("thumbnail"));
         o.put("original_price", s.skus.get(sk.getInteger("sku_id")).getDouble("price"));
         o.put("seckill_price", sk.getDouble("seckill_price"));
-        o.put("sold_quantity", sk.getInteger("sold_quantity"));
+        // sold_quantity is what the slot offers in all (sold + left), sold_num what is sold
+        o.put("sold_quantity", sk.getIntValue("sold_quantity") + sk.getIntValue("remain_quantity"));
         o.put("sold_num", sk.getInteger("sold_quantity"));
         o.put("remain_quantity", sk.getInteger("remain_quantity"));
         o.put("start_time", sk.getInteger("time_slot"));
@@ -1152,9 +1156,9 @@ final class BuyerApi {
         String pwd = card.getString("password");
         if (!Store.md5(pwd).equalsIgnoreCase(q.need("recharge_card_password"))) throw new ApiError(400, "充值卡密码错误");
         if (!Store.md5(s.config.getString("card_sign_secret") + pwd + serial).equalsIgnoreCase(q.need("sign"))) throw new ApiError(400, "签名错误");
-        if (card.getIntValue("status") != 1) throw new ApiError(400, "充值卡已使用或不可用");
+        if (card.getIntValue("status") != 0) throw new ApiError(400, "充值卡已使用或不可用");
         if (card.getLongValue("end_time") < Store.now()) throw new ApiError(400, "充值卡已过期");
-        card.put("status", 2);
+        card.put("status", 1);
         card.put("member_id", m.getInteger("member_id"));
         s.addBalance(m, card.getDoubleValue("denomination"), "充值卡充值 " + card.getString("serial_number"), "RECHARGE_CARD");
         JSONObject o = new JSONObject(true);

@@ -240,7 +240,8 @@ public final class ShopServer {
             if (r.body.length > 0 && !rawPath.startsWith("/images/") && !r.contentType.toLowerCase().startsWith("multipart/")) {
                 String text = new String(r.body, StandardCharsets.UTF_8).trim();
                 if (r.contentType.toLowerCase().contains("json") || text.startsWith("{")) {
-                    r.json = JSON.parseObject(text);
+                    // a list body (additional comments) is read as {"comments": [...]}
+                    r.json = text.startsWith("[") ? new JSONObject(true).fluentPut("comments", JSON.parseArray(text)) : JSON.parseObject(text);
                     for (Map.Entry<String, Object> e : r.json.entrySet()) {
                         if (e.getValue() != null) r.p.put(e.getKey(), e.getValue() instanceof String ? (String) e.getValue() : JSON.toJSONString(e.getValue()));
                     }

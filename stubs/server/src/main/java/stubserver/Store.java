@@ -80,7 +80,7 @@ public final class Store {
     }
 
     final Map<String, Token> tokens = new LinkedHashMap<>();
-    /** "captcha:uuid:SCENE", "sms:mobile", "email:address" → the code last sent. */
+    /** "captcha:uuid:SCENE", "sms:mobile", "email:address", "cash:order|trade/sn" → the code last sent. */
     final Map<String, Code> codes = new LinkedHashMap<>();
     /** uuid → member id of a password recovery in progress (and whether its SMS code was checked). */
     final Map<String, JSONObject> recoveries = new LinkedHashMap<>();
@@ -91,8 +91,6 @@ public final class Store {
     final Map<String, JSONObject> uploadSecrets = new LinkedHashMap<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
     final Map<String, String> uploadTypes = new LinkedHashMap<>();
-    /** enterprise cash-payment verification codes by order path. */
-    final Map<String, Code> cashCodes = new LinkedHashMap<>();
 
     private int nextId = 100;
 
@@ -252,7 +250,21 @@ public final class Store {
         return code;
     }
 
-    /** The code last sent under the key ("sms:<mobile>", "email:<address>", "captcha:<uuid>:<scene>"), or null. */
+    /** The question with this id and its replies {member_id, member_name, content}, or null. */
+    public synchronized JSONObject askNumbered(int askId) {
+        for (JSONObject a : asks) if (a.getIntValue("ask_id") == askId) return copy(a);
+        return null;
+    }
+
+    /** The member's own questions (goods_id, content, anonymous, replies …). */
+    public synchronized List<JSONObject> asksOf(String uname) {
+        List<JSONObject> list = new ArrayList<>();
+        JSONObject m = memberNamed(uname);
+        if (m != null) for (JSONObject a : asks) if (a.getIntValue("member_id") == m.getIntValue("member_id")) list.add(copy(a));
+        return list;
+    }
+
+    /** The code last sent under the key ("sms:<mobile>", "email:<address>", "captcha:<uuid>:<scene>", "cash:trade/<sn>"), or null. */
     public synchronized String lastCode(String key) {
         Code c = codes.get(key);
         return c == null ? null : c.code;

@@ -75,7 +75,7 @@ final class TradeApi {
             if (s.address(m.getIntValue("member_id"), id) == null) throw new ApiError(404, "地址不存在");
             JSONObject p = params(m);
             p.put("address_id", id);
-            p.put("enterprise_id", 0);
+            p.put("enterprise_id", null);
             return p;
         });
         r.on("POST trade/checkout-params/address-id/enterprise/{id}", q -> {
@@ -415,11 +415,11 @@ final class TradeApi {
             p = new JSONObject(true);
             JSONObject def = s.addresses.stream().filter(a -> a.getIntValue("member_id") == m.getIntValue("member_id"))
                     .sorted(Comparator.comparingInt(a -> -a.getIntValue("def_addr"))).findFirst().orElse(null);
-            p.put("address_id", def == null ? 0 : def.getInteger("addr_id"));
+            p.put("address_id", def == null ? null : def.getInteger("addr_id"));
             JSONObject ent = m.getIntValue("member_identity_type") != 1 ? null : s.enterprises.stream()
                     .filter(e -> e.getIntValue("member_id") == m.getIntValue("member_id"))
                     .sorted(Comparator.comparingInt(e -> -e.getIntValue("default_address"))).findFirst().orElse(null);
-            p.put("enterprise_id", ent == null ? 0 : ent.getInteger("enterprise_id"));
+            p.put("enterprise_id", ent == null ? null : ent.getInteger("enterprise_id"));
             p.put("payment_type", "ONLINE");
             p.put("remark", "");
             p.put("receive_time", "任意时间");
@@ -428,7 +428,7 @@ final class TradeApi {
             p.put("receipt", null);
             s.checkoutParams.put(m.getInteger("member_id"), p);
         }
-        if (p.getIntValue("address_id") != 0 && s.address(m.getIntValue("member_id"), p.getIntValue("address_id")) == null) p.put("address_id", 0);
+        if (p.getIntValue("address_id") != 0 && s.address(m.getIntValue("member_id"), p.getIntValue("address_id")) == null) p.put("address_id", null);
         return p;
     }
 
@@ -682,7 +682,7 @@ final class TradeApi {
         v.put("sku_list", skus);
         v.put("order_sku_list", skus);
         v.put("item_list", null);
-        v.put("yj_type", 0);
+        v.put("yj_type", null);
         JSONObject allow = new JSONObject(true);
         boolean unpaid = "PAY_NO".equals(o.getString("pay_status"));
         allow.put("allow_pay", "CONFIRM".equals(status) && unpaid);
@@ -776,7 +776,9 @@ final class TradeApi {
         o.put("logi_id", logi.getString("id"));
         o.put("logi_name", logi.getString("name"));
         s.notice(m.getIntValue("member_id"), "发货通知", "您的订单" + o.getString("sn") + "已发货," + logi.getString("name") + ":" + o.getString("ship_no"));
-        return orderView(o);
+        JSONObject r = Store.ok(orderView(o));
+        r.put("message", "已提醒卖家发货");
+        return r;
     }
 
     /** The parcel's track (LogisticsBean): company, number and the steps from the order's history. */
@@ -900,9 +902,7 @@ final class TradeApi {
         String type = q.seg(5), sn = q.seg(6);
         List<JSONObject> list = payTarget(q, type, sn);
         JSONObject e = enterpriseOf(m, list);
-        String code = s.randomToken().substring(0, 6).toUpperCase();
-        s.cashCodes.put(type + "/" + sn, new Store.Code(code, Store.now() + 1800, e.getString("mobile")));
-        System.out.println("[stubserver] cash payment code for " + type + "/" + sn + " (to " + e.getString("mobile") + "): " + code);
+        s.send("cash:" + type + "/" + sn, "cash payment " + type + "/" + sn + " (to " + e.getString("mobile") + ")", s.randomToken().substring(0, 6).toUpperCase(), 1800);
         return Store.ok(null);
     }
 
@@ -916,9 +916,7 @@ final class TradeApi {
         if (amount <= 0) throw new ApiError(400, "订单已支付");
         String method;
         if (kind.equals("CASH")) {
-            Store.Code c = s.cashCodes.get(type + "/" + sn);
-            if (c == null || c.expires < Store.now() || !c.code.equalsIgnoreCase(q.need("verification_code"))) throw new ApiError(400, "验证码错误");
-            s.cashCodes.remove(type + "/" + sn);
+            s.checkCode("cash:" + type + "/" + sn, q.need("verification_code"), "验证码");
             method = "现金支付";
         } else if (kind.equals("TRANSFER")) {
             String voucher = q.need("corporate_transfer_voucher_picture");

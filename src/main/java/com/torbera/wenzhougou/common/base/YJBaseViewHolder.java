@@ -1,5 +1,7 @@
 package com.torbera.wenzhougou.common.base;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,6 +14,13 @@ public class YJBaseViewHolder extends BaseViewHolder {
     public YJBaseViewHolder(ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+    }
+
+    /**
+     * Used by the adapter for its header, footer and empty views, which have no binding.
+     */
+    public YJBaseViewHolder(View view) {
+        super(view);
     }
 
     public ViewBinding binding;

@@ -13,7 +13,6 @@ import com.torbera.wenzhougou.common.YJApplication;
 
 import app.ui.InputDialog;
 import app.common.CommonUtil;
-import app.common.ForceUpdateListener;
 import app.common.SettingPromptListener;
 import app.common.SettingSelectListener;
 
@@ -79,7 +78,7 @@ public class YJAppSettingUtil {
         builder.setContent(msg);
         builder.setTitle("");
         builder.setPositiveText("前往应用市场");
-        builder.itemListener = new ForceUpdateListener(activity, bean);
+        builder.itemListener = new SettingPromptListener(activity, bean);
         // Not cancelable, for the same reason as the error dialog.
         builder.dialog.setCancelable(false);
         builder.dialog.show();

@@ -1,0 +1,432 @@
+package com.torbera.wenzhougou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.UserStore;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+/** The cart tab, checkout and the payment page, used from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CartCheckoutJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws IOException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
+                .putString("isAgreed", "1").commit();
+        app = AppDriver.launch();
+    }
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------------
+
+    /** Signs in through the real login screen (我的 → login), then opens 我的, which loads the member's details. */
+    private void signIn(String user) {
+        app.click("navigation_me");
+        app.type("login_account_input", user);
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        app.click("navigation_me");
+    }
+
+    /** Puts goods in the member's cart as the goods page does (POST trade/carts with the member's token). */
+    private void addToCart(int skuId, int num) throws IOException {
+        api("trade/carts", "sku_id=" + skuId + "&num=" + num);
+    }
+
+    /** A POST to the buyer API with the signed-in member's token, as another of the app's pages sends it. */
+    private void api(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + app.server.port() + "/buyer/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", UserStore.getUserToken());
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    /** Signs in, fills the cart and opens the cart tab. */
+    private void cartWith(String user, int... skuAndNum) throws IOException {
+        signIn(user);
+        for (int i = 0; i < skuAndNum.length; i += 2) addToCart(skuAndNum[i], skuAndNum[i + 1]);
+        app.click("购物车");
+    }
+
+    /** Cart → 结算 → 确认订单 → 提交订单: the payment page of the new trade. */
+    private void payPageFor(String user, int... skuAndNum) throws IOException {
+        cartWith(user, skuAndNum);
+        app.click("结算");
+        app.click("提交订单");
+        assertTrue(app.dump(), app.dump().contains("选择支付方式"));
+    }
+
+    /** The view with this id name in the same row (or card) as the view showing the text. */
+    private View near(String text, String id) {
+        for (View v = app.view(text); v.getParent() instanceof View; v = (View) v.getParent()) {
+            View found = byId(v, id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no " + id + " near " + text);
+    }
+
+    private static View byId(View v, String id) {
+        if (id.equals(AppDriver.idName(v)) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls every list on screen to its end, as a person would to reach the rows below. */
+    private void scrollToEnd() {
+        for (View v : app.find("list_view")) {
+            RecyclerView list = (RecyclerView) v;
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        app.idle();
+    }
+
+    /** The up arrow of the page whose title bar shows this title. */
+    private void navigateUp(String title) {
+        for (View v = app.view(title); v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v instanceof Toolbar) {
+                for (int i = 0; i < ((Toolbar) v).getChildCount(); i++) {
+                    if (((Toolbar) v).getChildAt(i) instanceof ImageButton) {
+                        press(((Toolbar) v).getChildAt(i));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no up arrow on " + title);
+    }
+
+    private void press(View v) {
+        v.performClick();
+        app.idle();
+    }
+
+    private String text(String key) {
+        return String.valueOf(((TextView) app.view(key)).getText());
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private JSONObject row(String user, int skuId) {
+        for (JSONObject r : app.server.store().cartOf(user)) if (r.getIntValue("sku_id") == skuId) return r;
+        return null;
+    }
+
+    private List<JSONObject> orders(String user) {
+        return app.server.store().ordersOf(user);
+    }
+
+    // ---- cart tab -----------------------------------------------------------------------------------
+
+    @Test
+    public void cartListsGoodsByShopWithTotal() throws IOException {
+        cartWith("testbuyer", 10011, 2, 20011, 1);
+        String screen = app.dump();
+        assertTrue(screen, screen.contains("瓯海鞋业旗舰店"));
+        assertTrue(screen, screen.contains("头层牛皮商务男鞋"));
+        assertTrue(screen, screen.contains("黑色 - 41"));
+        // 2 × 39.90 + 299.00 + 8.00 freight of the shop below 99
+        assertEquals("¥386.80", text("price_view"));
+        assertEquals("共3件", text("count_view"));
+    }
+
+    @Test
+    public void checkingOneSkuAndAllChangesTheServerCart() throws IOException {
+        cartWith("testbuyer", 20011, 1);
+        press(near("头层牛皮商务男鞋", "icon"));
+        assertEquals(0, row("testbuyer", 20011).getIntValue("checked"));
+        assertEquals("共0件", text("count_view"));
+        app.click("全选");
+        assertEquals(1, row("testbuyer", 20011).getIntValue("checked"));
+        assertEquals("共1件", text("count_view"));
+    }
+
+    @Test
+    public void quantityStepsAndTypedValueGoToTheServer() throws IOException {
+        cartWith("testbuyer", 20013, 9);
+        press(near("头层牛皮商务男鞋", "plus_text"));
+        assertEquals(10, row("testbuyer", 20013).getIntValue("num"));
+        press(near("头层牛皮商务男鞋", "minus_text"));
+        assertEquals(9, row("testbuyer", 20013).getIntValue("num"));
+        // a typed quantity is applied when the field loses focus, held to the 10 in stock
+        View field = near("头层牛皮商务男鞋", "content_layout");
+        field.requestFocus();
+        ((TextView) field).setText("99");
+        field.clearFocus();
+        app.idle();
+        assertEquals(10, row("testbuyer", 20013).getIntValue("num"));
+        assertEquals("10", text("content_layout"));
+    }
+
+    @Test
+    public void deleteAsksThenRemovesTheGoods() throws IOException {
+        cartWith("testbuyer", 10011, 1, 20011, 1);
+        press(near("头层牛皮商务男鞋", "delete_text"));
+        assertTrue(app.dump(), app.dump().contains("确定要删除这个货品吗?"));
+        app.click("确定");
+        assertEquals(null, row("testbuyer", 20011));
+        assertNotNull(row("testbuyer", 10011));
+        assertFalse(app.dump().contains("头层牛皮商务男鞋"));
+    }
+
+    @Test
+    public void checkoutWithNothingCheckedStays() throws IOException {
+        cartWith("testbuyer", 20011, 1);
+        press(near("头层牛皮商务男鞋", "icon"));
+        app.click("结算");
+        assertEquals("未选中商品", toast());
+        assertFalse(app.dump().contains("确认订单"));
+    }
+
+    // ---- checkout and payment -------------------------------------------------------------------------
+
+    @Test
+    public void checkoutShowsAddressGoodsAndSubmitsTheOrder() throws IOException {
+        cartWith("testbuyer", 10011, 2, 20011, 1);
+        app.click("结算");
+        String screen = app.dump();
+        assertTrue(screen, screen.contains("确认订单"));
+        assertTrue(screen, screen.contains("张三"));
+        assertTrue(screen, screen.contains("浙江省 温州市 鹿城区 五马街道 解放街88号"));
+        assertEquals("¥386.80", text("right_text"));
+        app.click("提交订单");
+        assertEquals(2, orders("testbuyer").size());
+        assertTrue(app.server.store().cartOf("testbuyer").isEmpty());
+        screen = app.dump();
+        assertTrue(screen, screen.contains("386.80"));
+        assertTrue(screen, screen.contains("支付宝"));
+        assertTrue(screen, screen.contains("微信支付"));
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndTheOrderStaysUnpaid() throws IOException {
+        payPageFor("testbuyer", 20011, 1);
+        app.click("立即支付");
+        assertEquals("支付已取消", toast());
+        assertEquals("PAY_NO", orders("testbuyer").get(0).getString("pay_status"));
+    }
+
+    @Test
+    public void wechatWithoutTheAppTellsSo() throws IOException {
+        payPageFor("testbuyer", 20011, 1);
+        app.click("微信支付");
+        app.click("立即支付");
+        assertEquals("微信支付初始化失败", toast());
+        assertEquals("PAY_NO", orders("testbuyer").get(0).getString("pay_status"));
+    }
+
+    @Test
+    public void receiptIsCheckedSavedAndGoesWithTheOrder() throws IOException {
+        cartWith("testbuyer", 20011, 1);
+        app.click("结算");
+        scrollToEnd();
+        app.click("receipt_layout");
+        app.click("增值税普通发票");
+        app.click("单位");
+        app.type("row_two_input", "温州示例贸易有限公司");
+        app.type("row_ten_input", "91330300MA2H12345");
+        app.click("确定");
+        assertEquals("请输入18位税号", toast());
+        app.type("row_ten_input", "91330300MA2H123456");
+        app.click("确定");
+        scrollToEnd();
+        assertEquals("增值税普通发票-温州示例贸易有限公司-商品明细", text("receipt_text"));
+        app.click("提交订单");
+        JSONObject receipt = orders("testbuyer").get(0).getJSONObject("receipt");
+        assertEquals("VATORDINARY", receipt.getString("receipt_type"));
+        assertEquals("91330300MA2H123456", receipt.getString("tax_no"));
+    }
+
+    @Test
+    public void balanceSwitchTakesTheMemberBalance() throws IOException {
+        cartWith("testbuyer", 20011, 1);
+        app.click("结算");
+        scrollToEnd();
+        assertEquals("余额:¥200.00", text("balance_text"));
+        app.click("balance_switch");
+        assertEquals(1, app.server.store().memberNamed("testbuyer").getIntValue("member_balance_open"));
+        scrollToEnd();
+        assertEquals("-¥200.00", text("member_balance_text"));
+    }
+
+    @Test
+    public void chosenAddressIsTheOneTheOrderShipsTo() throws IOException {
+        signIn("testbuyer");
+        api("members/address", "name=王五&mobile=13700137000&region=2111&addr=南京东路1号&ship_address_name=公司");
+        addToCart(20011, 1);
+        app.click("购物车");
+        app.click("结算");
+        app.click("张三");
+        assertTrue(app.dump(), app.dump().contains("我的收货地址"));
+        app.click("王五");
+        assertTrue(app.dump(), app.dump().contains("上海市 上海市 黄浦区 南京东路街道 南京东路1号"));
+        app.click("提交订单");
+        assertEquals("王五", orders("testbuyer").get(0).getJSONObject("consignee").getString("name"));
+    }
+
+    @Test
+    public void couponIsChosenAndTakenOffTheTotal() throws IOException {
+        signIn("testbuyer");
+        api("members/coupon/2/receive", "");
+        addToCart(20013, 1);
+        app.click("购物车");
+        app.click("结算");
+        scrollToEnd();
+        assertEquals("1张可用", text("coupon_count_text"));
+        app.click("coupon_layout");
+        app.click("valueText1");
+        app.click("完成");
+        scrollToEnd();
+        assertEquals("-¥30.00", text("coupon_text"));
+        assertEquals("¥279.00", text("right_text"));
+        app.click("提交订单");
+        assertEquals(279.0, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+    }
+
+    @Test
+    public void goodsSoldOutMeanwhileAreListedAndNoOrderIsMade() throws IOException {
+        cartWith("testbuyer", 10021, 20);
+        // another purchase takes one of the 20 in stock
+        api("trade/carts/buy", "sku_id=10021&num=1");
+        api("trade/create", "way=BUY_NOW");
+        app.click("结算");
+        app.click("提交订单");
+        assertTrue(app.dump(), app.dump().contains("部分商品库存不足"));
+        assertTrue(app.dump().contains("东海野生大黄鱼 礼盒"));
+        assertEquals(1, orders("testbuyer").size());
+        assertEquals(20, row("testbuyer", 10021).getIntValue("num"));
+    }
+
+    @Test
+    public void leavingThePaymentAsksThenShowsTheOrder() throws IOException {
+        payPageFor("testbuyer", 20011, 1);
+        navigateUp("选择支付方式");
+        assertTrue(app.dump(), app.dump().contains("是否放弃本次付款"));
+        app.click("继续付款");
+        assertTrue(app.dump().contains("选择支付方式"));
+        navigateUp("选择支付方式");
+        app.click("放弃");
+        assertFalse(app.dump(), app.dump().contains("选择支付方式"));
+        assertTrue(app.dump(), app.dump().contains("订单详情"));
+    }
+
+    @Test
+    public void enterpriseCashPaymentNeedsTheSentCode() throws IOException {
+        payPageFor("qiyebuyer", 10011, 1);
+        app.click("现金支付");
+        app.click("立即提交");
+        assertEquals("请输入有效验证码", toast());
+        app.click("获取验证码");
+        assertEquals("再次发送", text("code_button"));
+        String code = app.server.store().lastCode("cash:trade/" + orders("qiyebuyer").get(0).getString("trade_sn"));
+        app.type("input_field", "WRONG1");
+        app.click("立即提交");
+        assertEquals("PAY_NO", orders("qiyebuyer").get(0).getString("pay_status"));
+        app.type("input_field", code.toLowerCase());
+        app.click("立即提交");
+        assertEquals("PAY_YES", orders("qiyebuyer").get(0).getString("pay_status"));
+        assertEquals("现金支付", orders("qiyebuyer").get(0).getString("payment_method_name"));
+    }
+
+    @Test
+    public void enterpriseAgreementBillingShowsCreditAndPays() throws IOException {
+        payPageFor("qiyebuyer", 10011, 1);
+        app.click("协议挂账");
+        assertTrue(text("hint_text"), text("hint_text").contains("剩余挂账额度: 50000.00"));
+        app.click("立即提交");
+        assertEquals("PAY_YES", orders("qiyebuyer").get(0).getString("pay_status"));
+        assertEquals("协议挂账", orders("qiyebuyer").get(0).getString("payment_method_name"));
+    }
+
+    @Test
+    public void enterpriseTransferNeedsAnUploadedVoucher() throws Exception {
+        payPageFor("qiyebuyer", 10011, 1);
+        app.click("对公转账");
+        app.click("立即提交");
+        assertEquals("请上传打款凭证", toast());
+        Activity main = app.top();
+        // the person allows storage and camera when asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        press(app.view("icon_image_34a"));
+        assertTrue(String.valueOf(app.top()), app.top() instanceof MatisseActivity);
+        // the picker answers with one picture, as when a person picks it there
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(picture().getPath())));
+        app.top().finish();
+        app.idle();
+        shadowOf(main).receiveResult(new Intent(main, MatisseActivity.class), Activity.RESULT_OK, picked);
+        app.idle();
+        app.click("立即提交");
+        JSONObject order = orders("qiyebuyer").get(0);
+        assertEquals("PAY_YES", order.getString("pay_status"));
+        assertEquals("对公转账", order.getString("payment_method_name"));
+        assertNotNull(order.getString("transfer_voucher"));
+    }
+
+    /** A small PNG on the device, as the gallery holds it. */
+    private static File picture() throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+}

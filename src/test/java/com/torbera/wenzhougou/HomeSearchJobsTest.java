@@ -1,0 +1,582 @@
+package com.torbera.wenzhougou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.youth.banner.Banner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.goods.detail.ActivityDetailFragment;
+import app.goods.detail.GoodsDetailFragment;
+import app.goods.detail.HomeFragment;
+import app.goods.detail.SeckillFragment;
+import app.goods.search.GoodsListFragment;
+import app.goods.search.SearchFragment;
+import app.mall.v2.ShopListFragment;
+import app.web.page.WebPageFragment;
+import i.x.a.j.base.BaseActivity;
+import shop.category.ui.CategoryFragment;
+import shop.promotion.exchange.PointExchangeFragment;
+
+/**
+ * Area 2 jobs of the home tab, search and the category tab, from the app's start against the stand-in server:
+ * banners, navigation, floors, flash-sale strip, announcement, recommended goods; search with history, hot keywords,
+ * suggestions; results with sort and the filter panel; the category tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class HomeSearchJobsTest {
+    private AppDriver app;
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+        System.clearProperty("stubserver.seed");
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private static JSONObject seed() throws Exception {
+        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    /** Runs the server on a changed copy of the seed. */
+    private static void useSeed(JSONObject seed) throws Exception {
+        File f = File.createTempFile("goodsa-seed", ".json");
+        f.deleteOnExit();
+        Files.write(f.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", f.getPath());
+    }
+
+    /** Launches like a returning user (consent given) and closes the announcement the home tab opens. */
+    private void home() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
+                .putString("isAgreed", "1").commit();
+        app = AppDriver.launch();
+        if (page() instanceof WebPageFragment) app.back();
+        assertFalse(page() instanceof WebPageFragment);
+    }
+
+    /** The page on top: the last fragment the activity holds (pages are pushed over each other). */
+    private Fragment page() {
+        List<Fragment> list = ((BaseActivity) app.top()).getFragments();
+        return list.get(list.size() - 1);
+    }
+
+    private HomeFragment homeTab() {
+        for (Fragment f : page().getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Views of the top page that match an id name or a text. */
+    private List<View> onPage(String key) {
+        List<View> all = new ArrayList<>();
+        collect(page().getView(), all);
+        List<View> found = new ArrayList<>();
+        for (View v : all) {
+            if (key.equals(AppDriver.idName(v))
+                    || v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).trim())) found.add(v);
+        }
+        return found;
+    }
+
+    private View pageView(String key) {
+        List<View> found = onPage(key);
+        if (found.isEmpty()) throw new AssertionError("nothing on " + page().getClass().getSimpleName() + " matches '" + key + "':\n" + pageText());
+        return found.get(0);
+    }
+
+    /** The visible texts of the top page, one a line. */
+    private String pageText() {
+        List<View> all = new ArrayList<>();
+        collect(page().getView(), all);
+        StringBuilder sb = new StringBuilder();
+        for (View v : all) {
+            if (v instanceof TextView && String.valueOf(((TextView) v).getText()).trim().length() > 0) {
+                sb.append(String.valueOf(((TextView) v).getText()).trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Taps a view of the top page (or its nearest clickable parent). */
+    private void tap(String key) {
+        tap(pageView(key));
+    }
+
+    private void tap(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle();
+    }
+
+    private void typeOnPage(String key, String text) {
+        EditText e = (EditText) pageView(key);
+        e.requestFocus();
+        e.setText(text);
+        app.idle();
+    }
+
+    /** Presses the keyboard's search key in the search field. */
+    private void pressSearch() {
+        ((EditText) pageView("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.idle();
+    }
+
+    /** Names of the goods rows the results list shows, top to bottom. */
+    private List<String> rows() {
+        List<String> names = new ArrayList<>();
+        for (View v : onPage("labelTwo")) names.add(((TextView) v).getText().toString());
+        return names;
+    }
+
+    private static String order(List<String> rows, String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String row : rows) {
+            for (String p : parts) if (row.contains(p)) sb.append(p).append(' ');
+        }
+        return sb.toString().trim();
+    }
+
+    /** Picks an entry of the drop-down list on top. */
+    private void pick(String text) {
+        View item = app.view(text);
+        android.widget.ListView list = (android.widget.ListView) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        app.idle();
+    }
+
+    private void openSearch() {
+        tap("searchButton");
+        assertTrue(page() instanceof SearchFragment);
+    }
+
+    private void signIn() {
+        app.click("navigation_me");
+        assertTrue(app.top() instanceof LoginActivity);
+        app.type("login_account_input", "testbuyer");
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        assertTrue(app.top() instanceof MainActivity);
+    }
+
+    // ---- home tab -----------------------------------------------------------------------------
+
+    @Test
+    public void homeShowsBannerNavigationTabsFloorsAndRecommendedGoods() throws Exception {
+        home();
+        String text = pageText();
+        for (String s : new String[]{"全部商品", "海鲜水产", "自营店", "积分商城", "特产", "鞋靴", "话费",
+                "温州特产 鱼饼 500g", "头层牛皮商务男鞋", "为你推荐"}) {
+            assertTrue(s + " missing:\n" + text, text.contains(s));
+        }
+        Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
+        assertEquals(seed().getJSONArray("banners").size(), banner.getRealCount());
+        // the recommended grid holds every goods once, newest first
+        RecyclerView grid = homeTab().homeBinding.recyclerView;
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        app.idle();
+        assertEquals(seed().getJSONArray("goods").size(), homeTab().goodsAdapter.getData().size());
+    }
+
+    @Test
+    public void announcementShowsOnlyInsideItsTimeWindow() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
+                .putString("isAgreed", "1").commit();
+        app = AppDriver.launch();
+        assertTrue(page() instanceof WebPageFragment);
+        assertTrue(((WebPageFragment) page()).htmlContent.contains("新用户领券满100减10"));
+        app.back();
+        assertFalse(page() instanceof WebPageFragment);
+        app.stop();
+
+        JSONObject seed = seed();
+        seed.getJSONObject("announcement").put("end_time", System.currentTimeMillis() / 1000 - 60);
+        useSeed(seed);
+        app = AppDriver.launch();
+        assertFalse(page() instanceof WebPageFragment);
+    }
+
+    @Test
+    public void bannerTapsRouteByOperationType() throws Exception {
+        home();
+        Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
+        // first banner: an activity page
+        tap(currentBannerImage(banner));
+        assertTrue(page() instanceof ActivityDetailFragment);
+        assertEquals("1", ((ActivityDetailFragment) page()).activityId);
+        app.back();
+        // second: goods detail
+        banner.setCurrentItem(2, false);
+        app.idle();
+        tap(currentBannerImage(banner));
+        assertTrue(page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) page()).goodsId);
+        app.back();
+        // fourth: a keyword, searched as a tag
+        banner.setCurrentItem(4, false);
+        app.idle();
+        tap(currentBannerImage(banner));
+        assertTrue(page() instanceof GoodsListFragment);
+        assertEquals("[新品 头层牛皮商务男鞋]", rows().toString());
+    }
+
+    private View currentBannerImage(Banner<?, ?> banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(banner.getCurrentItem());
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    @Test
+    public void navigationIconsAndTextTabsOpenTheirPages() throws Exception {
+        home();
+        tap("海鲜水产");
+        assertTrue(page() instanceof GoodsListFragment);
+        assertEquals("大黄鱼 鱼饼", order(rows(), "鱼饼", "大黄鱼", "男鞋"));
+        app.back();
+        tap("鞋靴");
+        assertEquals("男鞋", order(rows(), "鱼饼", "大黄鱼", "男鞋"));
+        app.back();
+        tap("特产");
+        assertEquals("特产", ((TextView) pageView("count_text")).getText().toString());
+        assertEquals("[特产 温州特产 鱼饼 500g]", rows().toString());
+        app.back();
+        tap("话费");
+        assertTrue(page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(3001), ((GoodsDetailFragment) page()).goodsId);
+        app.back();
+        tap("积分商城");
+        assertTrue(page() instanceof PointExchangeFragment);
+        app.back();
+        tap("自营店");
+        app.mall.v2.HomeFragment shop = null;
+        for (Fragment f : ((BaseActivity) app.top()).getFragments()) {
+            if (f instanceof app.mall.v2.HomeFragment) shop = (app.mall.v2.HomeFragment) f;
+        }
+        assertNotNull(shop);
+        assertEquals(Integer.valueOf(1), shop.selectedMenuId);
+    }
+
+    @Test
+    public void floorBlocksOpenTheirGoods() throws Exception {
+        home();
+        tap("新品 头层牛皮商务男鞋");
+        assertTrue(page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(2001), ((GoodsDetailFragment) page()).goodsId);
+    }
+
+    @Test
+    public void flashSaleStripShowsTheRunningSlotAndMoreOpensFlashSale() throws Exception {
+        home();
+        JSONObject seckill = seed().getJSONObject("seckill");
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int slot = 0;
+        for (Object s : seckill.getJSONArray("slots")) if ((Integer) s <= hour) slot = (Integer) s;
+        List<String> prices = new ArrayList<>();
+        for (Object o : seckill.getJSONArray("goods")) {
+            JSONObject g = (JSONObject) o;
+            if (g.getIntValue("time_slot") == slot) prices.add("¥" + g.getBigDecimal("seckill_price").stripTrailingZeros().toPlainString());
+        }
+        View strip = homeTab().floorBinding.contentLayout;
+        if (prices.isEmpty()) {
+            assertEquals(View.GONE, strip.getVisibility());
+            return;
+        }
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        String text = pageText();
+        for (String p : prices) assertTrue(p + " missing:\n" + text, text.contains(p));
+        assertTrue(text, text.contains("距离下一场开始") || text.contains("距离本场结束"));
+        tap("更多");
+        assertTrue(page() instanceof SeckillFragment);
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheAnnouncement() throws Exception {
+        home();
+        homeTab().homeBinding.refreshLayout.autoRefresh();
+        app.idle();
+        assertTrue(page() instanceof WebPageFragment);
+    }
+
+    @Test
+    public void faceOpensMineTabOnlyWhenSignedIn() throws Exception {
+        home();
+        tap("badgeImage");
+        assertTrue(app.top() instanceof LoginActivity);
+        app.back();
+        signIn();
+        app.click("navigation_goods");
+        tap("badgeImage");
+        assertEquals(3, ((MainActivity) app.top()).homeFragment.currentIndex);
+    }
+
+    // ---- search -------------------------------------------------------------------------------
+
+    @Test
+    public void hotKeywordSearchesAndIsRememberedInHistory() throws Exception {
+        home();
+        openSearch();
+        String text = pageText();
+        assertTrue(text, text.contains("鱼饼") && text.contains("男鞋") && text.contains("话费"));
+        assertFalse(text, text.contains("历史搜索"));
+        tap("男鞋");
+        assertTrue(page() instanceof GoodsListFragment);
+        assertEquals("男鞋", ((TextView) pageView("count_text")).getText().toString());
+        assertEquals("男鞋", order(rows(), "鱼饼", "男鞋", "钱包"));
+        app.back();
+        assertTrue(page() instanceof SearchFragment);
+        assertTrue(pageText().contains("历史搜索"));
+        assertEquals(2, onPage("男鞋").size());
+    }
+
+    @Test
+    public void typedKeywordSearchesOnTheSearchKey_blankDoesNothing() throws Exception {
+        home();
+        openSearch();
+        typeOnPage("search_input", "   ");
+        pressSearch();
+        assertTrue(page() instanceof SearchFragment);
+        typeOnPage("search_input", "钱包");
+        pressSearch();
+        assertTrue(page() instanceof GoodsListFragment);
+        assertEquals("[真皮男士钱包]", rows().toString());
+    }
+
+    @Test
+    public void suggestionsFollowTheTypedText() throws Exception {
+        home();
+        openSearch();
+        typeOnPage("search_input", "鱼");
+        String text = pageText();
+        assertTrue(text, text.contains("温州特产 鱼饼 500g") && text.contains("东海野生大黄鱼 礼盒") && text.contains("约1个商品"));
+        tap("东海野生大黄鱼 礼盒");
+        assertTrue(page() instanceof GoodsListFragment);
+        assertEquals("大黄鱼", order(rows(), "鱼饼", "大黄鱼"));
+        app.back();
+        typeOnPage("search_input", "");
+        assertEquals(View.GONE, pageView("search_input").getRootView().findViewById(R.id.recycler_list).getVisibility());
+    }
+
+    @Test
+    public void shopModeSearchesShopsAndKeepsItsOwnHistory() throws Exception {
+        home();
+        openSearch();
+        typeOnPage("search_input", "钱包");
+        pressSearch();
+        app.back();
+        tap("spinner");
+        pick("店铺");
+        assertTrue(onPage("历史搜索").isEmpty());
+        typeOnPage("search_input", "鞋业");
+        pressSearch();
+        assertTrue(page() instanceof ShopListFragment);
+        app.back();
+        assertTrue(pageText().contains("鞋业"));
+        tap("arrow_image");
+        assertTrue(onPage("历史搜索").isEmpty());
+        tap("spinner");
+        pick("商品");
+        assertFalse(onPage("历史搜索").isEmpty());
+        assertEquals(1, onPage("钱包").size());
+    }
+
+    @Test
+    public void cancelLeavesSearch() throws Exception {
+        home();
+        openSearch();
+        tap("取消");
+        assertFalse(page() instanceof SearchFragment);
+    }
+
+    // ---- results --------------------------------------------------------------------------------
+
+    @Test
+    public void resultsSortByDefaultSalesAndToggledPrice() throws Exception {
+        home();
+        tap("全部商品");
+        assertEquals("搜索商品", ((TextView) pageView("count_text")).getText().toString());
+        String[] names = {"鱼饼", "大黄鱼", "灯盏糕", "男鞋", "钱包", "话费"};
+        assertEquals("钱包 男鞋 灯盏糕 大黄鱼 鱼饼 话费", order(rows(), names));
+        tap("销量");
+        assertEquals("话费 灯盏糕 鱼饼 男鞋 大黄鱼 钱包", order(rows(), names));
+        tap("价格");
+        assertEquals("灯盏糕 鱼饼 话费 钱包 大黄鱼 男鞋", order(rows(), names));
+        tap("价格");
+        assertEquals("男鞋 大黄鱼 钱包 话费 鱼饼 灯盏糕", order(rows(), names));
+        tap("综合");
+        assertEquals("钱包 男鞋 灯盏糕 大黄鱼 鱼饼 话费", order(rows(), names));
+    }
+
+    @Test
+    public void filterPanelNarrowsByCategoryAndPriceAndResets() throws Exception {
+        home();
+        tap("全部商品");
+        GoodsListFragment results = (GoodsListFragment) page();
+        tap("筛选");
+        String panel = pageText();
+        assertTrue(panel, panel.contains("食品生鲜") && panel.contains("鞋服箱包") && panel.contains("生活服务"));
+        tap("鞋服箱包");
+        typeOnPage("password_input_2d5", "100");
+        typeOnPage("account_input", "200");
+        tap("确定");
+        assertTrue(page() == results);
+        assertEquals("[真皮男士钱包]", rows().toString());
+        assertEquals(app.top().getResources().getColor(R.color.red004), ((TextView) pageView("title_text")).getCurrentTextColor());
+        tap("筛选");
+        tap("重置");
+        app.back();
+        assertTrue(page() == results);
+        assertEquals(6, rows().size());
+    }
+
+    @Test
+    public void resultRowOpensGoodsDetailAndSearchBarReturnsToSearch() throws Exception {
+        home();
+        openSearch();
+        typeOnPage("search_input", "鱼饼");
+        pressSearch();
+        tap("count_text");
+        assertTrue(page() instanceof SearchFragment);
+        pressSearch();
+        tap(onPage("labelTwo").get(0));
+        assertTrue(page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) page()).goodsId);
+    }
+
+    @Test
+    public void longListsLoadTheNextPageOnScrollWithoutRepeats() throws Exception {
+        JSONObject seed = seed();
+        JSONArray goods = seed.getJSONArray("goods");
+        JSONObject base = goods.getJSONObject(0);
+        for (int i = 1; i <= 9; i++) {
+            JSONObject g = (JSONObject) base.clone();
+            g.put("goods_id", 5000 + i);
+            g.put("goods_name", "鱼丸 " + i + "号");
+            g.put("sn", "G500" + i);
+            g.put("create_time", 1600000000 + i);
+            JSONArray skus = new JSONArray();
+            JSONObject sku = (JSONObject) base.getJSONArray("skus").getJSONObject(0).clone();
+            sku.put("sku_id", 50000 + i);
+            skus.add(sku);
+            g.put("skus", skus);
+            goods.add(g);
+        }
+        useSeed(seed);
+        home();
+        // home grid: 15 goods come in two pages as the grid is scrolled
+        RecyclerView grid = homeTab().homeBinding.recyclerView;
+        for (int i = 0; i < 5; i++) {
+            grid.scrollBy(0, 3000);
+            app.idle();
+        }
+        assertEquals(15, homeTab().goodsList.stream().map(g -> g.getGoodsId()).distinct().count());
+        assertEquals(15, homeTab().goodsList.size());
+        // results: the second page is appended when scrolled near the end
+        grid.scrollToPosition(0);
+        app.idle();
+        openSearch();
+        typeOnPage("search_input", "鱼");
+        pressSearch();
+        GoodsListFragment results = (GoodsListFragment) page();
+        for (int i = 0; i < 3; i++) {
+            results.binding.listView.scrollToPosition(results.adapter.getItemCount() - 1);
+            app.idle();
+        }
+        assertEquals(11, results.goods.size());
+        assertEquals(11, results.goods.stream().map(g -> g.getGoodsId()).distinct().count());
+    }
+
+    // ---- category tab -------------------------------------------------------------------------
+
+    @Test
+    public void categoryTabShowsTopCategoriesAndTheChildTreeOfTheSelectedOne() throws Exception {
+        home();
+        app.click("navigation_news");
+        String text = pageText();
+        for (String s : new String[]{"商品分类", "食品生鲜", "鞋服箱包", "生活服务", "海鲜水产", "鱼糜制品", "海鱼", "休闲零食", "传统糕点"}) {
+            assertTrue(s + " missing:\n" + text, text.contains(s));
+        }
+        tap("鞋服箱包");
+        text = pageText();
+        assertTrue(text, text.contains("商务皮鞋") && text.contains("钱包"));
+        assertFalse(text, text.contains("鱼糜制品"));
+    }
+
+    @Test
+    public void categoryChildParentAndMoreOpenGoodsLists() throws Exception {
+        home();
+        app.click("navigation_news");
+        tap("海鱼");
+        assertTrue(page() instanceof GoodsListFragment);
+        assertEquals("海鱼", ((TextView) pageView("count_text")).getText().toString());
+        assertEquals("大黄鱼", order(rows(), "鱼饼", "大黄鱼", "灯盏糕"));
+        app.back();
+        tap(onPage("查看全部").get(0));
+        assertEquals("海鲜水产", ((TextView) pageView("count_text")).getText().toString());
+        assertEquals("大黄鱼 鱼饼", order(rows(), "鱼饼", "大黄鱼", "灯盏糕"));
+        app.back();
+        tap("查看全部商品");
+        assertEquals("食品生鲜", ((TextView) pageView("count_text")).getText().toString());
+        assertEquals("灯盏糕 大黄鱼 鱼饼", order(rows(), "鱼饼", "大黄鱼", "灯盏糕"));
+    }
+
+    @Test
+    public void categoryBannerOpensItsActivity() throws Exception {
+        home();
+        app.click("navigation_news");
+        Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
+        tap(currentBannerImage(banner));
+        assertTrue(page() instanceof ActivityDetailFragment);
+        assertEquals("1", ((ActivityDetailFragment) page()).activityId);
+    }
+
+    @Test
+    public void categoryTabSurvivesAFailedRequest() throws Exception {
+        home();
+        app.server.stop();
+        app.click("navigation_news");
+        assertTrue(pageText().contains("商品分类"));
+        assertFalse(pageText().contains("食品生鲜"));
+    }
+}
