@@ -33,7 +33,8 @@ if [ ! -f "$stamp" ]; then
         -e 's#(<dimen name="[^"]*")>([0-9.]+%)</dimen>#<item type="dimen" format="fraction" \1>\2</item>#g' {} +
       find "$dir/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
         's#(<declare-styleable.*?</declare-styleable>)#my $s=$1; $s =~ s/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g; $s =~ s/<attr format="[^"]*"\s+(name="android:)/<attr $1/g; $s#gse' {} +
-      find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
+      find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -E -e 's#"@id/#"@+id/#g' \
+        -e 's#android\.support\.v7\.widget\.Toolbar#androidx.appcompat.widget.Toolbar#g' {} +
     fi
   done
   touch "$stamp"

@@ -439,6 +439,7 @@ public final class Store {
         o.put("spec_list", specList(g, sku));
         o.put("promotion_tags", new JSONArray());
         o.put("goods_type", g.getString("goods_type") == null ? "NORMAL" : g.getString("goods_type"));
+        o.put("goods_source", g.getString("goods_source"));
         o.put("is_ship", "VIRTUAL".equals(g.getString("goods_type")) ? 0 : 1);
         o.put("is_free_freight", 0);
         o.put("invalid", 0);

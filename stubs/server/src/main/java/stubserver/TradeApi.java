@@ -987,6 +987,13 @@ final class TradeApi {
             x.put("comment_status", "WAIT_CHASE");
             x.put("comments_type", "INITIAL");
             x.put("member_shop_score", jget(body, "member_shop_score") != null ? jget(body, "member_shop_score") : jget(body, "scores"));
+            // the app sends the three shop scores at the top of the body (EvalueationCommitBean)
+            if (x.get("member_shop_score") == null && jget(body, "description_score") != null) {
+                JSONObject score = new JSONObject(true);
+                score.put("seller_id", o.getString("seller_id"));
+                for (String k : new String[]{"description_score", "service_score", "delivery_score"}) score.put(k, jget(body, k));
+                x.put("member_shop_score", score);
+            }
             s.comments.add(0, x);
         }
         o.put("comment_status", "WAIT_CHASE");

@@ -1,0 +1,336 @@
+package com.torbera.wenzhougou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.youth.banner.Banner;
+
+/**
+ * Area 2 jobs from the start (second share): goods detail and what it opens, the activity page, a shop's page,
+ * flash sale, the points mall and the promotion summary, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GoodsDetailJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
+                .putString("isAgreed", "1").commit();
+        app = AppDriver.launch();
+    }
+
+    @After
+    public void stop() {
+        if (app != null) app.stop();
+    }
+
+    private void login() {
+        app.click("navigation_me");
+        app.type("login_account_input", "testbuyer");
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        app.click("首页");
+    }
+
+    /** Opens goods 1001 from the home tab's recommended grid. */
+    private void openFishCake() {
+        app.click("特产 温州特产 鱼饼 500g");
+        assertEquals("温州特产 鱼饼 500g", text("title_236"));
+    }
+
+    private String text(String key) {
+        return String.valueOf(((TextView) app.view(key)).getText());
+    }
+
+    /** The text of the last view on screen with this key: the overlay's, above the page's own. */
+    private String topText(String key) {
+        List<View> found = app.find(key);
+        assertFalse("nothing matches " + key + ":\n" + app.dump(), found.isEmpty());
+        return String.valueOf(((TextView) found.get(found.size() - 1)).getText());
+    }
+
+    private boolean shows(String key) {
+        return !app.find(key).isEmpty();
+    }
+
+    /** Switches a tab the way a finger would: a click on the tab's own view. */
+    private void clickTab(String tabLayout, int index) {
+        List<View> found = app.find(tabLayout);
+        ((TabLayout) found.get(found.size() - 1)).getTabAt(index).view.performClick();
+        app.idle();
+    }
+
+    /** Whether a view with this text lies inside the view of that id name (e.g. a shop tab's frame). */
+    private boolean showsIn(String container, String text) {
+        for (View v : app.find(text)) {
+            for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+                if (container.equals(AppDriver.idName((View) p))) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void detailShowsGoodsPriceCouponsCommentAndShop() {
+        openFishCake();
+        assertEquals(2, ((Banner<?, ?>) app.view("banner_8e")).getRealCount());
+        assertEquals("¥39.90", text("brand_text_23e"));
+        assertEquals("限时抢购", text("buy_button"));
+        assertEquals("共2张", text("time_text_14e"));
+        assertTrue(shows("满100减10"));
+        assertEquals("全部评价(1)", text("title_text_12c"));
+        assertTrue(shows("味道很正宗,还会回购。"));
+        assertEquals("温州购自营店", text("hint_text_3d0"));
+        clickTab("tab_layout_421", 1);
+        assertFalse(shows("web_view_49a"));
+        clickTab("tab_layout_421", 0);
+        assertTrue(shows("web_view_49a"));
+    }
+
+    @Test
+    public void collectAndUncollectGoods() {
+        login();
+        openFishCake();
+        assertEquals("收藏", text("badge_text_2a6"));
+        app.click("badge_text_2a6");
+        assertEquals("已收藏", text("badge_text_2a6"));
+        app.click("image_view");
+        assertFalse(shows("title_236"));
+        openFishCake();
+        assertEquals("已收藏", text("badge_text_2a6"));
+        app.click("badge_text_2a6");
+        assertEquals("收藏", text("badge_text_2a6"));
+    }
+
+    @Test
+    public void skuDialogAddsChosenSkuToCart() {
+        login();
+        openFishCake();
+        app.click("title_text_58");
+        assertEquals("请选择: 规格", topText("name_text"));
+        app.click("event_title_text");
+        assertEquals(0, app.server.store().cartOf("testbuyer").size());
+        app.click("1000g");
+        assertEquals("已选择: 1000g", topText("name_text"));
+        assertEquals("¥69.90", text("event_detail_text"));
+        app.click("tag_two_text");
+        app.click("event_title_text");
+        List<JSONObject> cart = app.server.store().cartOf("testbuyer");
+        assertEquals(1, cart.size());
+        assertEquals(10012, cart.get(0).getIntValue("sku_id"));
+        assertEquals(2, cart.get(0).getIntValue("num"));
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        app.click("close_image");
+        assertTrue(app.dump().contains("温州特产 鱼饼 500g"));
+        assertTrue(shows("购物车"));
+    }
+
+    @Test
+    public void rechargeGoodsIsBoughtAtOnceNeverCarted() {
+        login();
+        app.click("话费");
+        assertEquals("手机话费充值 100元", topText("title_236"));
+        app.click("title_text_58");
+        app.click("100元");
+        app.click("event_title_text");
+        assertEquals("该商品不支持添加购物车", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, app.server.store().cartOf("testbuyer").size());
+        assertEquals("确认订单", text("subtitle_text_394"));
+    }
+
+    @Test
+    public void buyNowOpensCheckoutWithChosenSku() {
+        login();
+        openFishCake();
+        app.click("subtitle_text_a6");
+        app.click("500g");
+        app.click("tag_one_text");
+        assertEquals("1", topText("time_text"));
+        app.click("event_meta_text");
+        assertEquals("确认订单", text("subtitle_text_394"));
+        assertEquals("温州特产 鱼饼 500g", text("score_text"));
+        assertEquals("x1", text("stock_text"));
+        assertEquals("¥47.90", text("right_text"));
+    }
+
+    @Test
+    public void skuDialogAsksLoginWhenSignedOut() {
+        openFishCake();
+        app.click("title_text_58");
+        app.click("500g");
+        app.click("event_title_text");
+        assertTrue(app.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void couponsCommentsAskAndServiceOpenFromDetail() {
+        openFishCake();
+        app.click("领券");
+        assertTrue(shows("全场满100减10"));
+        assertTrue(shows("特产无门槛5元"));
+        app.back();
+        app.click("查看全部");
+        assertEquals(2, app.find("味道很正宗,还会回购。").size());
+        app.back();
+        app.click("问大家");
+        assertEquals("温州特产 鱼饼 500g", text("helper_text"));
+        app.back();
+        app.click("客服");
+        assertEquals("0577-88888888", text("text_two"));
+        assertEquals("wzg-service", text("text_three"));
+        app.back();
+        app.click("搜索");
+        assertTrue(shows("search_input"));
+    }
+
+    @Test
+    public void promotionSummaryListsTheGoodsPromotions() {
+        openFishCake();
+        app.click("促销");
+        assertEquals("限时抢购", text("action_button"));
+    }
+
+    @Test
+    public void sharePanelMakesPoster() {
+        openFishCake();
+        app.click("arrow_image");
+        assertTrue(shows("微信好友"));
+        assertTrue(shows("朋友圈"));
+        app.click("生成海报");
+        assertEquals("温州特产 鱼饼 500g", text("titleText"));
+        assertEquals("温州购自营店为您服务", text("badgeText"));
+    }
+
+    @Test
+    public void pointsMallListsExchangesAndOpensGoods() {
+        app.click("积分商城");
+        assertTrue(shows("200积分 + ¥5.00"));
+        assertTrue(shows("800积分 + ¥49.00"));
+        app.click("皮具");
+        assertFalse(shows("200积分 + ¥5.00"));
+        assertTrue(shows("800积分 + ¥49.00"));
+        app.click("全部");
+        app.click("立即兑换");
+        assertEquals("温州灯盏糕 6个装", text("title_236"));
+        assertEquals("200积分 + ¥5.00", text("label2_text"));
+        // the SKU dialog asks points instead of money
+        app.click("title_text_58");
+        assertEquals("200积分", text("event_detail_text"));
+    }
+
+    @Test
+    public void shopOpensFromDetailAndIsCollected() {
+        login();
+        openFishCake();
+        app.click("进店逛逛");
+        assertEquals("温州购自营店", text("second_label"));
+        assertEquals("自营 | 0人已收藏", text("third_label"));
+        app.click("first_label");
+        assertEquals("已收藏", text("first_label"));
+        app.click("first_icon");
+        app.click("进店逛逛");
+        assertEquals("自营 | 1人已收藏", text("third_label"));
+    }
+
+    @Test
+    public void shopTabsShowFloorsAllGoodsNewGoodsAndCategories() {
+        app.click("自营店");
+        assertEquals("温州购自营店", text("second_label"));
+        assertTrue(showsIn("content_frame", "热销 温州灯盏糕 6个装"));
+        assertFalse(showsIn("content_frame", "礼盒 东海野生大黄鱼 礼盒"));
+        clickTab("tab_layout", 1);
+        assertTrue(showsIn("content_frame", "礼盒 东海野生大黄鱼 礼盒"));
+        clickTab("tab_layout", 2);
+        assertTrue(showsIn("content_frame", new SimpleDateFormat("yyyy年MM月dd日").format(new Date(1700500000L * 1000))));
+        app.click("shop_tab_category");
+        app.click("海鲜特产");
+        String results = app.dump();
+        assertTrue(results.contains("东海野生大黄鱼 礼盒"));
+        assertFalse(results.contains("手机话费充值"));
+    }
+
+    @Test
+    public void searchInShopKeepsToTheShop() {
+        app.click("自营店");
+        app.click("fourth_icon");
+        app.click("大黄鱼");
+        String results = app.dump();
+        assertTrue(results.contains("东海野生大黄鱼 礼盒"));
+        assertFalse(results.contains("瓯海鞋业旗舰店"));
+    }
+
+    @Test
+    public void flashSaleShowsSlotsAndGoods() {
+        app.click("moreText");
+        List<View> tabs = app.find("tab_layout");
+        TabLayout slots = (TabLayout) tabs.get(tabs.size() - 1);
+        // the evening slot is always today's last
+        int last = slots.getTabCount() - 1;
+        assertTrue(shows("20:00\n即将开始") || shows("20:00\n正在抢购"));
+        clickTab("tab_layout", last);
+        assertTrue(shows("真皮男士钱包"));
+        assertTrue(shows("¥99.00"));
+        assertTrue(shows("已抢25%"));
+    }
+
+    @Test
+    public void activityPageFromCategoryBannerShowsFloorsAndOpensGoods() {
+        app.click("分类");
+        List<View> found = app.find("banner");
+        Banner<?, ?> banner = (Banner<?, ?>) found.get(found.size() - 1);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        View image = pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
+        image.performClick();
+        app.idle();
+        assertTrue(shows("温州美食节"));
+        assertTrue(app.dump().contains("东海野生大黄鱼 礼盒"));
+        app.click("礼盒 东海野生大黄鱼 礼盒");
+        assertEquals("东海野生大黄鱼 礼盒", topText("title_236"));
+    }
+
+    @Test
+    public void couponIsReceivedUpToItsLimit() {
+        login();
+        openFishCake();
+        app.click("领券");
+        // 特产无门槛5元 allows one per member
+        List<View> buttons = app.find("receiveButton");
+        buttons.get(buttons.size() - 1).performClick();
+        app.idle();
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows("特产无门槛5元 (已领1张)"));
+        assertTrue(shows("已达上限"));
+        // at the limit the button sends nothing more
+        ShadowToast.reset();
+        buttons = app.find("receiveButton");
+        buttons.get(buttons.size() - 1).performClick();
+        app.idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(shows("特产无门槛5元 (已领1张)"));
+    }
+}
