@@ -15,13 +15,27 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,10 +43,12 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.UserStore;
+import i.x.a.j.base.BaseActivity;
 import stubserver.ShopServer;
 
 /**
@@ -50,6 +66,7 @@ public class AppDriver {
     /** Starts a fresh server and the app from MainActivity. */
     public static AppDriver launch() throws IOException {
         ShopServer server = ShopServer.start(0);
+        System.clearProperty("stubserver.seed");
         System.setProperty("shop.server", "127.0.0.1:" + server.port());
         redirectExampleHosts();
         freshProcess();
@@ -57,6 +74,77 @@ public class AppDriver {
         app.stack.add(Robolectric.buildActivity(MainActivity.class).setup());
         app.idle();
         return app;
+    }
+
+    /** Starts the app as a returning user does: consent stored. */
+    public static AppDriver returning() throws IOException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
+                .putString("isAgreed", "1").commit();
+        return launch();
+    }
+
+    public static JSONObject seed() throws IOException {
+        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    /** The server of the next launch starts from this changed copy of the seed. */
+    public static void useSeed(JSONObject seed) throws IOException {
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, seed.toJSONString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", file.toString());
+    }
+
+    /** Signs in as a seeded member through the login screen that the mine tab asks for. */
+    public void signIn(String account) {
+        click("navigation_me");
+        type("login_account_input", account);
+        type("login_password_input", "test123456");
+        click("login_button");
+    }
+
+    /** A request to the server with the signed-in member's token, as another of the app's pages sends it; answers the body. */
+    public String api(String method, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/buyer/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", UserStore.getUserToken());
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (c.getResponseCode() != 200) throw new AssertionError(path + ": " + c.getResponseCode() + " " + body);
+        return body;
+    }
+
+    /** Lets a second pass, so that what the app posts with a delay runs too. */
+    public void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
+    }
+
+    /** The page on top: pages are pushed over each other, the last one is shown. */
+    public Fragment page() {
+        List<Fragment> pages = ((BaseActivity) top()).getFragments();
+        return pages.get(pages.size() - 1);
+    }
+
+    /** The text of the last toast, plain or in its own view. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        List<View> all = new ArrayList<>();
+        collect(t.getView(), all);
+        StringBuilder sb = new StringBuilder();
+        for (View v : all) {
+            if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        }
+        return sb.toString().trim();
     }
 
     /** What a new process of the app would start with: the statics the app keeps (one JVM runs many launches). */
@@ -187,7 +275,7 @@ public class AppDriver {
     }
 
     private static void collect(View v, List<View> out) {
-        if (!v.isShown()) return;
+        if (v == null || !v.isShown()) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -24,10 +26,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.UserStore;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 /** The cart tab, checkout and the payment page, used from the app's start against the stand-in server. */
@@ -51,9 +49,7 @@ public class CartCheckoutJobsTest {
 
     @Before
     public void start() throws IOException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
     }
 
     @After
@@ -65,30 +61,13 @@ public class CartCheckoutJobsTest {
 
     /** Signs in through the real login screen (我的 → login), then opens 我的, which loads the member's details. */
     private void signIn(String user) {
-        app.click("navigation_me");
-        app.type("login_account_input", user);
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
+        app.signIn(user);
         app.click("navigation_me");
     }
 
     /** Puts goods in the member's cart as the goods page does (POST trade/carts with the member's token). */
     private void addToCart(int skuId, int num) throws IOException {
-        api("trade/carts", "sku_id=" + skuId + "&num=" + num);
-    }
-
-    /** A POST to the buyer API with the signed-in member's token, as another of the app's pages sends it. */
-    private void api(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + app.server.port() + "/buyer/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", UserStore.getUserToken());
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
+        app.api("POST", "trade/carts", "sku_id=" + skuId + "&num=" + num);
     }
 
     /** Signs in, fills the cart and opens the cart tab. */
@@ -170,6 +149,14 @@ public class CartCheckoutJobsTest {
 
     private List<JSONObject> orders(String user) {
         return app.server.store().ordersOf(user);
+    }
+
+    /** The SKU dialog of a goods page opened from the home tab: 首页 → the goods → the button → the spec. */
+    private void skuDialog(String goods, String button, String spec) {
+        app.click("首页");
+        app.click(goods);
+        app.click(button);
+        app.click(spec);
     }
 
     // ---- cart tab -----------------------------------------------------------------------------------
@@ -308,7 +295,7 @@ public class CartCheckoutJobsTest {
     @Test
     public void chosenAddressIsTheOneTheOrderShipsTo() throws IOException {
         signIn("testbuyer");
-        api("members/address", "name=王五&mobile=13700137000&region=2111&addr=南京东路1号&ship_address_name=公司");
+        app.api("POST", "members/address", "name=王五&mobile=13700137000&region=2111&addr=南京东路1号&ship_address_name=公司");
         addToCart(20011, 1);
         app.click("购物车");
         app.click("结算");
@@ -323,7 +310,7 @@ public class CartCheckoutJobsTest {
     @Test
     public void couponIsChosenAndTakenOffTheTotal() throws IOException {
         signIn("testbuyer");
-        api("members/coupon/2/receive", "");
+        app.api("POST", "members/coupon/2/receive", "");
         addToCart(20013, 1);
         app.click("购物车");
         app.click("结算");
@@ -343,8 +330,8 @@ public class CartCheckoutJobsTest {
     public void goodsSoldOutMeanwhileAreListedAndNoOrderIsMade() throws IOException {
         cartWith("testbuyer", 10021, 20);
         // another purchase takes one of the 20 in stock
-        api("trade/carts/buy", "sku_id=10021&num=1");
-        api("trade/create", "way=BUY_NOW");
+        app.api("POST", "trade/carts/buy", "sku_id=10021&num=1");
+        app.api("POST", "trade/create", "way=BUY_NOW");
         app.click("结算");
         app.click("提交订单");
         assertTrue(app.dump(), app.dump().contains("部分商品库存不足"));
@@ -417,6 +404,168 @@ public class CartCheckoutJobsTest {
         assertEquals("PAY_YES", order.getString("pay_status"));
         assertEquals("对公转账", order.getString("payment_method_name"));
         assertNotNull(order.getString("transfer_voucher"));
+    }
+
+    // ---- from the goods page, cart rows and the coupon centre --------------------------------------------
+
+    @Test
+    public void buyNowFromTheSkuDialogOrdersThatSkuAloneAndLeavesTheCart() throws IOException {
+        signIn("testbuyer");
+        addToCart(20011, 1);
+        skuDialog("特产 温州特产 鱼饼 500g", "subtitle_text_a6", "1000g");
+        app.click("event_meta_text");
+        assertEquals("确认订单", text("subtitle_text_394"));
+        // 69.90 below the free-freight line: 8.00 freight
+        assertEquals("¥77.90", text("right_text"));
+        app.click("提交订单");
+        assertTrue(app.dump(), app.dump().contains("选择支付方式"));
+        assertEquals(1, orders("testbuyer").size());
+        assertEquals(77.9, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        assertEquals(1, row("testbuyer", 20011).getIntValue("num"));
+        navigateUp("选择支付方式");
+        app.click("放弃");
+        assertTrue(app.dump(), app.dump().contains("订单详情"));
+        assertFalse(app.find(orders("testbuyer").get(0).getString("sn")).isEmpty());
+    }
+
+    @Test
+    public void rechargeAsksAndKeepsTheNumberItIsOrderedFor() {
+        signIn("testbuyer");
+        skuDialog("话费", "title_text_58", "100元");
+        app.click("event_title_text");
+        assertEquals("确认订单", text("subtitle_text_394"));
+        app.type("recharge_phone_input", "1390013900");
+        app.click("提交订单");
+        assertEquals("手机号格式不正确", toast());
+        app.type("recharge_phone_input", "13900139000");
+        app.click("提交订单");
+        assertTrue(app.dump(), app.dump().contains("请确认手机号:13900139000"));
+        app.click("确定");
+        assertTrue(app.dump(), app.dump().contains("选择支付方式"));
+        JSONObject order = orders("testbuyer").get(0);
+        assertEquals("13900139000", JSONObject.parseObject(order.getString("virtual_goods_param")).getString("phone"));
+        // virtual goods carry no freight
+        assertEquals(99.5, order.getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        assertEquals("13900139000", RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0)
+                .getString("rechargePhone", null));
+    }
+
+    @Test
+    public void enterpriseBuyerCannotCheckEnterpriseAndNormalGoodsTogether() throws IOException {
+        cartWith("qiyebuyer", 10011, 1, 20021, 1);
+        app.click("全选");
+        assertEquals(0, row("qiyebuyer", 10011).getIntValue("checked"));
+        press(near("真皮男士钱包", "icon"));
+        assertEquals(1, row("qiyebuyer", 20021).getIntValue("checked"));
+        app.later();
+        press(near("温州特产 鱼饼 500g", "icon"));
+        assertTrue(app.dump(), app.dump().contains("企业购商品和普通商品请分开结算"));
+        assertEquals(0, row("qiyebuyer", 10011).getIntValue("checked"));
+        app.back();
+        app.later();
+        press(near("真皮男士钱包", "icon"));
+        assertEquals(0, row("qiyebuyer", 20021).getIntValue("checked"));
+        app.click("全选");
+        assertTrue(app.dump(), app.dump().contains("企业购商品和普通商品请分开结算"));
+        assertEquals(0, row("qiyebuyer", 10011).getIntValue("checked"));
+        assertEquals(0, row("qiyebuyer", 20021).getIntValue("checked"));
+    }
+
+    @Test
+    public void cartRowOpensItsGoodsPage() throws IOException {
+        cartWith("testbuyer", 20013, 1);
+        press(near("头层牛皮商务男鞋", "cover"));
+        assertEquals("头层牛皮商务男鞋", text("title_236"));
+    }
+
+    @Test
+    public void swipingARowShowsItsDeleteButton() throws IOException {
+        cartWith("testbuyer", 10011, 1, 20011, 1);
+        SwipeMenuLayout swipe = (SwipeMenuLayout) near("头层牛皮商务男鞋", "swipe_menu");
+        long t = SystemClock.uptimeMillis();
+        float y = swipe.getHeight() / 2f;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, y, 0));
+        for (int x = 550; x >= 300; x -= 50) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + (600 - x), MotionEvent.ACTION_MOVE, x, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 350, MotionEvent.ACTION_UP, 300, y, 0));
+        app.later();
+        assertEquals(swipe, SwipeMenuLayout.getViewCache());
+        View delete = near("头层牛皮商务男鞋", "delete_text");
+        // the menu has slid in from the right: its right edge lies on the row's
+        assertTrue(swipe.getScrollX() > 0);
+        assertEquals(swipe.getWidth(), delete.getRight() - swipe.getScrollX());
+        press(delete);
+        app.click("确定");
+        assertEquals(null, row("testbuyer", 20011));
+        assertEquals(null, SwipeMenuLayout.getViewCache());
+    }
+
+    @Test
+    public void rowShortOfStockShowsWhyAndIsRemovedFromIt() throws IOException {
+        signIn("testbuyer");
+        addToCart(10021, 20);
+        // another purchase leaves 19 in stock
+        app.api("POST", "trade/carts/buy", "sku_id=10021&num=1");
+        app.api("POST", "trade/create", "way=BUY_NOW");
+        app.click("购物车");
+        assertEquals("库存不足", String.valueOf(((TextView) near("东海野生大黄鱼 礼盒", "subtitle_text")).getText()));
+        press(near("东海野生大黄鱼 礼盒", "badge"));
+        assertTrue(app.dump(), app.dump().contains("确定要删除这个货品吗?"));
+        app.click("确定");
+        assertEquals(null, row("testbuyer", 10021));
+    }
+
+    @Test
+    public void couponOnABuyNowCheckoutCountsThatPurchaseOnly() throws IOException {
+        signIn("testbuyer");
+        app.api("POST", "members/coupon/1/receive", "");
+        // the cart alone would not reach the 100 the coupon needs
+        addToCart(10011, 1);
+        skuDialog("特产 温州特产 鱼饼 500g", "subtitle_text_a6", "1000g");
+        app.click("tag_two_text");
+        app.click("event_meta_text");
+        scrollToEnd();
+        app.click("coupon_layout");
+        app.click("valueText1");
+        app.click("完成");
+        scrollToEnd();
+        assertEquals("-¥10.00", text("coupon_text"));
+        // 2 × 69.90 − 10.00, free freight over 99
+        assertEquals("¥129.80", text("right_text"));
+        app.click("提交订单");
+        assertEquals(129.8, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+    }
+
+    @Test
+    public void couponIsOfferedOnlyOnceTheShopsGoodsReachItsThreshold() throws IOException {
+        signIn("testbuyer");
+        app.api("POST", "members/coupon/2/receive", "");
+        addToCart(20011, 1);
+        app.click("购物车");
+        app.click("结算");
+        scrollToEnd();
+        // 299.00 of the shop's goods, the coupon needs 300
+        assertEquals("0张可用", text("coupon_count_text"));
+        navigateUp("确认订单");
+        press(near("头层牛皮商务男鞋", "plus_text"));
+        app.click("结算");
+        scrollToEnd();
+        assertEquals("1张可用", text("coupon_count_text"));
+    }
+
+    @Test
+    public void couponCentreGivesCouponsUpToTheirLimit() {
+        signIn("testbuyer");
+        app.click("首页");
+        app.click("领券中心");
+        assertTrue(app.dump(), app.dump().contains("鞋业满300减30"));
+        assertTrue(app.dump().contains("满300可用"));
+        press(near("鞋业满300减30", "tag_text"));
+        assertEquals("领取成功", toast());
+        assertEquals(1, app.server.store().couponsOf("testbuyer").size());
+        app.later();
+        press(near("鞋业满300减30", "tag_text"));
+        assertEquals("已达到领取上限", toast());
+        assertEquals(1, app.server.store().couponsOf("testbuyer").size());
     }
 
     /** A small PNG on the device, as the gallery holds it. */

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,9 +38,7 @@ public class GoodsDetailJobsTest {
 
     @Before
     public void start() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
     }
 
     @After
@@ -50,10 +47,7 @@ public class GoodsDetailJobsTest {
     }
 
     private void login() {
-        app.click("navigation_me");
-        app.type("login_account_input", "testbuyer");
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
+        app.signIn("testbuyer");
         app.click("首页");
     }
 

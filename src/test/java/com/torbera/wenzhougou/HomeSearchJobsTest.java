@@ -14,16 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.torbera.wenzhougou.common.login.LoginActivity;
 import com.youth.banner.Banner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -32,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.goods.detail.ActivityDetailFragment;
@@ -44,7 +38,6 @@ import app.goods.search.SearchFragment;
 import app.mall.v2.ShopListFragment;
 import app.web.page.WebPageFragment;
 import i.x.a.j.base.BaseActivity;
-import shop.category.ui.CategoryFragment;
 import shop.promotion.exchange.PointExchangeFragment;
 
 /**
@@ -65,35 +58,15 @@ public class HomeSearchJobsTest {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private static JSONObject seed() throws Exception {
-        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
-    }
-
-    /** Runs the server on a changed copy of the seed. */
-    private static void useSeed(JSONObject seed) throws Exception {
-        File f = File.createTempFile("goodsa-seed", ".json");
-        f.deleteOnExit();
-        Files.write(f.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.seed", f.getPath());
-    }
-
     /** Launches like a returning user (consent given) and closes the announcement the home tab opens. */
     private void home() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
-        if (page() instanceof WebPageFragment) app.back();
-        assertFalse(page() instanceof WebPageFragment);
-    }
-
-    /** The page on top: the last fragment the activity holds (pages are pushed over each other). */
-    private Fragment page() {
-        List<Fragment> list = ((BaseActivity) app.top()).getFragments();
-        return list.get(list.size() - 1);
+        app = AppDriver.returning();
+        if (app.page() instanceof WebPageFragment) app.back();
+        assertFalse(app.page() instanceof WebPageFragment);
     }
 
     private HomeFragment homeTab() {
-        for (Fragment f : page().getChildFragmentManager().getFragments()) {
+        for (Fragment f : app.page().getChildFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) return (HomeFragment) f;
         }
         throw new AssertionError("no home tab");
@@ -110,7 +83,7 @@ public class HomeSearchJobsTest {
     /** Views of the top page that match an id name or a text. */
     private List<View> onPage(String key) {
         List<View> all = new ArrayList<>();
-        collect(page().getView(), all);
+        collect(app.page().getView(), all);
         List<View> found = new ArrayList<>();
         for (View v : all) {
             if (key.equals(AppDriver.idName(v))
@@ -121,14 +94,14 @@ public class HomeSearchJobsTest {
 
     private View pageView(String key) {
         List<View> found = onPage(key);
-        if (found.isEmpty()) throw new AssertionError("nothing on " + page().getClass().getSimpleName() + " matches '" + key + "':\n" + pageText());
+        if (found.isEmpty()) throw new AssertionError("nothing on " + app.page().getClass().getSimpleName() + " matches '" + key + "':\n" + pageText());
         return found.get(0);
     }
 
     /** The visible texts of the top page, one a line. */
     private String pageText() {
         List<View> all = new ArrayList<>();
-        collect(page().getView(), all);
+        collect(app.page().getView(), all);
         StringBuilder sb = new StringBuilder();
         for (View v : all) {
             if (v instanceof TextView && String.valueOf(((TextView) v).getText()).trim().length() > 0) {
@@ -188,15 +161,11 @@ public class HomeSearchJobsTest {
 
     private void openSearch() {
         tap("searchButton");
-        assertTrue(page() instanceof SearchFragment);
+        assertTrue(app.page() instanceof SearchFragment);
     }
 
     private void signIn() {
-        app.click("navigation_me");
-        assertTrue(app.top() instanceof LoginActivity);
-        app.type("login_account_input", "testbuyer");
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
+        app.signIn("testbuyer");
         assertTrue(app.top() instanceof MainActivity);
     }
 
@@ -211,30 +180,28 @@ public class HomeSearchJobsTest {
             assertTrue(s + " missing:\n" + text, text.contains(s));
         }
         Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
-        assertEquals(seed().getJSONArray("banners").size(), banner.getRealCount());
+        assertEquals(AppDriver.seed().getJSONArray("banners").size(), banner.getRealCount());
         // the recommended grid holds every goods once, newest first
         RecyclerView grid = homeTab().homeBinding.recyclerView;
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         app.idle();
-        assertEquals(seed().getJSONArray("goods").size(), homeTab().goodsAdapter.getData().size());
+        assertEquals(AppDriver.seed().getJSONArray("goods").size(), homeTab().goodsAdapter.getData().size());
     }
 
     @Test
     public void announcementShowsOnlyInsideItsTimeWindow() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
-        assertTrue(page() instanceof WebPageFragment);
-        assertTrue(((WebPageFragment) page()).htmlContent.contains("新用户领券满100减10"));
+        app = AppDriver.returning();
+        assertTrue(app.page() instanceof WebPageFragment);
+        assertTrue(((WebPageFragment) app.page()).htmlContent.contains("新用户领券满100减10"));
         app.back();
-        assertFalse(page() instanceof WebPageFragment);
+        assertFalse(app.page() instanceof WebPageFragment);
         app.stop();
 
-        JSONObject seed = seed();
+        JSONObject seed = AppDriver.seed();
         seed.getJSONObject("announcement").put("end_time", System.currentTimeMillis() / 1000 - 60);
-        useSeed(seed);
+        AppDriver.useSeed(seed);
         app = AppDriver.launch();
-        assertFalse(page() instanceof WebPageFragment);
+        assertFalse(app.page() instanceof WebPageFragment);
     }
 
     @Test
@@ -243,21 +210,21 @@ public class HomeSearchJobsTest {
         Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
         // first banner: an activity page
         tap(currentBannerImage(banner));
-        assertTrue(page() instanceof ActivityDetailFragment);
-        assertEquals("1", ((ActivityDetailFragment) page()).activityId);
+        assertTrue(app.page() instanceof ActivityDetailFragment);
+        assertEquals("1", ((ActivityDetailFragment) app.page()).activityId);
         app.back();
         // second: goods detail
         banner.setCurrentItem(2, false);
         app.idle();
         tap(currentBannerImage(banner));
-        assertTrue(page() instanceof GoodsDetailFragment);
-        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) page()).goodsId);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) app.page()).goodsId);
         app.back();
         // fourth: a keyword, searched as a tag
         banner.setCurrentItem(4, false);
         app.idle();
         tap(currentBannerImage(banner));
-        assertTrue(page() instanceof GoodsListFragment);
+        assertTrue(app.page() instanceof GoodsListFragment);
         assertEquals("[新品 头层牛皮商务男鞋]", rows().toString());
     }
 
@@ -272,7 +239,7 @@ public class HomeSearchJobsTest {
     public void navigationIconsAndTextTabsOpenTheirPages() throws Exception {
         home();
         tap("海鲜水产");
-        assertTrue(page() instanceof GoodsListFragment);
+        assertTrue(app.page() instanceof GoodsListFragment);
         assertEquals("大黄鱼 鱼饼", order(rows(), "鱼饼", "大黄鱼", "男鞋"));
         app.back();
         tap("鞋靴");
@@ -283,11 +250,11 @@ public class HomeSearchJobsTest {
         assertEquals("[特产 温州特产 鱼饼 500g]", rows().toString());
         app.back();
         tap("话费");
-        assertTrue(page() instanceof GoodsDetailFragment);
-        assertEquals(Integer.valueOf(3001), ((GoodsDetailFragment) page()).goodsId);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(3001), ((GoodsDetailFragment) app.page()).goodsId);
         app.back();
         tap("积分商城");
-        assertTrue(page() instanceof PointExchangeFragment);
+        assertTrue(app.page() instanceof PointExchangeFragment);
         app.back();
         tap("自营店");
         app.mall.v2.HomeFragment shop = null;
@@ -302,14 +269,14 @@ public class HomeSearchJobsTest {
     public void floorBlocksOpenTheirGoods() throws Exception {
         home();
         tap("新品 头层牛皮商务男鞋");
-        assertTrue(page() instanceof GoodsDetailFragment);
-        assertEquals(Integer.valueOf(2001), ((GoodsDetailFragment) page()).goodsId);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(2001), ((GoodsDetailFragment) app.page()).goodsId);
     }
 
     @Test
     public void flashSaleStripShowsTheRunningSlotAndMoreOpensFlashSale() throws Exception {
         home();
-        JSONObject seckill = seed().getJSONObject("seckill");
+        JSONObject seckill = AppDriver.seed().getJSONObject("seckill");
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int slot = 0;
         for (Object s : seckill.getJSONArray("slots")) if ((Integer) s <= hour) slot = (Integer) s;
@@ -328,7 +295,7 @@ public class HomeSearchJobsTest {
         for (String p : prices) assertTrue(p + " missing:\n" + text, text.contains(p));
         assertTrue(text, text.contains("距离下一场开始") || text.contains("距离本场结束"));
         tap("更多");
-        assertTrue(page() instanceof SeckillFragment);
+        assertTrue(app.page() instanceof SeckillFragment);
     }
 
     @Test
@@ -336,7 +303,7 @@ public class HomeSearchJobsTest {
         home();
         homeTab().homeBinding.refreshLayout.autoRefresh();
         app.idle();
-        assertTrue(page() instanceof WebPageFragment);
+        assertTrue(app.page() instanceof WebPageFragment);
     }
 
     @Test
@@ -361,11 +328,11 @@ public class HomeSearchJobsTest {
         assertTrue(text, text.contains("鱼饼") && text.contains("男鞋") && text.contains("话费"));
         assertFalse(text, text.contains("历史搜索"));
         tap("男鞋");
-        assertTrue(page() instanceof GoodsListFragment);
+        assertTrue(app.page() instanceof GoodsListFragment);
         assertEquals("男鞋", ((TextView) pageView("count_text")).getText().toString());
         assertEquals("男鞋", order(rows(), "鱼饼", "男鞋", "钱包"));
         app.back();
-        assertTrue(page() instanceof SearchFragment);
+        assertTrue(app.page() instanceof SearchFragment);
         assertTrue(pageText().contains("历史搜索"));
         assertEquals(2, onPage("男鞋").size());
     }
@@ -376,10 +343,10 @@ public class HomeSearchJobsTest {
         openSearch();
         typeOnPage("search_input", "   ");
         pressSearch();
-        assertTrue(page() instanceof SearchFragment);
+        assertTrue(app.page() instanceof SearchFragment);
         typeOnPage("search_input", "钱包");
         pressSearch();
-        assertTrue(page() instanceof GoodsListFragment);
+        assertTrue(app.page() instanceof GoodsListFragment);
         assertEquals("[真皮男士钱包]", rows().toString());
     }
 
@@ -391,7 +358,7 @@ public class HomeSearchJobsTest {
         String text = pageText();
         assertTrue(text, text.contains("温州特产 鱼饼 500g") && text.contains("东海野生大黄鱼 礼盒") && text.contains("约1个商品"));
         tap("东海野生大黄鱼 礼盒");
-        assertTrue(page() instanceof GoodsListFragment);
+        assertTrue(app.page() instanceof GoodsListFragment);
         assertEquals("大黄鱼", order(rows(), "鱼饼", "大黄鱼"));
         app.back();
         typeOnPage("search_input", "");
@@ -410,7 +377,7 @@ public class HomeSearchJobsTest {
         assertTrue(onPage("历史搜索").isEmpty());
         typeOnPage("search_input", "鞋业");
         pressSearch();
-        assertTrue(page() instanceof ShopListFragment);
+        assertTrue(app.page() instanceof ShopListFragment);
         app.back();
         assertTrue(pageText().contains("鞋业"));
         tap("arrow_image");
@@ -426,7 +393,7 @@ public class HomeSearchJobsTest {
         home();
         openSearch();
         tap("取消");
-        assertFalse(page() instanceof SearchFragment);
+        assertFalse(app.page() instanceof SearchFragment);
     }
 
     // ---- results --------------------------------------------------------------------------------
@@ -452,7 +419,7 @@ public class HomeSearchJobsTest {
     public void filterPanelNarrowsByCategoryAndPriceAndResets() throws Exception {
         home();
         tap("全部商品");
-        GoodsListFragment results = (GoodsListFragment) page();
+        GoodsListFragment results = (GoodsListFragment) app.page();
         tap("筛选");
         String panel = pageText();
         assertTrue(panel, panel.contains("食品生鲜") && panel.contains("鞋服箱包") && panel.contains("生活服务"));
@@ -460,13 +427,13 @@ public class HomeSearchJobsTest {
         typeOnPage("password_input_2d5", "100");
         typeOnPage("account_input", "200");
         tap("确定");
-        assertTrue(page() == results);
+        assertTrue(app.page() == results);
         assertEquals("[真皮男士钱包]", rows().toString());
         assertEquals(app.top().getResources().getColor(R.color.red004), ((TextView) pageView("title_text")).getCurrentTextColor());
         tap("筛选");
         tap("重置");
         app.back();
-        assertTrue(page() == results);
+        assertTrue(app.page() == results);
         assertEquals(6, rows().size());
     }
 
@@ -477,16 +444,16 @@ public class HomeSearchJobsTest {
         typeOnPage("search_input", "鱼饼");
         pressSearch();
         tap("count_text");
-        assertTrue(page() instanceof SearchFragment);
+        assertTrue(app.page() instanceof SearchFragment);
         pressSearch();
         tap(onPage("labelTwo").get(0));
-        assertTrue(page() instanceof GoodsDetailFragment);
-        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) page()).goodsId);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) app.page()).goodsId);
     }
 
     @Test
     public void longListsLoadTheNextPageOnScrollWithoutRepeats() throws Exception {
-        JSONObject seed = seed();
+        JSONObject seed = AppDriver.seed();
         JSONArray goods = seed.getJSONArray("goods");
         JSONObject base = goods.getJSONObject(0);
         for (int i = 1; i <= 9; i++) {
@@ -502,7 +469,7 @@ public class HomeSearchJobsTest {
             g.put("skus", skus);
             goods.add(g);
         }
-        useSeed(seed);
+        AppDriver.useSeed(seed);
         home();
         // home grid: 15 goods come in two pages as the grid is scrolled
         RecyclerView grid = homeTab().homeBinding.recyclerView;
@@ -518,7 +485,7 @@ public class HomeSearchJobsTest {
         openSearch();
         typeOnPage("search_input", "鱼");
         pressSearch();
-        GoodsListFragment results = (GoodsListFragment) page();
+        GoodsListFragment results = (GoodsListFragment) app.page();
         for (int i = 0; i < 3; i++) {
             results.binding.listView.scrollToPosition(results.adapter.getItemCount() - 1);
             app.idle();
@@ -548,7 +515,7 @@ public class HomeSearchJobsTest {
         home();
         app.click("navigation_news");
         tap("海鱼");
-        assertTrue(page() instanceof GoodsListFragment);
+        assertTrue(app.page() instanceof GoodsListFragment);
         assertEquals("海鱼", ((TextView) pageView("count_text")).getText().toString());
         assertEquals("大黄鱼", order(rows(), "鱼饼", "大黄鱼", "灯盏糕"));
         app.back();
@@ -567,8 +534,8 @@ public class HomeSearchJobsTest {
         app.click("navigation_news");
         Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
         tap(currentBannerImage(banner));
-        assertTrue(page() instanceof ActivityDetailFragment);
-        assertEquals("1", ((ActivityDetailFragment) page()).activityId);
+        assertTrue(app.page() instanceof ActivityDetailFragment);
+        assertEquals("1", ((ActivityDetailFragment) app.page()).activityId);
     }
 
     @Test

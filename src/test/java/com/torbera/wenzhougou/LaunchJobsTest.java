@@ -9,21 +9,14 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.torbera.wenzhougou.common.login.LoginActivity;
 import com.torbera.wenzhougou.common.login.YinsiActivity;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.UserStore;
@@ -36,22 +29,6 @@ public class LaunchJobsTest {
     @After
     public void stop() {
         if (app != null) app.stop();
-        System.clearProperty("stubserver.seed");
-    }
-
-    static void agreed() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-    }
-
-    /** Signs in through the login screen that the mine tab asks for. */
-    static void signIn(AppDriver app) {
-        app.click("navigation_me");
-        assertTrue(app.top() instanceof LoginActivity);
-        app.type("login_account_input", "testbuyer");
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
-        assertTrue(app.top() instanceof MainActivity);
     }
 
     @Test
@@ -89,27 +66,20 @@ public class LaunchJobsTest {
         links[1].onClick(message);
         app.idle();
         assertTrue(app.top() instanceof YinsiActivity);
-        String agreement = seed().getJSONArray("articles").getJSONObject(0).getString("article_name");
+        String agreement = AppDriver.seed().getJSONArray("articles").getJSONObject(0).getString("article_name");
         assertTrue(app.dump(), app.dump().contains(agreement));
     }
 
-    static JSONObject seed() throws Exception {
-        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
-    }
-
     private static void seedSettings(String key, Object value) throws Exception {
-        JSONObject seed = seed();
+        JSONObject seed = AppDriver.seed();
         seed.getJSONObject("settings").put(key, value);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.seed", file.toString());
+        AppDriver.useSeed(seed);
     }
 
     @Test
     public void remoteSettingsSuggestAnUpdate() throws Exception {
-        agreed();
         seedSettings("av", 2);
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         assertTrue(app.dump().contains("检测到新版本"));
         app.click("否");
         assertFalse(app.dump().contains("检测到新版本"));
@@ -117,9 +87,8 @@ public class LaunchJobsTest {
 
     @Test
     public void remoteSettingsForceAnUpdateThatBackCannotDismiss() throws Exception {
-        agreed();
         seedSettings("minv", 2);
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         assertTrue(app.dump().contains("检测到软件版本过低"));
         app.back();
         assertTrue(app.dump().contains("检测到软件版本过低"));
@@ -127,10 +96,9 @@ public class LaunchJobsTest {
 
     @Test
     public void tabsOpen_cartAndMineAskForLoginWhenSignedOut() throws Exception {
-        agreed();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         app.click("navigation_news");
-        String category = seed().getJSONArray("categories").getJSONObject(0).getString("name");
+        String category = AppDriver.seed().getJSONArray("categories").getJSONObject(0).getString("name");
         assertTrue(app.dump(), app.dump().contains(category));
 
         app.click("navigation_other");
@@ -143,8 +111,7 @@ public class LaunchJobsTest {
 
     @Test
     public void passwordLoginFillsTheMineTab_wrongPasswordStays() throws Exception {
-        agreed();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         app.click("navigation_me");
         app.type("login_account_input", "testbuyer");
         app.type("login_password_input", "wrong-password");
@@ -163,8 +130,7 @@ public class LaunchJobsTest {
 
     @Test
     public void smsLoginWithImageCaptchaAndCode() throws Exception {
-        agreed();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         app.click("navigation_me");
         app.click("短信验证码登录");
         app.type("login_phone_input", "13800138000");
@@ -181,8 +147,7 @@ public class LaunchJobsTest {
 
     @Test
     public void backTwiceLeaves() throws Exception {
-        agreed();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         app.back(); // closes the announcement the home tab shows
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         app.back();
@@ -194,9 +159,8 @@ public class LaunchJobsTest {
 
     @Test
     public void quickNavigationPopupOpensHomeCartAndMine() throws Exception {
-        agreed();
-        app = AppDriver.launch();
-        signIn(app);
+        app = AppDriver.returning();
+        app.signIn("testbuyer");
         app.click("searchButton");
         app.click("鱼饼");
         app.click("image_three");

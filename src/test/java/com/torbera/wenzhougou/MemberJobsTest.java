@@ -18,18 +18,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -49,7 +42,6 @@ import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import app.order.ui.OrderListFragment;
-import i.x.a.j.base.BaseActivity;
 import app.common.CommonUtil;
 import app.common.UserStore;
 
@@ -68,9 +60,7 @@ public class MemberJobsTest {
 
     /** The app as a returning user starts it: consent stored. */
     private AppDriver start() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
         return app;
     }
 
@@ -81,10 +71,7 @@ public class MemberJobsTest {
 
     private AppDriver signIn(String account) throws Exception {
         start();
-        app.click("navigation_me");
-        app.type("login_account_input", account);
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
+        app.signIn(account);
         app.click("navigation_me");
         return app;
     }
@@ -123,32 +110,6 @@ public class MemberJobsTest {
         assertTrue("'" + text + "' not on screen:\n" + screen, screen.contains(text));
     }
 
-    /** The text of the last toast, plain or with its own view. */
-    private String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        StringBuilder sb = new StringBuilder();
-        texts(t.getView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
-    }
-
-    /** What the signed-in member does elsewhere in the shop (a goods page seen, a favourite), sent as the app sends it. */
-    private String asMember(String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + app.server.port() + "/buyer/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", UserStore.userToken);
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The code the server "sent" for a captcha scene, an SMS or an e-mail. */
     private String code(String key) {
         return app.server.store().lastCode(key.startsWith("captcha:") ? "captcha:" + UserStore.getDeviceUuid() + ":" + key.substring(8) : key);
@@ -160,10 +121,10 @@ public class MemberJobsTest {
         tap(row);
         typeTop("login_code_input", code("captcha:VALIDATE_MOBILE"));
         tap("sms_button");
-        assertEquals("发送成功,请注意查收", toast());
+        assertEquals("发送成功,请注意查收", AppDriver.toast());
         typeTop("login_password_input", "000000");
         tap("login_button");
-        assertEquals("短信验证码错误或已过期", toast());
+        assertEquals("短信验证码错误或已过期", AppDriver.toast());
         typeTop("login_password_input", code("sms:13800138000"));
         tap("login_button");
     }
@@ -192,7 +153,7 @@ public class MemberJobsTest {
         String[] tabs = {"全部订单", "待付款", "待发货", "待收货"};
         for (int i = 0; i < tabs.length; i++) {
             tap(tabs[i]);
-            assertEquals(tabs[i], i, ((OrderListFragment) page()).tabIndex);
+            assertEquals(tabs[i], i, ((OrderListFragment) app.page()).tabIndex);
             app.back();
         }
         tap("退款/售后");
@@ -202,7 +163,7 @@ public class MemberJobsTest {
         shows("title_text_452: 评论管理");
         app.back();
         tap("我的店铺");
-        assertEquals("您没开设店铺", toast());
+        assertEquals("您没开设店铺", AppDriver.toast());
         tap("message");
         shows("title_text_452: 站内消息");
         app.back();
@@ -213,13 +174,7 @@ public class MemberJobsTest {
         scrollTo("list_recycler_389", 3);
         tap("关于悦享城");
         shows("title_text_452: 关于悦享城");
-        assertTrue(shadowOf((WebView) webView(page().getView())).getLastLoadData().data.contains("温州本地好物"));
-    }
-
-    /** The page the app opened last in the top activity. */
-    private Fragment page() {
-        List<Fragment> pages = ((BaseActivity) app.top()).getFragments();
-        return pages.get(pages.size() - 1);
+        assertTrue(shadowOf((WebView) webView(app.page().getView())).getLastLoadData().data.contains("温州本地好物"));
     }
 
     @Test
@@ -307,7 +262,7 @@ public class MemberJobsTest {
         tap("五马街道");
         shows("浙江省 温州市 鹿城区 五马街道");
         tap("submit_button_2b7");
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", AppDriver.toast());
         shows("浙江省 温州市 鹿城区 五马街道人民路100号");
         shows("王五");
     }
@@ -324,14 +279,14 @@ public class MemberJobsTest {
     @Test
     public void addressDefaultFlagAndDelete() throws Exception {
         signIn();
-        asMember("POST", "members/address?name=" + enc("王五") + "&mobile=13700137000&region=1111&addr=" + enc("人民路100号") + "&ship_address_name=");
+        app.api("POST", "members/address?name=" + enc("王五") + "&mobile=13700137000&region=1111&addr=" + enc("人民路100号") + "&ship_address_name=", null);
         app.click("收货地址");
         tap("编辑");
         shows("王五");
         tap("toggle_switch");
         tap("submit_button_2b7");
-        assertEquals("修改成功", toast());
-        JSONArray list = JSON.parseArray(asMember("GET", "members/addresses"));
+        assertEquals("修改成功", AppDriver.toast());
+        JSONArray list = JSON.parseArray(app.api("GET", "members/addresses", null));
         assertEquals("王五", list.getJSONObject(0).getString("name"));
         assertEquals(1, list.getJSONObject(0).getIntValue("def_addr"));
         assertEquals(0, list.getJSONObject(1).getIntValue("def_addr"));
@@ -339,11 +294,11 @@ public class MemberJobsTest {
         tap("删除");
         shows("确定删除该地址码");
         tap("取消");
-        assertEquals(2, JSON.parseArray(asMember("GET", "members/addresses")).size());
+        assertEquals(2, JSON.parseArray(app.api("GET", "members/addresses", null)).size());
         tap("删除");
         tap("删除");
-        assertEquals("删除成功", toast());
-        list = JSON.parseArray(asMember("GET", "members/addresses"));
+        assertEquals("删除成功", AppDriver.toast());
+        list = JSON.parseArray(app.api("GET", "members/addresses", null));
         assertEquals(1, list.size());
         assertEquals("王五", list.getJSONObject(0).getString("name"));
         assertTrue(app.find("张三").isEmpty());
@@ -361,8 +316,8 @@ public class MemberJobsTest {
         shows("累进日结,隔30天结算");
         typeTop("search_input", "新仓库");
         tap("保存");
-        assertEquals("修改成功", toast());
-        assertEquals("新仓库", JSON.parseObject(asMember("GET", "members/enterprise/address?page_no=1&page_size=20"))
+        assertEquals("修改成功", AppDriver.toast());
+        assertEquals("新仓库", JSON.parseObject(app.api("GET", "members/enterprise/address?page_no=1&page_size=20", null))
                 .getJSONArray("data").getJSONObject(0).getString("address_alias"));
         shows("新仓库");
     }
@@ -370,8 +325,8 @@ public class MemberJobsTest {
     @Test
     public void favouritesListAndUnfavourite() throws Exception {
         signIn();
-        asMember("POST", "members/collection/goods?goods_id=1001");
-        asMember("POST", "members/collection/shop?shop_id=2");
+        app.api("POST", "members/collection/goods?goods_id=1001", null);
+        app.api("POST", "members/collection/shop?shop_id=2", null);
         app.click("收藏夹");
         shows("温州特产 鱼饼 500g");
         tap("address_text");
@@ -386,11 +341,11 @@ public class MemberJobsTest {
     @Test
     public void historyAndPoints() throws Exception {
         signIn();
-        asMember("GET", "goods/1002");
+        app.api("GET", "goods/1002", null);
         app.click("足迹");
         shows("东海野生大黄鱼 礼盒");
         tap("清空");
-        assertEquals("浏览记录已清空", toast());
+        assertEquals("浏览记录已清空", AppDriver.toast());
         shows("还没有足迹?快去逛逛吧");
         app.back();
         app.click("积分");
@@ -404,10 +359,10 @@ public class MemberJobsTest {
         shows("未使用");
         tap("兑换入口");
         tap("立即兑换");
-        assertEquals("请输入卡号和卡密", toast());
+        assertEquals("请输入卡号和卡密", AppDriver.toast());
         typeTop("phone_input", "WZG10");
         tap("立即兑换");
-        assertEquals("兑换成功:全场满100减10", toast());
+        assertEquals("兑换成功:全场满100减10", AppDriver.toast());
         tap("优惠券");
         shows("全场满100减10");
         shows("订单满100.00元");
@@ -432,10 +387,10 @@ public class MemberJobsTest {
         typeTop("login_code_input", "newpass2");
         typeTop("login_password_input", code("captcha:MODIFY_PASSWORD"));
         tap("确认修改");
-        assertEquals("两次密码输入不相同", toast());
+        assertEquals("两次密码输入不相同", AppDriver.toast());
         typeTop("login_code_input", "newpass1");
         tap("确认修改");
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", AppDriver.toast());
         assertEquals(CommonUtil.md5("newpass1").toLowerCase(), app.server.store().memberNamed("testbuyer").getString("password_md5"));
     }
 
@@ -523,10 +478,10 @@ public class MemberJobsTest {
         typeTop("phone_input", "RC20240001");
         typeTop("password_input", "000000");
         tap("立即兑换");
-        assertEquals("充值卡密码错误", toast());
+        assertEquals("充值卡密码错误", AppDriver.toast());
         typeTop("password_input", "123456");
         tap("立即兑换");
-        assertEquals("兑换成功", toast());
+        assertEquals("兑换成功", AppDriver.toast());
         assertEquals(250.0, app.server.store().memberNamed("testbuyer").getDoubleValue("balance"), 0.001);
         shows("¥250");
         tap("账单");
@@ -548,17 +503,17 @@ public class MemberJobsTest {
         shows("138****000");
         typeTop("login_code_input", code("captcha:FIND_PASSWORD"));
         tap("sms_button");
-        assertEquals("发送成功,请注意查收", toast());
+        assertEquals("发送成功,请注意查收", AppDriver.toast());
         typeTop("login_password_input", code("sms:13800138000"));
         tap("下一步");
         shows("重复密码");
         typeTop("login_phone_input", "findpass1");
         typeTop("login_code_input", "findpass2");
         tap("确认修改");
-        assertEquals("两次输入的密码不一致", toast());
+        assertEquals("两次输入的密码不一致", AppDriver.toast());
         typeTop("login_code_input", "findpass1");
         tap("确认修改");
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", AppDriver.toast());
         assertEquals(CommonUtil.md5("findpass1").toLowerCase(), app.server.store().memberNamed("testbuyer").getString("password_md5"));
         assertTrue(app.find("找回密码").isEmpty());
         app.type("login_account_input", "testbuyer");

@@ -12,19 +12,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.After;
@@ -32,13 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.article.ArticleFragment;
 import app.goods.detail.GoodsDetailFragment;
 import app.message.ui.SystemMessageFragment;
 import app.ui.WebViewFragment;
-import i.x.a.j.base.BaseActivity;
 
 /**
  * Area 5 jobs from the start: message centre, system and question messages, question management and answering, asking
@@ -58,43 +49,20 @@ public class MiscJobsTest {
 
     /** Launches like a returning user (consent stored). */
     private void launch() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
     }
 
     /** Signs in through the real login screen as the seeded buyer and comes back to the "me" tab. */
     private void signIn() throws Exception {
         launch();
+        app.signIn("testbuyer");
         app.click("navigation_me");
-        app.type("login_account_input", "testbuyer");
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
-        app.click("navigation_me");
-    }
-
-    private static JSONObject seed() throws Exception {
-        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
-    }
-
-    /** The server of the next launch starts from this changed copy of the seed. */
-    private static void useSeed(JSONObject seed) throws Exception {
-        File f = File.createTempFile("misc-seed", ".json");
-        f.deleteOnExit();
-        Files.write(f.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.seed", f.getPath());
-    }
-
-    /** The page on top: pages are pushed over each other, the last one is shown. */
-    private Fragment page() {
-        List<Fragment> list = ((BaseActivity) app.top()).getFragments();
-        return list.get(list.size() - 1);
     }
 
     /** The text of the view on the top page with this id name. */
     private String text(String key) {
-        View found = find(page().getView(), key);
-        if (found == null) throw new AssertionError("no '" + key + "' on " + page().getClass().getSimpleName() + ":\n" + app.dump());
+        View found = find(app.page().getView(), key);
+        if (found == null) throw new AssertionError("no '" + key + "' on " + app.page().getClass().getSimpleName() + ":\n" + app.dump());
         return String.valueOf(((TextView) found).getText());
     }
 
@@ -113,7 +81,7 @@ public class MiscJobsTest {
     /** The visible texts of the top page. */
     private String pageText() {
         StringBuilder sb = new StringBuilder();
-        texts(page().getView(), sb);
+        texts(app.page().getView(), sb);
         return sb.toString();
     }
 
@@ -124,17 +92,7 @@ public class MiscJobsTest {
     }
 
     private void assertShows(String text) {
-        assertTrue("'" + text + "' not on " + page().getClass().getSimpleName() + ":\n" + pageText(), pageText().contains(text));
-    }
-
-    /** The text of the last toast, plain or with its own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        StringBuilder sb = new StringBuilder();
-        texts(t.getView(), sb);
-        return sb.toString().trim();
+        assertTrue("'" + text + "' not on " + app.page().getClass().getSimpleName() + ":\n" + pageText(), pageText().contains(text));
     }
 
     private void openMessages() throws Exception {
@@ -153,7 +111,7 @@ public class MiscJobsTest {
         signIn();
         app.click("首页");
         app.click("特产 温州特产 鱼饼 500g");
-        assertTrue(page() instanceof GoodsDetailFragment);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
     }
 
     // ---- message centre -----------------------------------------------------------------------
@@ -184,9 +142,9 @@ public class MiscJobsTest {
     public void customerServiceOpensTheChatPage() throws Exception {
         openMessages();
         app.click("在线客服");
-        assertTrue(page() instanceof WebViewFragment);
+        assertTrue(app.page() instanceof WebViewFragment);
         assertEquals("智能客服", text("title_text_452"));
-        WebViewFragment web = (WebViewFragment) page();
+        WebViewFragment web = (WebViewFragment) app.page();
         assertTrue(shadowOf(web.webView).getLastLoadedUrl(), shadowOf(web.webView).getLastLoadedUrl().startsWith("https://yzf.qq.com/"));
     }
 
@@ -210,14 +168,14 @@ public class MiscJobsTest {
         // too short: only a notice, nothing reaches the server
         app.type("input_edit", "要");
         app.click("提交");
-        assertEquals("字数请控制在3-120个", toast());
+        assertEquals("字数请控制在3-120个", AppDriver.toast());
         assertEquals(1, app.server.store().askNumbered(1).getJSONArray("replies").size());
 
         // answered under the own name (anonymous switched off)
         app.click("eye_icon");
         app.type("input_edit", "冷冻可放一个月");
         app.click("提交");
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppDriver.toast());
         JSONArray replies = app.server.store().askNumbered(1).getJSONArray("replies");
         assertEquals(2, replies.size());
         assertEquals("冷冻可放一个月", replies.getJSONObject(1).getString("content"));
@@ -259,13 +217,13 @@ public class MiscJobsTest {
         assertEquals("匿名提问", text("action_text_320"));
         app.type("input_edit", "好");
         app.click("提交");
-        assertEquals("字数请控制在3-120个", toast());
+        assertEquals("字数请控制在3-120个", AppDriver.toast());
         assertTrue(app.server.store().asksOf("testbuyer").isEmpty());
 
         app.type("input_edit", "开封后能放几天?");
         app.click("提交");
-        assertEquals("提交成功", toast());
-        assertTrue(page() instanceof GoodsDetailFragment);
+        assertEquals("提交成功", AppDriver.toast());
+        assertTrue(app.page() instanceof GoodsDetailFragment);
         List<JSONObject> mine = app.server.store().asksOf("testbuyer");
         assertEquals(1, mine.size());
         assertEquals("开封后能放几天?", mine.get(0).getString("content"));
@@ -291,9 +249,9 @@ public class MiscJobsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.idle();
         app.click("关于悦享城");
-        assertTrue(page() instanceof ArticleFragment);
+        assertTrue(app.page() instanceof ArticleFragment);
         assertEquals("关于悦享城", text("title_text_452"));
-        ArticleFragment article = (ArticleFragment) page();
+        ArticleFragment article = (ArticleFragment) app.page();
         assertTrue(shadowOf(article.webView).getLastLoadData().data.contains("温州本地好物"));
     }
 
@@ -322,8 +280,8 @@ public class MiscJobsTest {
         app.click("全部");
         assertShows("东海野生大黄鱼 礼盒");
         app.click("去团购");
-        assertTrue(page() instanceof GoodsDetailFragment);
-        assertEquals(Integer.valueOf(1002), ((GoodsDetailFragment) page()).goodsId);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(1002), ((GoodsDetailFragment) app.page()).goodsId);
     }
 
     // ---- shop contact overlay -----------------------------------------------------------------
@@ -338,7 +296,7 @@ public class MiscJobsTest {
         app.click("复制");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wzg-service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", toast());
+        assertEquals("复制成功", AppDriver.toast());
 
         // the dialer is no activity of the app: read the intent before the driver would try to start it
         app.view("left_layout").performClick();
@@ -348,10 +306,10 @@ public class MiscJobsTest {
 
         app.view("image_two").performLongClick();
         app.idle();
-        assertTrue(toast(), toast().startsWith("二维码保存成功") || toast().startsWith("保存图片失败"));
+        assertTrue(AppDriver.toast(), AppDriver.toast().startsWith("二维码保存成功") || AppDriver.toast().startsWith("保存图片失败"));
 
         app.click("image_one");
-        assertTrue(page() instanceof GoodsDetailFragment);
+        assertTrue(app.page() instanceof GoodsDetailFragment);
         assertTrue(app.find("text_three").isEmpty());
     }
 
@@ -359,7 +317,7 @@ public class MiscJobsTest {
 
     @Test
     public void readSystemMessagesLoadTheNextPageAtTheEnd() throws Exception {
-        JSONObject seed = seed();
+        JSONObject seed = AppDriver.seed();
         JSONArray notices = seed.getJSONArray("notices");
         JSONObject base = notices.getJSONObject(0);
         for (int i = 1; i <= 12; i++) {
@@ -370,11 +328,11 @@ public class MiscJobsTest {
             n.put("send_time", base.getLongValue("send_time") - i);
             notices.add(n);
         }
-        useSeed(seed);
+        AppDriver.useSeed(seed);
         openMessages();
         app.click("系统消息");
         app.click("已读消息");
-        SystemMessageFragment list = (SystemMessageFragment) page();
+        SystemMessageFragment list = (SystemMessageFragment) app.page();
         assertEquals(10, list.items.size());
         // a pull-up at the list's end: the refresh layout hands it to the page's load-more listener
         list.onLoadMore(list.binding.refreshLayout);

@@ -3,13 +3,13 @@ package com.torbera.wenzhougou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,14 +21,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.common.UserStore;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import i.x.a.j.base.BaseActivity;
 
 /** The order list with its actions, order detail, after-sales, comments and logistics, used from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +49,7 @@ public class OrderJobsTest {
 
     @Before
     public void start() throws IOException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0).edit()
-                .putString("isAgreed", "1").commit();
-        app = AppDriver.launch();
+        app = AppDriver.returning();
     }
 
     @After
@@ -50,44 +59,21 @@ public class OrderJobsTest {
 
     /** Signs in through the real login screen (我的 → login) and comes back to 我的. */
     private void signIn(String user) {
+        app.signIn(user);
         app.click("navigation_me");
-        app.type("login_account_input", user);
-        app.type("login_password_input", "test123456");
-        app.click("login_button");
-        app.click("navigation_me");
-    }
-
-    /** A request to the stand-in server with the signed-in member's token, as the app's other screens send it. */
-    private String api(String method, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + app.server.port() + "/buyer/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", UserStore.getUserToken());
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        for (int b; in != null && (b = in.read()) >= 0; ) buf.write(b);
-        String body = buf.toString("UTF-8");
-        assertEquals(path + ": " + body, 200, c.getResponseCode());
-        return body;
     }
 
     /** An order made the way checkout makes it: the goods go into the cart, then trade/create. Answers the order sn. */
     private String order(int skuId, int num) throws IOException {
-        api("POST", "trade/carts", "sku_id=" + skuId + "&num=" + num);
-        JSONObject trade = JSON.parseObject(api("POST", "trade/create", "way=CART"));
+        app.api("POST", "trade/carts", "sku_id=" + skuId + "&num=" + num);
+        JSONObject trade = JSON.parseObject(app.api("POST", "trade/create", "way=CART"));
         return trade.getJSONArray("order_list").getJSONObject(0).getString("sn");
     }
 
     /** An enterprise order paid on the agreement account (the one way the stand-in marks orders paid). */
     private String paidOrder(int skuId, int num) throws IOException {
         String sn = order(skuId, num);
-        api("POST", "order/pay/enterprise/agreement/account/order/" + sn, "");
+        app.api("POST", "order/pay/enterprise/agreement/account/order/" + sn, "");
         return sn;
     }
 
@@ -197,8 +183,8 @@ public class OrderJobsTest {
     /** Receives an order through the list (remind delivery ships it, then confirm receipt). */
     private String receivedOrder(int skuId) throws IOException {
         String sn = paidOrder(skuId, 1);
-        api("POST", "trade/orders/" + sn + "/delivery", "");
-        api("POST", "trade/orders/" + sn + "/rog", "");
+        app.api("POST", "trade/orders/" + sn + "/delivery", "");
+        app.api("POST", "trade/orders/" + sn + "/rog", "");
         return sn;
     }
 
@@ -279,5 +265,183 @@ public class OrderJobsTest {
         assertEquals("提交成功", toast());
         JSONObject item = stored("qiyebuyer", sn).getJSONArray("items").getJSONObject(0);
         assertEquals("APPLY", item.getString("service_status"));
+    }
+
+    /** Types into a field and leaves it: on a device the tap outside clears its focus (BaseActivity.dispatchTouchEvent). */
+    private void typeAndLeave(String key, String text) {
+        app.type(key, text);
+        app.view(key).clearFocus();
+        app.idle();
+    }
+
+    /** The visible texts of the page on top (the last fragment the app added), one a line. */
+    private String page() {
+        List<Fragment> list = ((BaseActivity) app.top()).getFragments();
+        List<View> all = new ArrayList<>();
+        collect(list.get(list.size() - 1).getView(), all);
+        StringBuilder sb = new StringBuilder();
+        for (View v : all) {
+            if (v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append('\n');
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void logisticsShowTheTrackOfAShippedOrderAndOfAReceivedItem() throws IOException {
+        signIn("qiyebuyer");
+        String sn = paidOrder(10011, 1);
+        app.api("POST", "trade/orders/" + sn + "/delivery", "");
+        app.click("待收货");
+        app.click("查看详情");
+        app.click("查看物流");
+        assertShown("物流详情");
+        assertShown("顺丰速运:" + stored("qiyebuyer", sn).getString("ship_no"));
+        assertShown("快件已从温州购自营店发出");
+        assertShown("商家已发货,等待揽收");
+        assertTrue(app.find("已签收,签收人:企业采购员").isEmpty());
+        app.back();
+        app.back();
+        app.back();
+        // an item of a shop's own goods has its own track, from its row in the list
+        receivedOrder(20021);
+        app.click("全部订单");
+        app.click("查看物流");
+        assertShown("物流详情");
+        assertShown("已签收,签收人:企业采购员");
+    }
+
+    @Test
+    public void ordersAreSearchedByGoodsName() throws IOException {
+        signIn("qiyebuyer");
+        order(10011, 1);
+        receivedOrder(20021);
+        app.click("全部订单");
+        app.click("搜索订单");
+        app.type("search_input", "钱包");
+        ((EditText) app.view("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.later();
+        String found = page();
+        assertTrue(found, found.contains("真皮男士钱包"));
+        assertTrue(found, found.contains("交易成功"));
+        assertTrue(found, !found.contains("温州特产 鱼饼 500g"));
+    }
+
+    @Test
+    public void afterSaleRecordShowsItsDetailAndLogThenTheReturnIsShipped() throws IOException {
+        signIn("qiyebuyer");
+        String sn = receivedOrder(20021);
+        app.api("POST", "after-sales/apply/return/goods", "order_sn=" + sn + "&sku_id=20021&return_num=1&reason=质量问题&problem_desc=鞋底开胶&mobile=13900139000");
+        String service = app.server.store().afterSalesOf("qiyebuyer").get(0).getString("sn");
+        app.click("退款/售后");
+        app.click("申请记录");
+        assertShown("服务单号: " + service);
+        assertShown("审核通过");
+        assertShown("请您尽快将申请售后的商品退还给卖家,并在服务单详情中填写物流单号。");
+        app.click("服务单号: " + service);
+        assertShown("服务单详情");
+        assertShown("请您尽快将申请售后的商品退还给卖家");
+        assertShown("商家审核通过,请将商品寄回");
+        assertShown("鞋底开胶");
+        assertShown("\u00A5129.00");
+        app.click("查看全部");
+        assertShown("操作日志");
+        assertShown("会员申请退货,原因:质量问题");
+        app.back();
+        // the return parcel: number, courier and date are each asked for
+        app.click("ship_submit_view");
+        assertEquals("请填写物流单号", toast());
+        app.type("请输入物流单号", "SF1234567890");
+        app.click("ship_submit_view");
+        assertEquals("请选择物流公司", toast());
+        app.click("logistics_company_view");
+        app.click("顺丰速运");
+        app.click("ship_submit_view");
+        assertEquals("请选择时间", toast());
+        app.click("ship_date_view");
+        app.click(String.valueOf(app.top().getText(android.R.string.ok)));
+        app.click("ship_submit_view");
+        JSONObject record = app.server.store().afterSalesOf("qiyebuyer").get(0);
+        assertEquals("FULL_COURIER", record.getString("service_status"));
+        assertEquals("SF1234567890", record.getJSONObject("express_info").getString("courier_number"));
+        assertShown("申请售后的商品已经寄出，等待商家收货");
+    }
+
+    @Test
+    public void cancelledPaidOrderIsAServiceRecordAwaitingRefund() throws IOException {
+        signIn("qiyebuyer");
+        String sn = paidOrder(20011, 1);
+        app.api("POST", "after-sales/apply/cancel/order", "order_sn=" + sn + "&reason=不想要了&account_type=ORIGINAL&refund_price=299&mobile=13900139000");
+        app.click("退款/售后");
+        app.click("申请记录");
+        assertShown("取消订单");
+        assertShown("待人工处理");
+        app.click("取消订单");
+        assertShown("等待平台进行人工退款");
+        assertShown("原路返回");
+        assertShown("\u00A5299.00");
+    }
+
+    @Test
+    public void commentManagementListsWhatAwaitsACommentAndWhatIsDone() throws IOException {
+        signIn("qiyebuyer");
+        String sn = receivedOrder(20021);
+        app.click("评论管理");
+        assertShown("订单号:" + sn);
+        app.click("去评论");
+        typeAndLeave("search_input", "皮质柔软");
+        app.click("发表评论");
+        assertEquals("WAIT_CHASE", stored("qiyebuyer", sn).getString("comment_status"));
+        assertTrue(app.find("订单号:" + sn).isEmpty());
+        app.click("待追评");
+        assertShown("订单号:" + sn);
+        app.click("追加评论");
+        assertShown("订单追评");
+        typeAndLeave("search_input", "用了一个月,还很好");
+        app.click("发表评论");
+        app.click("已评价");
+        app.click("查看评价");
+        assertShown("评论详情");
+        assertShown("皮质柔软");
+        assertShown("用了一个月,还很好");
+    }
+
+    @Test
+    public void commentCarriesAPickedPhoto() throws IOException {
+        signIn("qiyebuyer");
+        String sn = receivedOrder(20021);
+        app.click("全部订单");
+        app.click("去评论");
+        Activity main = app.top();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        app.view("icon_view").performClick();
+        app.idle();
+        assertTrue(String.valueOf(app.top()), app.top() instanceof MatisseActivity);
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(picture().getPath())));
+        app.top().finish();
+        app.idle();
+        shadowOf(main).receiveResult(new Intent(main, MatisseActivity.class), Activity.RESULT_OK, picked);
+        app.later();
+        typeAndLeave("search_input", "实物和图片一样");
+        app.click("发表评论");
+        JSONObject comment = app.server.store().commentsOf("qiyebuyer").get(0);
+        assertEquals(sn, comment.getString("order_sn"));
+        assertEquals("实物和图片一样", comment.getString("content"));
+        assertEquals(1, comment.getJSONArray("images").size());
+        // the photo was stored where its address points
+        HttpURLConnection c = (HttpURLConnection) new URL(comment.getJSONArray("images").getString(0)).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertTrue(c.getContentLength() > 0);
+    }
+
+    /** A small PNG on the device, as the gallery holds it. */
+    private static File picture() throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "comment.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 }

@@ -230,6 +230,28 @@ public final class Store {
         return list;
     }
 
+    /** The member's after-sales service orders, newest first (sn, service_type, service_status, express_info, logs …). */
+    public synchronized List<JSONObject> afterSalesOf(String uname) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject a : afterSales) if (uname.equals(a.getString("member_name"))) list.add(copy(a));
+        return list;
+    }
+
+    /** The member's comments, newest first (order_sn, content, grade, images, comment_status, comments_type …). */
+    public synchronized List<JSONObject> commentsOf(String uname) {
+        List<JSONObject> list = new ArrayList<>();
+        JSONObject m = memberNamed(uname);
+        if (m != null) for (JSONObject c : comments) if (c.getIntValue("member_id") == m.getIntValue("member_id")) list.add(copy(c));
+        return list;
+    }
+
+    /** The member's received coupons {mc_id, coupon_id, used_status …}. */
+    public synchronized List<JSONObject> couponsOf(String uname) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject mc : memberCoupons) if (uname.equals(mc.getString("member_name"))) list.add(copy(mc));
+        return list;
+    }
+
     /** The member's cart rows {sku_id, num, checked}. */
     public synchronized List<JSONObject> cartOf(String uname) {
         List<JSONObject> list = new ArrayList<>();

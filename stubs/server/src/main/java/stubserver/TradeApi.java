@@ -118,7 +118,12 @@ final class TradeApi {
         r.on("POST trade/orders/{sn}/cancel", this::cancelOrder);
         r.on("POST trade/orders/{sn}/rog", this::receive);
         r.on("POST trade/orders/{sn}/delivery", this::ship);
-        r.on("GET express", this::express);
+        // both answer a list of parcels (LogisticsCallback parses a list either way)
+        r.on("GET express", q -> {
+            JSONArray list = new JSONArray();
+            list.add(express(q));
+            return list;
+        });
         r.on("GET express/kq", q -> {
             JSONArray list = new JSONArray();
             list.add(express(q));
@@ -1170,6 +1175,7 @@ final class TradeApi {
         if (q.get("region") != null && !q.get("region").isEmpty()) s.putRegion(change, q.intOr("region", 0), "province", "city", "county", "town");
         a.put("change_info", change);
         if ("RETURN_GOODS".equals(type)) a.getJSONObject("refund_info").put("refund_price", Store.money(i.getDoubleValue("price") * num));
+        if ("RETURN_GOODS".equals(type)) a.getJSONObject("refund_info").put("refund_member_balance_price", 0.0);
         i.put("service_status", "APPLY");
         o.put("service_status", "APPLY");
         log(a, "会员申请" + TYPE_TEXT.get(type) + ",原因:" + q.get("reason"), m.getString("uname"));
