@@ -155,6 +155,12 @@ public class MiscJobsTest {
         assertEquals("问答消息", text("title_text_452"));
         assertShows("问答消息--赵**");
         assertShows("42码偏大吗?");
+        // the shown unread page is now read on the server: back on the centre the count is gone
+        app.back();
+        assertEquals("暂无未读消息", text("label_two"));
+        app.later();
+        app.click("问答消息");
+        app.click("已读消息");
         app.click("鱼饼需要冷藏吗?");
         assertEquals("咨询管理", text("title_text_452"));
         app.click("邀请我答");
