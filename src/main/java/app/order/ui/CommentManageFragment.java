@@ -240,6 +240,7 @@ public class CommentManageFragment extends RefreshListFragment
             CheckoutFragment.SkuAdapter adapter = (CheckoutFragment.SkuAdapter) ((ItemRoundListBinding) viewHolder.binding).recyclerList.getAdapter();
             if (adapter == null) {
                 CheckoutFragment.SkuAdapter skuAdapter = new CheckoutFragment.SkuAdapter(list);
+                skuAdapter.fragment = owner;
                 ((ItemRoundListBinding) viewHolder.binding).recyclerList.setAdapter(skuAdapter);
             } else {
                 adapter.setNewInstance(list);

@@ -19,9 +19,9 @@ public final class RemoveImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The index is position + offset, both fixed when the listener was created. For example,
-        // position 2 with offset 1 removes imageFiles entry 3.
-        fragment.imageFiles.remove(position + offset);
+        // The index is the frame's place in imageLayout, so a photo taken off before it moves it
+        // up; position + offset, fixed when the listener was created, would then miss it.
+        fragment.imageFiles.remove(fragment.binding10.imageLayout.indexOfChild(imageHolder.rootView));
         // The list entry and its view are removed together, so imageFiles and imageLayout stay
         // in step.
         fragment.binding10.imageLayout.removeView(imageHolder.rootView);

@@ -26,6 +26,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -139,7 +139,7 @@ public class CartCheckoutJobsTest {
     }
 
     private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        return String.valueOf(AppDriver.toast());
     }
 
     private JSONObject row(String user, int skuId) {
@@ -213,6 +213,35 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
+    public void checkingAShopChecksAllItsGoodsAndNoOther() throws IOException {
+        cartWith("testbuyer", 10011, 1, 20011, 1, 20021, 1);
+        press(near("瓯海鞋业旗舰店", "icon_image"));
+        assertEquals(0, row("testbuyer", 20011).getIntValue("checked"));
+        assertEquals(0, row("testbuyer", 20021).getIntValue("checked"));
+        assertEquals(1, row("testbuyer", 10011).getIntValue("checked"));
+        assertEquals("共1件", text("count_view"));
+        app.later();
+        press(near("瓯海鞋业旗舰店", "icon_image"));
+        assertEquals(1, row("testbuyer", 20011).getIntValue("checked"));
+        assertEquals(1, row("testbuyer", 20021).getIntValue("checked"));
+        assertEquals("共3件", text("count_view"));
+    }
+
+    @Test
+    public void enterpriseBuyerCannotCheckAShopThatMixesEnterpriseAndNormalGoods() throws IOException {
+        // the fish cakes are enterprise goods; the shoe shop sells enterprise shoes and a normal wallet
+        cartWith("qiyebuyer", 10011, 1, 20011, 1, 20021, 1);
+        press(near("瓯海鞋业旗舰店", "icon_image"));
+        assertEquals(0, row("qiyebuyer", 20011).getIntValue("checked"));
+        app.later();
+        press(near("瓯海鞋业旗舰店", "icon_image"));
+        assertTrue(app.dump(), app.dump().contains("企业购商品和普通商品请分开结算"));
+        assertEquals(0, row("qiyebuyer", 20011).getIntValue("checked"));
+        assertEquals(0, row("qiyebuyer", 20021).getIntValue("checked"));
+        assertEquals(1, row("qiyebuyer", 10011).getIntValue("checked"));
+    }
+
+    @Test
     public void checkoutWithNothingCheckedStays() throws IOException {
         cartWith("testbuyer", 20011, 1);
         press(near("头层牛皮商务男鞋", "icon"));
@@ -281,7 +310,55 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
-    public void balanceSwitchTakesTheMemberBalance() throws IOException {
+    public void electronicReceiptNeedsAMobileAndAValidEmail() throws IOException {
+        cartWith("testbuyer", 20011, 1);
+        app.click("结算");
+        scrollToEnd();
+        app.click("receipt_layout");
+        app.click("电子普通发票");
+        app.click("商品类别");
+        app.click("确定");
+        assertEquals("请输入11位手机号", toast());
+        app.type("row_nine_input", "23800138000");
+        app.click("确定");
+        assertEquals("请输入11位手机号", toast());
+        app.type("row_nine_input", "13800138000");
+        app.type("row_seven_input", "buyer@mail");
+        app.click("确定");
+        assertEquals("请输入合法邮箱地址", toast());
+        app.type("row_seven_input", "buyer@mail.example");
+        app.click("确定");
+        scrollToEnd();
+        assertEquals("电子普通发票-个人-商品类别", text("receipt_text"));
+        app.click("提交订单");
+        JSONObject receipt = orders("testbuyer").get(0).getJSONObject("receipt");
+        assertEquals("ELECTRO", receipt.getString("receipt_type"));
+        assertEquals("13800138000", receipt.getString("member_mobile"));
+        assertEquals("buyer@mail.example", receipt.getString("member_email"));
+    }
+
+    @Test
+    public void noReceiptTakesTheStoredOneAway() throws IOException {
+        signIn("testbuyer");
+        app.api("POST", "trade/checkout-params/receipt", "receipt_type=VATORDINARY&receipt_title=" + URLEncoder.encode("个人", "UTF-8")
+                + "&receipt_content=" + URLEncoder.encode("商品明细", "UTF-8"));
+        addToCart(20011, 1);
+        app.click("购物车");
+        app.click("结算");
+        scrollToEnd();
+        assertEquals("增值税普通发票-个人-商品明细", text("receipt_text"));
+        app.click("receipt_layout");
+        app.click("不开发票");
+        app.click("保存");
+        assertEquals(null, JSONObject.parseObject(app.api("GET", "trade/checkout-params", null)).get("receipt"));
+        scrollToEnd();
+        assertEquals("不开发票", text("receipt_text"));
+        app.click("提交订单");
+        assertEquals(null, orders("testbuyer").get(0).get("receipt"));
+    }
+
+    @Test
+    public void balanceSwitchTakesTheMemberBalanceAndGivesItBack() throws IOException {
         cartWith("testbuyer", 20011, 1);
         app.click("结算");
         scrollToEnd();
@@ -290,6 +367,12 @@ public class CartCheckoutJobsTest {
         assertEquals(1, app.server.store().memberNamed("testbuyer").getIntValue("member_balance_open"));
         scrollToEnd();
         assertEquals("-¥200.00", text("member_balance_text"));
+        app.click("balance_switch");
+        assertEquals(0, app.server.store().memberNamed("testbuyer").getIntValue("member_balance_open"));
+        scrollToEnd();
+        assertTrue(app.dump(), app.find("member_balance_text").isEmpty());
+        app.click("提交订单");
+        assertEquals(0.0, orders("testbuyer").get(0).getDoubleValue("member_balance_price"), 0.001);
     }
 
     @Test
@@ -327,7 +410,7 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
-    public void goodsSoldOutMeanwhileAreListedAndNoOrderIsMade() throws IOException {
+    public void goodsSoldOutMeanwhileAreListedUntilClosedAndNoOrderIsMade() throws IOException {
         cartWith("testbuyer", 10021, 20);
         // another purchase takes one of the 20 in stock
         app.api("POST", "trade/carts/buy", "sku_id=10021&num=1");
@@ -338,6 +421,32 @@ public class CartCheckoutJobsTest {
         assertTrue(app.dump().contains("东海野生大黄鱼 礼盒"));
         assertEquals(1, orders("testbuyer").size());
         assertEquals(20, row("testbuyer", 10021).getIntValue("num"));
+        // the list closes by its back arrow, and by 完成 when shown again
+        app.click("back_image");
+        assertFalse(app.dump(), app.dump().contains("部分商品库存不足"));
+        assertTrue(app.dump().contains("确认订单"));
+        app.later();
+        app.click("提交订单");
+        app.click("完成");
+        assertFalse(app.dump(), app.dump().contains("部分商品库存不足"));
+        assertTrue(app.dump().contains("确认订单"));
+        assertEquals(1, orders("testbuyer").size());
+    }
+
+    @Test
+    public void payingAnOrderPaidMeanwhileSaysSoAndCloses() throws IOException {
+        signIn("qiyebuyer");
+        addToCart(10011, 1);
+        String sn = JSONObject.parseObject(app.api("POST", "trade/create", "way=CART")).getJSONArray("order_list").getJSONObject(0).getString("sn");
+        app.click("待付款");
+        assertFalse(app.find("等待支付").isEmpty());
+        // paid on another device while the list is shown
+        app.api("POST", "order/pay/enterprise/agreement/account/order/" + sn, "");
+        app.click("订单付款");
+        assertEquals("订单已支付", toast());
+        assertFalse(app.dump(), app.dump().contains("选择支付方式"));
+        // back on the unpaid list, which no longer holds it
+        assertTrue(app.dump(), app.find("等待支付").isEmpty() && !app.find("搜索订单").isEmpty());
     }
 
     @Test

@@ -10,6 +10,9 @@ import java.util.List;
 
 import android.view.View;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torbera.wenzhougou.common.login.LoginActivity;
 import com.youth.banner.Banner;
+
+import app.cart.ShopCartFragment;
+import app.mall.v2.HomeFragment;
 
 /**
  * Area 2 jobs from the start (second share): goods detail and what it opens, the activity page, a shop's page,
@@ -48,6 +55,13 @@ public class GoodsDetailJobsTest {
 
     private void login() {
         app.signIn("testbuyer");
+        app.click("首页");
+    }
+
+    /** Signs in and lets the mine tab load the member's profile (which tells an enterprise member), then goes home. */
+    private void loginWithProfile(String account) {
+        app.signIn(account);
+        app.click("navigation_me");
         app.click("首页");
     }
 
@@ -87,6 +101,19 @@ public class GoodsDetailJobsTest {
             }
         }
         return false;
+    }
+
+    /** Types the keyword into the open search page and presses the keyboard's search key. */
+    private void search(String keyword) {
+        app.type("search_input", keyword);
+        ((EditText) app.view("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.idle();
+    }
+
+    /** The shop page's selected tab. */
+    private int shopTab() {
+        List<View> found = app.find("tab_layout");
+        return ((TabLayout) found.get(found.size() - 1)).getSelectedTabPosition();
     }
 
     @Test
@@ -326,5 +353,150 @@ public class GoodsDetailJobsTest {
         app.idle();
         assertEquals(0, ShadowToast.shownToastCount());
         assertTrue(shows("特产无门槛5元 (已领1张)"));
+    }
+
+    @Test
+    public void enterpriseMemberSeesEnterprisePriceOnGoodsAndSkuDialog() {
+        loginWithProfile("qiyebuyer");
+        openFishCake();
+        assertTrue(shows("spare_layout1"));
+        assertEquals("¥35", text("text_view"));
+        app.click("title_text_58");
+        assertEquals("¥35", topText("price_text"));
+    }
+
+    @Test
+    public void enterpriseMemberSeesNoEnterprisePriceWhereGoodsHasNone() {
+        loginWithProfile("qiyebuyer");
+        app.click("searchButton");
+        search("钱包");
+        app.click("¥129.00");
+        assertEquals("真皮男士钱包", text("title_236"));
+        assertFalse(shows("spare_layout1"));
+    }
+
+    @Test
+    public void enterprisePriceStaysHiddenForOtherMembers() {
+        loginWithProfile("testbuyer");
+        openFishCake();
+        assertFalse(shows("spare_layout1"));
+        app.click("title_text_58");
+        assertFalse(shows("content_layout"));
+    }
+
+    @Test
+    public void topBarFadesInWhileScrollingAndTabsJumpToSections() {
+        openFishCake();
+        assertFalse(shows("header_layout"));
+        RecyclerView list = (RecyclerView) app.view("list_recycler_373");
+        list.scrollBy(0, 350);
+        app.idle();
+        assertTrue(shows("header_layout"));
+        assertEquals(1f, app.view("header_layout").getAlpha(), 0f);
+        TabLayout tabs = (TabLayout) app.view("tab_layout_422");
+        assertEquals(0, tabs.getSelectedTabPosition());
+        clickTab("tab_layout_422", 1);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        clickTab("tab_layout_422", 0);
+        assertEquals(0, list.computeVerticalScrollOffset());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertFalse(shows("header_layout"));
+        list.scrollBy(0, 350);
+        app.idle();
+        // the detail section lies at the page's end
+        clickTab("tab_layout_422", 2);
+        assertTrue(shows("header_layout"));
+        assertFalse(list.canScrollVertically(1));
+    }
+
+    @Test
+    public void cartButtonAsksLoginThenOpensTheCart() throws Exception {
+        openFishCake();
+        // the cart button of the goods page's bottom bar
+        app.click("close_image");
+        assertTrue(app.top() instanceof LoginActivity);
+        app.type("login_account_input", "testbuyer");
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        app.api("POST", "trade/carts", "sku_id=10011&num=2");
+        app.click("close_image");
+        assertTrue(app.page() instanceof ShopCartFragment);
+        assertEquals("温州特产 鱼饼 500g", topText("title_text"));
+        assertEquals("共2件", text("count_view"));
+    }
+
+    @Test
+    public void pullToRefreshReloadsCollectedState() throws Exception {
+        login();
+        openFishCake();
+        assertEquals("收藏", text("badge_text_2a6"));
+        // collected meanwhile on another page
+        app.api("POST", "members/collection/goods", "goods_id=1001");
+        ((SmartRefreshLayout) app.view("refresh_layout_378")).autoRefresh();
+        app.later();
+        assertEquals("已收藏", text("badge_text_2a6"));
+    }
+
+    @Test
+    public void shopBottomBarSwitchesTabsAndOpensCart() {
+        login();
+        app.click("自营店");
+        app.click("shop_tab_new");
+        assertEquals(1, shopTab());
+        assertTrue(showsIn("content_frame", "礼盒 东海野生大黄鱼 礼盒"));
+        app.click("shop_tab_home");
+        assertEquals(0, shopTab());
+        assertFalse(showsIn("content_frame", "礼盒 东海野生大黄鱼 礼盒"));
+        // the shop's own tabs keep the bottom bar in step: every tab after the first checks its second item
+        clickTab("tab_layout", 2);
+        assertEquals(R.id.shop_tab_new, ((HomeFragment) app.page()).binding.bottomNavigation.getSelectedItemId());
+        app.click("shop_tab_home");
+        app.click("shop_tab_cart");
+        assertTrue(app.page() instanceof ShopCartFragment);
+        app.back();
+        // the cart opens as its own page and leaves the shop's item checked
+        assertEquals(R.id.shop_tab_home, ((HomeFragment) app.page()).binding.bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void shopMenuLeadsBackToHome() {
+        app.click("自营店");
+        app.click("third_icon");
+        assertTrue(shows("choice_sell"));
+        app.click("choice_cancel");
+        assertFalse(shows("choice_sell"));
+        assertFalse(shows("second_label"));
+        assertEquals(R.id.navigation_goods, ((MainActivity) app.top()).homeFragment.binding.bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void shopIsUncollected() {
+        login();
+        app.click("自营店");
+        app.click("first_label");
+        assertEquals("已收藏", text("first_label"));
+        app.click("first_label");
+        assertEquals("收藏", text("first_label"));
+        app.click("first_icon");
+        app.click("自营店");
+        assertEquals("自营 | 0人已收藏", text("third_label"));
+    }
+
+    @Test
+    public void shopSearchRowsOpenShopAndGoods() {
+        app.click("searchButton");
+        app.click("spinner");
+        View item = app.view("店铺");
+        ListView choices = (ListView) item.getParent();
+        int position = choices.getPositionForView(item);
+        choices.performItemClick(item, position, choices.getItemIdAtPosition(position));
+        search("鞋业");
+        assertEquals("瓯海鞋业旗舰店", text("count_text"));
+        assertTrue(shows("商品数:2件 关注数:0"));
+        app.click("action_button");
+        assertEquals("瓯海鞋业旗舰店", text("second_label"));
+        app.back();
+        app.click("¥129.00");
+        assertEquals("真皮男士钱包", text("title_236"));
     }
 }

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -42,8 +44,9 @@ import shop.promotion.exchange.PointExchangeFragment;
 
 /**
  * Area 2 jobs of the home tab, search and the category tab, from the app's start against the stand-in server:
- * banners, navigation, floors, flash-sale strip, announcement, recommended goods; search with history, hot keywords,
- * suggestions; results with sort and the filter panel; the category tab.
+ * banners, navigation, floors, flash-sale strip, announcement, recommended goods, back-to-top; the flash-sale page's
+ * paging; search with history, hot keywords, suggestions, the clear button; results with sort, pull-to-refresh and the
+ * filter panel; the category tab; the points mall's paging.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -162,6 +165,57 @@ public class HomeSearchJobsTest {
     private void openSearch() {
         tap("searchButton");
         assertTrue(app.page() instanceof SearchFragment);
+    }
+
+    /** The next launch's server holds this many more goods: fish balls 1..count, older than the seeded goods. */
+    private static void moreGoods(int count) throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray goods = seed.getJSONArray("goods");
+        JSONObject base = goods.getJSONObject(0);
+        for (int i = 1; i <= count; i++) {
+            JSONObject g = (JSONObject) base.clone();
+            g.put("goods_id", 5000 + i);
+            g.put("goods_name", "鱼丸 " + i + "号");
+            g.put("sn", "G500" + i);
+            g.put("create_time", 1600000000 + i);
+            JSONArray skus = new JSONArray();
+            JSONObject sku = (JSONObject) base.getJSONArray("skus").getJSONObject(0).clone();
+            sku.put("sku_id", 50000 + i);
+            skus.add(sku);
+            g.put("skus", skus);
+            goods.add(g);
+        }
+        AppDriver.useSeed(seed);
+    }
+
+    /**
+     * The next launch's server runs one flash-sale slot all day (from 0 o'clock) with this many goods, the seeded
+     * flash-sale goods over and over in their order.
+     */
+    private static void allDayFlashSale(int count) throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONObject seckill = seed.getJSONObject("seckill");
+        JSONArray seeded = seckill.getJSONArray("goods");
+        JSONArray goods = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            JSONObject g = (JSONObject) seeded.getJSONObject(i % seeded.size()).clone();
+            g.put("seckill_id", 100 + i);
+            g.put("time_slot", 0);
+            goods.add(g);
+        }
+        seckill.put("slots", new JSONArray(List.of(0)));
+        seckill.put("goods", goods);
+        AppDriver.useSeed(seed);
+    }
+
+    /**
+     * Sends the list up by half a screen as a short swipe does and lets it come to rest and load what it asks for
+     * (a finger's touch events and flings stop in RecyclerView 1.3.2 here: it calls EdgeEffectCompat.getDistance,
+     * which androidx core 1.6.0 lacks).
+     */
+    private void swipeUp(RecyclerView list) {
+        list.smoothScrollBy(0, 500);
+        app.later();
     }
 
     private void signIn() {
@@ -307,6 +361,80 @@ public class HomeSearchJobsTest {
     }
 
     @Test
+    public void backToTopShowsOnceTheGridIsFarDownAndTakesItBackToTheTop() throws Exception {
+        moreGoods(30);
+        home();
+        RecyclerView grid = homeTab().homeBinding.recyclerView;
+        View backToTop = homeTab().homeBinding.backToTop;
+        assertEquals(View.INVISIBLE, backToTop.getVisibility());
+        // the grid's offset is estimated from the rows laid out, so it is swiped until the button shows
+        for (int i = 0; i < 12 && backToTop.getVisibility() != View.VISIBLE; i++) swipeUp(grid);
+        assertTrue(String.valueOf(grid.computeVerticalScrollOffset()), grid.computeVerticalScrollOffset() > 2000);
+        assertEquals(View.VISIBLE, backToTop.getVisibility());
+        tap(backToTop);
+        app.later();
+        assertEquals(0, grid.computeVerticalScrollOffset());
+        assertEquals(View.INVISIBLE, backToTop.getVisibility());
+    }
+
+    @Test
+    public void flashSaleCardOnHomeOpensItsGoods() throws Exception {
+        allDayFlashSale(3);
+        home();
+        assertTrue(pageText().contains("距离本场结束"));
+        View card = homeTab().floorBinding.firstList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("¥29.9", ((TextView) card.findViewById(R.id.error_text_354)).getText().toString());
+        tap(card.findViewById(R.id.avatar_image_275));
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(1001), ((GoodsDetailFragment) app.page()).goodsId);
+    }
+
+    @Test
+    public void flashSalePageLoadsMoreRefreshesToItsFirstPageAndOpensGoods() throws Exception {
+        allDayFlashSale(12);
+        home();
+        tap("更多");
+        SeckillFragment flashSale = (SeckillFragment) app.page();
+        assertEquals(10, flashSale.adapter.getData().size());
+        flashSale.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(12, flashSale.adapter.getData().size());
+        flashSale.binding.refreshLayout.autoRefresh();
+        app.later();
+        assertEquals(10, flashSale.adapter.getData().size());
+        // a refresh lets the list grow again, page by page
+        flashSale.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(12, flashSale.adapter.getData().size());
+        assertEquals(12, flashSale.adapter.getData().stream().map(g -> ((SeckillGoodsBean) g).getSeckillId()).distinct().count());
+        tap(onPage("真皮男士钱包").get(0));
+        assertTrue(app.page() instanceof GoodsDetailFragment);
+        assertEquals(Integer.valueOf(2002), ((GoodsDetailFragment) app.page()).goodsId);
+    }
+
+    @Test
+    public void flashSaleStripHidesOnADayWithNoSlots() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        seed.getJSONObject("seckill").put("slots", new JSONArray());
+        AppDriver.useSeed(seed);
+        home();
+        assertEquals(View.GONE, homeTab().floorBinding.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void flashSalePullThatFailsSettlesAndKeepsTheList() throws Exception {
+        allDayFlashSale(12);
+        home();
+        tap("更多");
+        SeckillFragment flashSale = (SeckillFragment) app.page();
+        app.server.stop();
+        flashSale.binding.refreshLayout.autoRefresh();
+        app.later();
+        assertEquals(RefreshState.None, flashSale.binding.refreshLayout.getState());
+        assertEquals(10, flashSale.adapter.getData().size());
+    }
+
+    @Test
     public void faceOpensMineTabOnlyWhenSignedIn() throws Exception {
         home();
         tap("badgeImage");
@@ -389,6 +517,20 @@ public class HomeSearchJobsTest {
     }
 
     @Test
+    public void clearButtonEmptiesTheSearchField() throws Exception {
+        home();
+        openSearch();
+        View clear = pageView("search_input").getRootView().findViewById(R.id.clear_image);
+        assertEquals(View.GONE, clear.getVisibility());
+        typeOnPage("search_input", "鱼");
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        tap(clear);
+        assertEquals("", ((EditText) pageView("search_input")).getText().toString());
+        assertEquals(View.GONE, clear.getVisibility());
+        assertEquals(View.GONE, pageView("search_input").getRootView().findViewById(R.id.recycler_list).getVisibility());
+    }
+
+    @Test
     public void cancelLeavesSearch() throws Exception {
         home();
         openSearch();
@@ -438,6 +580,41 @@ public class HomeSearchJobsTest {
     }
 
     @Test
+    public void pullToRefreshShowsWhatWasBoughtMeanwhileAndBackLeavesResults() throws Exception {
+        home();
+        signIn();
+        app.click("首页");
+        openSearch();
+        typeOnPage("search_input", "钱包");
+        pressSearch();
+        assertTrue(pageText(), pageText().contains("77人已购买"));
+        // another page of the app buys three wallets
+        app.api("POST", "trade/carts/buy", "sku_id=20021&num=3");
+        app.api("POST", "trade/create", "way=BUY_NOW");
+        ((GoodsListFragment) app.page()).binding.refreshLayout.autoRefresh();
+        app.later();
+        assertTrue(pageText(), pageText().contains("80人已购买"));
+        tap("image_one");
+        assertTrue(app.page() instanceof SearchFragment);
+    }
+
+    @Test
+    public void filterCategoryTappedAgainIsDroppedAndATapBesideThePanelClosesIt() throws Exception {
+        home();
+        tap("全部商品");
+        GoodsListFragment results = (GoodsListFragment) app.page();
+        tap("筛选");
+        tap("鞋服箱包");
+        assertEquals(2, results.goods.size());
+        tap("鞋服箱包");
+        assertEquals(6, results.goods.size());
+        // the dimmed overlay around the panel
+        tap(app.page().getView());
+        assertTrue(app.page() == results);
+        assertEquals(6, rows().size());
+    }
+
+    @Test
     public void resultRowOpensGoodsDetailAndSearchBarReturnsToSearch() throws Exception {
         home();
         openSearch();
@@ -453,23 +630,7 @@ public class HomeSearchJobsTest {
 
     @Test
     public void longListsLoadTheNextPageOnScrollWithoutRepeats() throws Exception {
-        JSONObject seed = AppDriver.seed();
-        JSONArray goods = seed.getJSONArray("goods");
-        JSONObject base = goods.getJSONObject(0);
-        for (int i = 1; i <= 9; i++) {
-            JSONObject g = (JSONObject) base.clone();
-            g.put("goods_id", 5000 + i);
-            g.put("goods_name", "鱼丸 " + i + "号");
-            g.put("sn", "G500" + i);
-            g.put("create_time", 1600000000 + i);
-            JSONArray skus = new JSONArray();
-            JSONObject sku = (JSONObject) base.getJSONArray("skus").getJSONObject(0).clone();
-            sku.put("sku_id", 50000 + i);
-            skus.add(sku);
-            g.put("skus", skus);
-            goods.add(g);
-        }
-        AppDriver.useSeed(seed);
+        moreGoods(9);
         home();
         // home grid: 15 goods come in two pages as the grid is scrolled
         RecyclerView grid = homeTab().homeBinding.recyclerView;
@@ -545,5 +706,29 @@ public class HomeSearchJobsTest {
         app.click("navigation_news");
         assertTrue(pageText().contains("商品分类"));
         assertFalse(pageText().contains("食品生鲜"));
+    }
+
+    // ---- points mall --------------------------------------------------------------------------
+
+    @Test
+    public void pointsMallLoadsMoreAndRefreshesToItsFirstPage() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray exchanges = seed.getJSONObject("exchange").getJSONArray("goods");
+        for (int i = exchanges.size(); i < 12; i++) {
+            JSONObject e = (JSONObject) exchanges.getJSONObject(i % 2).clone();
+            e.put("exchange_id", 100 + i);
+            exchanges.add(e);
+        }
+        AppDriver.useSeed(seed);
+        home();
+        tap("积分商城");
+        PointExchangeFragment mall = (PointExchangeFragment) app.page();
+        assertEquals(10, mall.adapter.getData().size());
+        mall.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(12, mall.adapter.getData().size());
+        mall.binding.refreshLayout.autoRefresh();
+        app.later();
+        assertEquals(10, mall.adapter.getData().size());
     }
 }

@@ -17,7 +17,10 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +39,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.torbera.wenzhougou.common.login.YinsiActivity;
 import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import app.order.ui.OrderListFragment;
+import app.goods.detail.GoodsDetailFragment;
+import app.mall.v2.HomeFragment;
+import app.member.BrowsingHistoryFragment;
 import app.common.CommonUtil;
 import app.common.UserStore;
 
@@ -56,6 +64,7 @@ public class MemberJobsTest {
     @After
     public void tearDown() {
         if (app != null) app.stop();
+        System.clearProperty("stubserver.seed");
     }
 
     /** The app as a returning user starts it: consent stored. */
@@ -71,6 +80,7 @@ public class MemberJobsTest {
 
     private AppDriver signIn(String account) throws Exception {
         start();
+        app.back(); // closes the announcement the home tab shows
         app.signIn(account);
         app.click("navigation_me");
         return app;
@@ -129,6 +139,44 @@ public class MemberJobsTest {
         tap("login_button");
     }
 
+    /** Taps the back arrow in the toolbar of the page on top. */
+    private void backArrow() {
+        first(first(app.page().getView(), Toolbar.class), ImageButton.class).performClick();
+        app.idle();
+    }
+
+    /** Pulls the mine tab down, as a finger would, and lets it reload. */
+    private void pull() {
+        ((SmartRefreshLayout) top("refresh_layout_378")).autoRefresh();
+        app.idle();
+        app.later();
+    }
+
+    /**
+     * The mine tab's numbers: the counts under 收藏夹, 关注店铺, 足迹 and 卡包卡券, then the badges on 待付款, 待发货 and
+     * 待收货 ("-" where hidden).
+     */
+    private String counters() {
+        StringBuilder sb = new StringBuilder();
+        for (View v : app.find("collect_count_text")) sb.append(((TextView) v).getText()).append(' ');
+        for (int i = 0; i < 3; i++) {
+            TextView badge = app.view("image_btn0" + i).findViewById(R.id.title_text_87);
+            sb.append(badge.isShown() ? badge.getText() : "-").append(' ');
+        }
+        return sb.toString().trim();
+    }
+
+    /** An order for one lamp cake, bought at once as another page buys it; answers its sn. */
+    private String order() throws Exception {
+        app.api("POST", "trade/carts/buy", "sku_id=10031&num=1");
+        return JSON.parseObject(app.api("POST", "trade/create", "way=BUY_NOW")).getJSONArray("order_list").getJSONObject(0).getString("sn");
+    }
+
+    /** The member's one personal address as the server holds it. */
+    private JSONObject ownAddress() throws Exception {
+        return JSON.parseArray(app.api("GET", "members/addresses", null)).getJSONObject(0);
+    }
+
     private static String enc(String s) throws Exception {
         return URLEncoder.encode(s, "UTF-8");
     }
@@ -174,7 +222,7 @@ public class MemberJobsTest {
         scrollTo("list_recycler_389", 3);
         tap("关于悦享城");
         shows("title_text_452: 关于悦享城");
-        assertTrue(shadowOf((WebView) webView(app.page().getView())).getLastLoadData().data.contains("温州本地好物"));
+        assertTrue(shadowOf(first(app.page().getView(), WebView.class)).getLastLoadData().data.contains("温州本地好物"));
     }
 
     @Test
@@ -429,17 +477,18 @@ public class MemberJobsTest {
         tap("隐私政策");
         assertTrue(app.top() instanceof YinsiActivity);
         shows("隐私政策");
-        assertEquals("file:///android_asset/privacy_policy.html", shadowOf((WebView) webView(app.top().getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(first(app.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         app.back();
         tap("用户协议");
         shows("用户协议");
-        assertTrue(shadowOf((WebView) webView(app.top().getWindow().getDecorView())).getLastLoadData().data.contains("欢迎您使用本平台服务"));
+        assertTrue(shadowOf(first(app.top().getWindow().getDecorView(), WebView.class)).getLastLoadData().data.contains("欢迎您使用本平台服务"));
     }
 
-    private static View webView(View v) {
-        if (v instanceof WebView) return v;
+    /** The first view of a kind in a view tree, depth first. */
+    private static <T extends View> T first(View v, Class<T> kind) {
+        if (kind.isInstance(v)) return kind.cast(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View w = webView(((ViewGroup) v).getChildAt(i));
+            T w = first(((ViewGroup) v).getChildAt(i), kind);
             if (w != null) return w;
         }
         return null;
@@ -520,5 +569,151 @@ public class MemberJobsTest {
         app.type("login_password_input", "findpass1");
         app.click("login_button");
         assertNotNull(UserStore.userToken);
+    }
+
+    @Test
+    public void mineCountersAndBadgesFollowTheServer() throws Exception {
+        signIn("qiyebuyer");
+        assertEquals("0 0 0 0 - - -", counters());
+        for (String goods : new String[]{"1001", "1002", "1003", "2001"}) app.api("POST", "members/collection/goods?goods_id=" + goods, null);
+        app.api("POST", "members/collection/shop?shop_id=1", null);
+        app.api("POST", "members/collection/shop?shop_id=2", null);
+        for (String goods : new String[]{"1001", "1002", "1003"}) app.api("GET", "goods/" + goods, null);
+        app.api("POST", "members/coupon/3/receive", null);
+        // six orders: three left unpaid, three paid on the agreement account, one of these shipped
+        for (int i = 0; i < 6; i++) {
+            String sn = order();
+            if (i >= 3) app.api("POST", "order/pay/enterprise/agreement/account/order/" + sn, "");
+            if (i == 5) app.api("POST", "trade/orders/" + sn + "/delivery", null);
+        }
+        pull();
+        assertEquals("4 2 3 1 3 2 1", counters());
+        // a hundred unpaid orders no longer fit the badge; the tab reloads when a page above it closes
+        for (int i = 0; i < 97; i++) order();
+        app.api("DELETE", "members/collection/goods/1001", null);
+        app.click("足迹");
+        shows("东海野生大黄鱼 礼盒");
+        app.back();
+        assertEquals("3 2 3 1 99+ 2 1", counters());
+    }
+
+    @Test
+    public void addressFormBackAndLeaveWithUnsavedEdits() throws Exception {
+        signIn();
+        app.click("收货地址");
+        tap("添加新地址");
+        // a form left as it opened closes at once; an edited one asks first
+        backArrow();
+        assertTrue(app.find("添加地址").isEmpty());
+        assertTrue(app.find("是否保存本次编辑结果?").isEmpty());
+        app.later();
+        tap("编辑");
+        typeTop("third_input", "李四");
+        backArrow();
+        shows("是否保存本次编辑结果?");
+        tap("不保存");
+        assertEquals("张三", ownAddress().getString("name"));
+        assertTrue(app.find("编辑地址").isEmpty());
+        app.later();
+        tap("编辑");
+        typeTop("third_input", "李四");
+        backArrow();
+        tap("保存");
+        assertEquals("修改成功", AppDriver.toast());
+        assertEquals("李四", ownAddress().getString("name"));
+        shows("李四");
+        assertTrue(app.find("编辑地址").isEmpty());
+    }
+
+    @Test
+    public void companyAddressTransportTypeSavedOnLeaving() throws Exception {
+        signIn("qiyebuyer");
+        app.click("收货地址");
+        tap("公司地址");
+        tap("编辑");
+        tap("自提配送(商户配送)");
+        tap("快递");
+        shows("label_five: 快递");
+        backArrow();
+        shows("是否保存本次编辑结果?");
+        tap("保存");
+        assertEquals("修改成功", AppDriver.toast());
+        assertEquals(2, JSON.parseObject(app.api("GET", "members/enterprise/address?page_no=1&page_size=20", null))
+                .getJSONArray("data").getJSONObject(0).getIntValue("enterprise_transport_type"));
+        shows("公司:温州示例贸易有限公司");
+    }
+
+    @Test
+    public void favouritesOpenGoodsAndShopAndUnfollowShop() throws Exception {
+        signIn();
+        app.api("POST", "members/collection/goods?goods_id=1001", null);
+        app.api("POST", "members/collection/shop?shop_id=2", null);
+        app.click("收藏夹");
+        tap("温州特产 鱼饼 500g");
+        assertTrue(String.valueOf(app.page()), app.page() instanceof GoodsDetailFragment);
+        assertEquals(1001, (int) ((GoodsDetailFragment) app.page()).goodsId);
+        app.back();
+        tap("收藏的店铺");
+        shows("瓯海鞋业旗舰店");
+        tap("进入店铺");
+        assertTrue(String.valueOf(app.page()), app.page() instanceof HomeFragment);
+        assertEquals(2, (int) ((HomeFragment) app.page()).selectedMenuId);
+        app.back();
+        tap("取消关注");
+        shows("是否取消收藏该店铺");
+        tap("是");
+        assertTrue(app.find("瓯海鞋业旗舰店").isEmpty());
+        assertEquals("0", JSON.parseObject(app.api("GET", "members/collection/shops", null)).getString("data_total"));
+    }
+
+    @Test
+    public void historyDeleteOneAndOpenGoods() throws Exception {
+        signIn();
+        app.api("GET", "goods/1001", null);
+        app.api("GET", "goods/1002", null);
+        app.click("足迹");
+        app.click("删除"); // the row looked at last comes first
+        assertTrue(app.find("东海野生大黄鱼 礼盒").isEmpty());
+        shows("温州特产 鱼饼 500g");
+        JSONObject page = JSON.parseObject(app.api("GET", "members/history/list", null));
+        assertEquals(1, page.getJSONArray("data").getJSONObject(0).getJSONArray("history").size());
+        tap("温州特产 鱼饼 500g");
+        assertTrue(String.valueOf(app.page()), app.page() instanceof GoodsDetailFragment);
+        assertEquals(1001, (int) ((GoodsDetailFragment) app.page()).goodsId);
+    }
+
+    @Test
+    public void historyPagesByDay() throws Exception {
+        // goods looked at on twelve days, two of them today; only the oldest day has the phone top-up
+        JSONObject seed = AppDriver.seed();
+        JSONArray history = new JSONArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (int row = 0; row < 13; row++) {
+            int day = Math.max(0, row - 1);
+            JSONObject goods = seed.getJSONArray("goods").getJSONObject(row < 12 ? row % 5 : 5);
+            JSONObject h = new JSONObject(true);
+            h.put("id", "h" + row);
+            h.put("member_id", 1);
+            h.put("goods_id", goods.getString("goods_id"));
+            h.put("goods_name", goods.getString("goods_name"));
+            h.put("goods_img", goods.getString("thumbnail"));
+            h.put("goods_price", goods.getDouble("price"));
+            h.put("update_time", now - day * 86400L);
+            history.add(h);
+        }
+        seed.put("history", history);
+        AppDriver.useSeed(seed);
+        signIn();
+        app.click("足迹");
+        BrowsingHistoryFragment page = (BrowsingHistoryFragment) app.page();
+        assertEquals(10, page.historyList.size());
+        page.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(12, page.historyList.size());
+        assertEquals(CommonUtil.formatTimestamp(now - 11 * 86400L, "yyyy-MM-dd"),
+                CommonUtil.formatTimestamp(page.historyList.get(11).getTime(), "yyyy-MM-dd"));
+        scrollTo("list_recycler_373", 11);
+        tap("手机话费充值 100元");
+        assertEquals(3001, (int) ((GoodsDetailFragment) app.page()).goodsId);
     }
 }

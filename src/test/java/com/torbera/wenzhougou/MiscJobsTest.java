@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.article.ArticleFragment;
 import app.goods.detail.GoodsDetailFragment;
 import app.message.ui.SystemMessageFragment;
+import app.promotion.group.GroupListFragment;
 import app.ui.WebViewFragment;
 
 /**
@@ -346,6 +348,58 @@ public class MiscJobsTest {
         // the two seeded notices were read on the first visit: 14 read in all, the last page holds 4
         assertEquals(14, list.items.size());
         assertEquals("已读通知 12", list.items.get(13).getContent());
+    }
+
+    @Test
+    public void anAnonymousQuestionHidesItsAskerInQuestionMessages() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        seed.getJSONArray("asks").getJSONObject(1).put("anonymous", "YES");
+        AppDriver.useSeed(seed);
+        openMessages();
+        app.click("问答消息");
+        assertShows("问答消息--有人向你提问");
+        assertShows("问答消息--赵**");
+    }
+
+    @Test
+    public void askingUnderOwnNameTakesAtMostOneHundredTwentyCharacters() throws Exception {
+        openFishCake();
+        app.click("问大家");
+        app.click("eye_icon");
+        assertEquals(R.drawable.unselected_icon, shadowOf(((ImageView) app.view("eye_icon")).getDrawable()).getCreatedFromResId());
+        String question = "鱼饼" + "好".repeat(118);
+        app.type("input_edit", question + "吗");
+        app.click("提交");
+        assertEquals("字数请控制在3-120个", AppDriver.toast());
+        assertTrue(app.server.store().asksOf("testbuyer").isEmpty());
+
+        app.type("input_edit", question);
+        app.click("提交");
+        assertEquals("提交成功", AppDriver.toast());
+        JSONObject asked = app.server.store().asksOf("testbuyer").get(0);
+        assertEquals(question, asked.getString("content"));
+        assertEquals("NO", asked.getString("anonymous"));
+    }
+
+    @Test
+    public void groupBuyNextPageStaysInTheChosenCategory() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray goods = seed.getJSONObject("groupbuy").getJSONArray("goods");
+        for (int i = 1; i <= 12; i++) {
+            JSONObject g = (JSONObject) goods.getJSONObject(0).clone();
+            g.put("gb_id", 100 + i);
+            goods.add(g);
+        }
+        AppDriver.useSeed(seed);
+        openFloorBlock("block2");
+        app.click("美食团");
+        GroupListFragment list = (GroupListFragment) app.page();
+        assertEquals(10, list.groups.size());
+        // a pull-up at the list's end: the refresh layout hands it to the page's load-more listener
+        list.onLoadMore(list.binding.refreshLayout);
+        app.idle();
+        assertEquals(13, list.groups.size());
+        assertTrue(list.groups.stream().allMatch(group -> group.getCatId() == 1));
     }
 
     @Test

@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,6 +41,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.zhihu.matisse.ui.MatisseActivity;
 
+import app.goods.detail.GoodsDetailFragment;
+import app.order.ui.AfterSaleFragment;
+import app.order.ui.OrderListFragment;
 import i.x.a.j.base.BaseActivity;
 
 /** The order list with its actions, order detail, after-sales, comments and logistics, used from the app's start. */
@@ -174,15 +179,29 @@ public class OrderJobsTest {
         assertShown("待付款");
         assertShown(sn);
         assertShown("\u00A547.90");
+        app.click("copy_sn_button");
+        assertEquals(sn, clipboard());
         app.back();
         app.click("订单付款");
         assertShown("选择支付方式");
         assertShown("47.90");
+        // a transfer quotes the order number, copied with one tap
+        app.click("对公转账");
+        assertShown(sn);
+        app.click("label_text");
+        assertEquals(sn, clipboard());
+        assertEquals("复制成功", toast());
+    }
+
+    /** The text on the clipboard. */
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
     }
 
     /** Receives an order through the list (remind delivery ships it, then confirm receipt). */
-    private String receivedOrder(int skuId) throws IOException {
-        String sn = paidOrder(skuId, 1);
+    private String receivedOrder(int skuId, int num) throws IOException {
+        String sn = paidOrder(skuId, num);
         app.api("POST", "trade/orders/" + sn + "/delivery", "");
         app.api("POST", "trade/orders/" + sn + "/rog", "");
         return sn;
@@ -191,7 +210,7 @@ public class OrderJobsTest {
     @Test
     public void receivedOrderIsCommentedThenCommentedAgain() throws IOException {
         signIn("qiyebuyer");
-        String sn = receivedOrder(20021);
+        String sn = receivedOrder(20021, 1);
         app.click("全部订单");
         app.click("去评论");
         assertShown("订单评价");
@@ -209,7 +228,7 @@ public class OrderJobsTest {
     @Test
     public void aBadGradeNeedsAReason() throws IOException {
         signIn("qiyebuyer");
-        String sn = receivedOrder(20021);
+        String sn = receivedOrder(20021, 1);
         app.click("全部订单");
         app.click("去评论");
         app.click("差评");
@@ -244,7 +263,7 @@ public class OrderJobsTest {
     @Test
     public void afterSaleIsAppliedForAReceivedItem() throws IOException {
         signIn("qiyebuyer");
-        String sn = receivedOrder(20021);
+        String sn = receivedOrder(20021, 1);
         app.click("退款/售后");
         assertShown("售后管理");
         assertShown("真皮男士钱包");
@@ -295,7 +314,9 @@ public class OrderJobsTest {
         app.click("查看详情");
         app.click("查看物流");
         assertShown("物流详情");
-        assertShown("顺丰速运:" + stored("qiyebuyer", sn).getString("ship_no"));
+        String shipNo = stored("qiyebuyer", sn).getString("ship_no");
+        app.click("顺丰速运:" + shipNo);
+        assertEquals(shipNo, clipboard());
         assertShown("快件已从温州购自营店发出");
         assertShown("商家已发货,等待揽收");
         assertTrue(app.find("已签收,签收人:企业采购员").isEmpty());
@@ -303,7 +324,7 @@ public class OrderJobsTest {
         app.back();
         app.back();
         // an item of a shop's own goods has its own track, from its row in the list
-        receivedOrder(20021);
+        receivedOrder(20021, 1);
         app.click("全部订单");
         app.click("查看物流");
         assertShown("物流详情");
@@ -314,7 +335,7 @@ public class OrderJobsTest {
     public void ordersAreSearchedByGoodsName() throws IOException {
         signIn("qiyebuyer");
         order(10011, 1);
-        receivedOrder(20021);
+        receivedOrder(20021, 1);
         app.click("全部订单");
         app.click("搜索订单");
         app.type("search_input", "钱包");
@@ -329,7 +350,7 @@ public class OrderJobsTest {
     @Test
     public void afterSaleRecordShowsItsDetailAndLogThenTheReturnIsShipped() throws IOException {
         signIn("qiyebuyer");
-        String sn = receivedOrder(20021);
+        String sn = receivedOrder(20021, 1);
         app.api("POST", "after-sales/apply/return/goods", "order_sn=" + sn + "&sku_id=20021&return_num=1&reason=质量问题&problem_desc=鞋底开胶&mobile=13900139000");
         String service = app.server.store().afterSalesOf("qiyebuyer").get(0).getString("sn");
         app.click("退款/售后");
@@ -384,7 +405,7 @@ public class OrderJobsTest {
     @Test
     public void commentManagementListsWhatAwaitsACommentAndWhatIsDone() throws IOException {
         signIn("qiyebuyer");
-        String sn = receivedOrder(20021);
+        String sn = receivedOrder(20021, 1);
         app.click("评论管理");
         assertShown("订单号:" + sn);
         app.click("去评论");
@@ -408,20 +429,10 @@ public class OrderJobsTest {
     @Test
     public void commentCarriesAPickedPhoto() throws IOException {
         signIn("qiyebuyer");
-        String sn = receivedOrder(20021);
+        String sn = receivedOrder(20021, 1);
         app.click("全部订单");
         app.click("去评论");
-        Activity main = app.top();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        app.view("icon_view").performClick();
-        app.idle();
-        assertTrue(String.valueOf(app.top()), app.top() instanceof MatisseActivity);
-        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(picture().getPath())));
-        app.top().finish();
-        app.idle();
-        shadowOf(main).receiveResult(new Intent(main, MatisseActivity.class), Activity.RESULT_OK, picked);
-        app.later();
+        pickPictures("icon_view", picture("comment.png").getPath());
         typeAndLeave("search_input", "实物和图片一样");
         app.click("发表评论");
         JSONObject comment = app.server.store().commentsOf("qiyebuyer").get(0);
@@ -434,9 +445,222 @@ public class OrderJobsTest {
         assertTrue(c.getContentLength() > 0);
     }
 
+    /** Taps the last match: the page opened last lies above the ones below it. */
+    private void tap(String key) {
+        List<View> found = app.find(key);
+        View v = found.isEmpty() ? app.view(key) : found.get(found.size() - 1);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle();
+    }
+
+    @Test
+    public void orderListLoadsTheNextPageAtItsEndAndTheFirstAgainOnAPull() throws IOException {
+        signIn("qiyebuyer");
+        for (int i = 0; i < 6; i++) order(10011, 1);
+        app.click("全部订单");
+        OrderListFragment list = (OrderListFragment) app.page();
+        // pages of five: the pull-up at the end fetches page 2, the sixth order and the last
+        assertEquals(5, list.adapter.getData().size());
+        list.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(6, list.adapter.getData().size());
+        assertShown("No More Data");
+        // an order made meanwhile comes first once the pull-down fetches page 1 again
+        order(20011, 1);
+        assertTrue(app.find("头层牛皮商务男鞋").isEmpty());
+        list.binding.refreshLayout.autoRefresh();
+        app.later();
+        assertEquals(5, list.adapter.getData().size());
+        assertShown("头层牛皮商务男鞋");
+    }
+
+    @Test
+    public void aRowOpensItsOrderWhoseGoodsCardOpensTheGoods() throws IOException {
+        signIn("qiyebuyer");
+        String sn = order(20011, 1);
+        app.click("全部订单");
+        app.click("头层牛皮商务男鞋");
+        assertShown("订单详情");
+        assertShown(sn);
+        tap("头层牛皮商务男鞋");
+        assertTrue(String.valueOf(app.page()), app.page() instanceof GoodsDetailFragment);
+        assertTrue(page(), page().contains("加入购物车"));
+    }
+
+    @Test
+    public void theSellerOpensItsShopAndTheBarGoesBackOrToAnotherTab() throws IOException {
+        signIn("qiyebuyer");
+        order(20011, 1);
+        app.click("全部订单");
+        app.click("瓯海鞋业旗舰店");
+        String shop = page();
+        assertTrue(shop, shop.contains("真皮男士钱包") && !shop.contains("温州特产 鱼饼 500g"));
+        app.back();
+        assertShown("搜索订单");
+        tap("left_image");
+        assertTrue(app.find("搜索订单").isEmpty());
+        assertShown("全部订单");
+        app.later();
+        app.click("全部订单");
+        tap("right_image");
+        app.click("choice_sell");
+        assertEquals(R.id.navigation_other, ((MainActivity) app.top()).homeFragment.binding.bottomNavigation.getSelectedItemId());
+        assertShown("结算");
+    }
+
+    @Test
+    public void anItemOfTheOrderListIsResuppliedWithNoRefundAccount() throws IOException {
+        signIn("qiyebuyer");
+        String sn = receivedOrder(20021, 1);
+        app.click("全部订单");
+        app.click("申请售后");
+        assertShown("选择售后类型");
+        app.click("补发商品");
+        assertTrue(app.find("退款方式").isEmpty());
+        app.click("请选择申请原因");
+        // each type has its own reasons
+        assertShown("大小/颜色/型号等不合适");
+        app.click("缺少件");
+        app.type("问题描述", "少了包装盒");
+        app.click("提交");
+        assertEquals("提交成功", toast());
+        JSONObject record = app.server.store().afterSalesOf("qiyebuyer").get(0);
+        assertEquals("SUPPLY_AGAIN_GOODS", record.getString("service_type"));
+        assertEquals(sn, record.getString("order_sn"));
+        assertEquals("缺少件", record.getString("reason"));
+    }
+
+    @Test
+    public void changeOfFewerItemsGoesToAnotherRegionWithAPhoto() throws IOException {
+        signIn("qiyebuyer");
+        receivedOrder(20021, 2);
+        app.click("退款/售后");
+        app.click("superTextView");
+        app.click("换货");
+        // the quantity starts at what was bought and steps within 1..2
+        TextView quantity = (TextView) app.view("return_num_text");
+        assertEquals("2", quantity.getText().toString());
+        app.click("increase_button");
+        assertEquals("2", quantity.getText().toString());
+        app.click("decrease_button");
+        app.click("decrease_button");
+        assertEquals("1", quantity.getText().toString());
+        app.click("region_layout");
+        assertShown("地区选择");
+        tap("瓯海区");
+        tap("鹿城区");
+        tap("五马街道");
+        assertShown("浙江省 温州市 鹿城区 五马街道");
+        // two photos picked and taken off again, the first one first; then the one that goes
+        pickPictures("add_image_button", picture("front.png").getPath(), picture("back.png").getPath());
+        ViewGroup photos = (ViewGroup) app.view("image_layout");
+        assertEquals(3, photos.getChildCount());
+        photos.getChildAt(0).findViewById(R.id.back_image).performClick();
+        photos.getChildAt(0).findViewById(R.id.back_image).performClick();
+        assertEquals(1, photos.getChildCount());
+        pickPictures("add_image_button", picture("side.png").getPath());
+        assertEquals(2, photos.getChildCount());
+        app.click("请选择申请原因");
+        app.click("商品发货数量不对");
+        app.type("问题描述", "尺码偏小");
+        app.click("提交");
+        assertEquals("提交成功", toast());
+        JSONObject record = app.server.store().afterSalesOf("qiyebuyer").get(0);
+        assertEquals("CHANGE_GOODS", record.getString("service_type"));
+        assertEquals(1, record.getJSONObject("goods").getIntValue("return_num"));
+        assertEquals("五马街道", record.getJSONObject("change_info").getString("town"));
+        assertEquals(1, record.getJSONArray("images").size());
+    }
+
+    @Test
+    public void anItemNotYetReceivedShowsWhyItHasNoAfterSaleAndOpensItsGoods() throws IOException {
+        signIn("qiyebuyer");
+        paidOrder(20021, 1);
+        app.click("退款/售后");
+        app.click("无法申请售后");
+        assertShown("当订单未确认收货,或已过售后服务有效期,或已申请售后服务时，不能申请售后");
+        app.click("确定");
+        app.click("真皮男士钱包");
+        assertTrue(String.valueOf(app.page()), app.page() instanceof GoodsDetailFragment);
+        assertTrue(page(), page().contains("加入购物车"));
+    }
+
+    @Test
+    public void cancelFormSwitchedToAfterSaleReceivesTheOrderAndOffersItsItems() throws IOException {
+        signIn("qiyebuyer");
+        String sn = paidOrder(20011, 1);
+        app.click("待发货");
+        app.click("取消订单");
+        app.click("申请售后");
+        assertTrue(page(), page().contains("如果申请售后，则订单自动确认收货"));
+        assertTrue(app.find("原路返回").isEmpty());
+        app.click("spare_text2");
+        assertEquals("ROG", stored("qiyebuyer", sn).getString("order_status"));
+        assertTrue(String.valueOf(app.page()), app.page() instanceof AfterSaleFragment);
+        assertShown("头层牛皮商务男鞋");
+        assertShown("superTextView");
+    }
+
+    @Test
+    public void cashPaidOrderIsCancelledWithItsRefundToTheNamedBankCard() throws IOException {
+        signIn("qiyebuyer");
+        String sn = order(20011, 1);
+        app.api("POST", "order/pay/enterprise/cash/payment/order/" + sn + "/generate/verification/code", "");
+        app.api("POST", "order/pay/enterprise/cash/payment/order/" + sn, "verification_code=" + app.server.store().lastCode("cash:order/" + sn));
+        app.click("待发货");
+        app.click("取消订单");
+        // cash has no way back: the refund goes to an account named here
+        assertTrue(app.find("原路返回").isEmpty());
+        app.click("请选择取消原因");
+        app.click("不想要了");
+        app.type("请输入手机号", "13900139000");
+        app.click("提交");
+        assertEquals("请选择账号类型", toast());
+        app.click("message_text");
+        app.click("银行卡");
+        app.click("提交");
+        assertEquals("请输入银行名称", toast());
+        app.type("请输入银行名称", "中国银行");
+        app.type("请输入开户行", "温州分行");
+        app.type("请输入开户名", "企业采购员");
+        app.type("请输入银行账号", "6217000012345678");
+        app.click("提交");
+        assertEquals("提交成功", toast());
+        JSONObject refund = app.server.store().afterSalesOf("qiyebuyer").get(0).getJSONObject("refund_info");
+        assertEquals("BANKTRANSFER", refund.getString("account_type"));
+        assertEquals("6217000012345678", refund.getString("bank_account_number"));
+        assertEquals("CANCELLED", stored("qiyebuyer", sn).getString("order_status"));
+    }
+
+    @Test
+    public void commentManagementShowsTheTrackOfAnItemAwaitingItsComment() throws IOException {
+        signIn("qiyebuyer");
+        receivedOrder(20021, 1);
+        app.click("评论管理");
+        app.click("查看物流");
+        assertShown("物流详情");
+        assertShown("已签收,签收人:企业采购员");
+    }
+
+    /** Taps the view that opens the gallery and picks the pictures there, as the picker hands them back. */
+    private void pickPictures(String key, String... paths) {
+        Activity main = app.top();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        app.view(key).performClick();
+        app.idle();
+        assertTrue(String.valueOf(app.top()), app.top() instanceof MatisseActivity);
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(paths)));
+        app.top().finish();
+        app.idle();
+        shadowOf(main).receiveResult(new Intent(main, MatisseActivity.class), Activity.RESULT_OK, picked);
+        app.later();
+    }
+
     /** A small PNG on the device, as the gallery holds it. */
-    private static File picture() throws IOException {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "comment.png");
+    private static File picture(String name) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(f)) {

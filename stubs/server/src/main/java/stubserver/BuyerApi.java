@@ -665,6 +665,8 @@ final class BuyerApi {
             s.history.add(0, h);
         }
         JSONObject o = s.goodsCard(g);
+        // the enterprise price goes to enterprise members only, as in goods/{id}/enterprise/purchase/price
+        if (m == null || m.getIntValue("member_identity_type") != 1) o.put("enterprise_purchase_price", 0);
         JSONObject cat = s.categories.get(g.getInteger("category_id"));
         o.put("category_id", g.getInteger("category_id"));
         o.put("category_name", cat == null ? "" : cat.getString("name"));
@@ -1061,12 +1063,10 @@ final class BuyerApi {
     private Object historyList(Req q) {
         JSONObject m = s.auth(q);
         List<JSONObject> mine = s.history.stream().filter(h -> h.getIntValue("member_id") == m.getIntValue("member_id")).collect(Collectors.toList());
-        JSONObject page = Store.page(mine, q, 10);
-        // Rows of one page grouped by day (BrowsingHistoryBean: time + history).
+        // Rows grouped by day (BrowsingHistoryBean: time + history); the app pages the days, page_no = days held / page_size + 1.
         JSONArray days = new JSONArray();
         java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyyMMdd");
-        for (Object o : page.getJSONArray("data")) {
-            JSONObject h = (JSONObject) o;
+        for (JSONObject h : mine) {
             String day = fmt.format(new java.util.Date(h.getLongValue("update_time") * 1000));
             JSONObject group = days.isEmpty() ? null : days.getJSONObject(days.size() - 1);
             if (group == null || !day.equals(fmt.format(new java.util.Date(group.getLongValue("time") * 1000)))) {
@@ -1077,8 +1077,7 @@ final class BuyerApi {
             }
             group.getJSONArray("history").add(h);
         }
-        page.put("data", days);
-        return page;
+        return Store.page(days, q, 10);
     }
 
     // ---- addresses ------------------------------------------------------------------------------

@@ -131,6 +131,8 @@ public final class Store {
         for (Object o : seed.getJSONArray("asks")) asks.add(copy(o));
         for (Object o : seed.getJSONArray("notices")) notices.add(copy(o));
         for (Object o : seed.getJSONArray("recharge_cards")) rechargeCards.add(copy(o));
+        // browsing history: seed.json has none, a test's seed may bring some from earlier days
+        if (seed.containsKey("history")) for (Object o : seed.getJSONArray("history")) history.add(copy(o));
     }
 
     static JSONObject copy(Object o) {

@@ -659,7 +659,8 @@ final class TradeApi {
         v.put("enterprise_purchase_goods_price", price.getDouble("enterprise_purchase_goods_price"));
         v.put("enterprise_id", o.getString("enterprise_id"));
         v.put("is_enterprise_purchase", o.getString("enterprise_id") == null ? 0 : 1);
-        v.put("is_retrace", true);
+        // cash paid has no way back: the refund goes to an account the member names
+        v.put("is_retrace", !"现金支付".equals(o.getString("payment_method_name")));
         JSONObject c = o.getJSONObject("consignee");
         v.put("ship_name", c == null ? "" : c.getString("name"));
         v.put("ship_mobile", c == null ? "" : c.getString("mobile"));
@@ -759,7 +760,8 @@ final class TradeApi {
     private Object receive(Req q) {
         JSONObject m = s.auth(q);
         JSONObject o = order(m, q.seg(2));
-        if (!"SHIPPED".equals(o.getString("order_status"))) throw new ApiError(400, "订单当前状态不能确认收货");
+        // a paid order not yet shipped is received too: the cancel form's after-sale mode receives it (its tip says so)
+        if (!"SHIPPED".equals(o.getString("order_status")) && !"PAID_OFF".equals(o.getString("order_status"))) throw new ApiError(400, "订单当前状态不能确认收货");
         o.put("order_status", "ROG");
         o.put("ship_status", "SHIP_ROG");
         o.put("signing_time", Store.now());
@@ -1069,7 +1071,8 @@ final class TradeApi {
         v.put("goods_price", i.getDouble("price"));
         v.put("buy_num", i.getInteger("num"));
         v.put("seller_name", o.getString("seller_name"));
-        v.put("is_retrace", true);
+        // cash paid has no way back: the refund goes to an account the member names
+        v.put("is_retrace", !"现金支付".equals(o.getString("payment_method_name")));
         v.put("allow_return_goods", "ROG".equals(o.getString("order_status")) || "COMPLETE".equals(o.getString("order_status")));
         v.put("ship_name", c == null ? "" : c.getString("name"));
         v.put("ship_mobile", c == null ? "" : c.getString("mobile"));

@@ -204,6 +204,7 @@ public class PaymentMethodFragment extends RefreshFragment {
 
         } else if (payType == 1) {
             binding3.tipText.setText("对公转账");
+            binding3.noteText.setText(orderBean == null ? tradeBean.getTradeSn() : orderBean.getSn());
             binding3.footerLayout.setVisibility(View.VISIBLE);
             binding3.submitButton.setText("立即提交");
             // A new listener is set on each call and replaces the previous one, so repeated calls
