@@ -17,4 +17,4 @@ javac -nowarn -encoding UTF-8 -proc:none -d "$out/test-classes" -cp "$out/classe
 cp src/test/resources/robolectric.properties "$out/test-classes/"
 sed -e "s#\${project.basedir}#$base#; s#\${project.build.directory}#$base/target#" \
   src/test/resources/com/android/tools/test_config.properties > "$out/test-classes/com/android/tools/test_config.properties"
-java -Xmx2g -Drobolectric.usePreinstrumentedJars=false -cp "$out/test-classes:$out/classes:$cp" org.junit.runner.JUnitCore "$@"
+java -Xmx2g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$out/test-classes:$out/classes:$cp" org.junit.runner.JUnitCore "$@"

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -157,6 +158,8 @@ public class AppDriver {
         MainActivity.lastBackPressTime = 0;
         CommonUtil.lastKey = "";
         CommonUtil.lastCheckTime = 0;
+        // the image loader lives as long as the process and keeps the first test's cache folder
+        Glide.tearDown();
     }
 
     /** Requests to any *.example host go to the server named by the setting shop.server, same path and query. */

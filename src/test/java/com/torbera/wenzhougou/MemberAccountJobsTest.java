@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -128,8 +127,6 @@ public class MemberAccountJobsTest {
 
     @Test
     public void cacheRowsClearWhatTheyNameAfterConfirming() throws Exception {
-        // the image loader lives as long as the process, and a new process starts here
-        Glide.tearDown();
         File video = cached("gsyvideo", 1572864);
         File image = cached("image_manager_disk_cache", 3145728);
         signIn();

@@ -314,7 +314,7 @@ public class MiscJobsTest {
 
         app.view("image_two").performLongClick();
         app.idle();
-        assertTrue(AppDriver.toast(), AppDriver.toast().startsWith("二维码保存成功") || AppDriver.toast().startsWith("保存图片失败"));
+        assertTrue(AppDriver.toast(), AppDriver.toast().startsWith("二维码保存成功"));
 
         app.click("image_one");
         assertTrue(app.page() instanceof GoodsDetailFragment);
