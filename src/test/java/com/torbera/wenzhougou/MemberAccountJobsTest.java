@@ -189,7 +189,7 @@ public class MemberAccountJobsTest {
         app.click("立即兑换");
         assertEquals("兑换成功:鞋业满300减30", AppDriver.toast());
         assertEquals(2, app.server.store().couponsOf("testbuyer").get(0).getIntValue("coupon_id"));
-        app.click("优惠券");
+        app.click("抵现券");
         shows("鞋业满300减30");
     }
 

@@ -412,6 +412,8 @@ public class MemberJobsTest {
         tap("立即兑换");
         assertEquals("兑换成功:全场满100减10", AppDriver.toast());
         tap("优惠券");
+        assertTrue(app.find("全场满100减10").isEmpty());
+        tap("抵现券");
         shows("全场满100减10");
         shows("订单满100.00元");
     }

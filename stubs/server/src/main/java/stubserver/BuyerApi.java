@@ -946,7 +946,9 @@ final class BuyerApi {
     private Object myCoupons(Req q) {
         JSONObject m = s.auth(q);
         int status = q.intOr("status", 1);
+        // the type tab names how the coupon was got: FREE_GET received, REDEEM_CODE redeemed by code
         List<JSONObject> list = s.memberCoupons.stream().filter(mc -> mc.getIntValue("member_id") == m.getIntValue("member_id"))
+                .filter(mc -> q.get("type") == null || q.get("type").equals(mc.getString("type")))
                 .map(s::memberCouponView).filter(v -> v.getIntValue("used_status") == status - 1)
                 .sorted(Comparator.comparingLong(v -> -v.getLongValue("create_time"))).collect(Collectors.toList());
         return Store.page(list, q, 10);
@@ -962,7 +964,7 @@ final class BuyerApi {
             if (!Store.md5(pwd).equalsIgnoreCase(q.need("password"))) throw new ApiError(400, "兑换密码错误");
             if (!Store.md5(s.config.getString("coupon_sign_salt") + pwd + code).equalsIgnoreCase(q.need("sign"))) throw new ApiError(400, "签名错误");
         }
-        s.receiveCoupon(m, c);
+        s.receiveCoupon(m, c).put("type", "REDEEM_CODE");
         return "兑换成功:" + c.getString("title");
     }
 

@@ -557,6 +557,7 @@ public final class Store {
         mc.put("member_name", m.getString("uname"));
         mc.put("create_time", now());
         mc.put("used_status", 0);
+        mc.put("type", "FREE_GET");
         memberCoupons.add(mc);
         return mc;
     }
