@@ -158,9 +158,9 @@ public class RegionPickerFragment extends OverlayFragment implements View.OnClic
 
     @Override
     public void onResume() {
-        super.onResume();
         // Restores the initial phase, so the next submitResult steps back instead of submitting.
         isInitialLoad = true;
+        super.onResume();
     }
 
     @Override

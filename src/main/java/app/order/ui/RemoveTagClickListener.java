@@ -23,9 +23,10 @@ public final class RemoveTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The int overload removes by position, so index must still be this image's place in the
-        // list. The view goes too, keeping list and layout in step.
-        this.list.remove(this.index);
+        // The int overload removes by position: the frame's place in the layout, since a photo
+        // taken off before it moves it up and index would then miss it. The view goes too,
+        // keeping list and layout in step.
+        this.list.remove(this.layout.indexOfChild(this.imageBinding.rootView));
         this.layout.removeView(this.imageBinding.rootView);
     }
 }

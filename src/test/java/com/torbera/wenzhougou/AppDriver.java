@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.RequestQueue;
 import com.bumptech.glide.Glide;
 
 import java.io.FileOutputStream;
@@ -40,6 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -196,7 +198,7 @@ public class AppDriver {
                 shadowOf(Looper.getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
             }
-            if (followActivities()) {
+            if (followActivities() || requestsInFlight()) {
                 quietSince = System.currentTimeMillis();
             }
             if (System.currentTimeMillis() - quietSince > 400) break;
@@ -205,6 +207,21 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 break;
             }
+        }
+    }
+
+    /** Whether the app's request queue holds a request whose answer is not handed to the app yet. */
+    private static boolean requestsInFlight() {
+        if (HttpApi.requestQueue == null) return false;
+        try {
+            Field field = RequestQueue.class.getDeclaredField("mCurrentRequests");
+            field.setAccessible(true);
+            Set<?> current = (Set<?>) field.get(HttpApi.requestQueue);
+            synchronized (current) {
+                return !current.isEmpty();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

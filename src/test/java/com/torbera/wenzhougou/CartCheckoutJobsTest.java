@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -250,6 +251,18 @@ public class CartCheckoutJobsTest {
         assertFalse(app.dump().contains("确认订单"));
     }
 
+    @Test
+    public void pullingTheCartDownShowsGoodsAddedElsewhere() throws IOException {
+        cartWith("testbuyer", 20011, 1);
+        // put in the cart on another page meanwhile
+        addToCart(10011, 2);
+        assertTrue(app.find("温州特产 鱼饼 500g").isEmpty());
+        ((SmartRefreshLayout) app.view("refresh_layout")).autoRefresh();
+        app.later();
+        assertFalse(app.dump(), app.find("温州特产 鱼饼 500g").isEmpty());
+        assertEquals("共3件", text("count_view"));
+    }
+
     // ---- checkout and payment -------------------------------------------------------------------------
 
     @Test
@@ -391,6 +404,23 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
+    public void chosenCompanyAddressIsTheOneTheOrderShipsTo() throws IOException {
+        signIn("qiyebuyer");
+        app.api("POST", "members/enterprise/address", "enterprise_name=温州示例贸易有限公司&consignee_name=王经理&mobile=13700137000&region=2111"
+                + "&address=南京东路1号&address_alias=分部&default_address=0");
+        addToCart(10011, 1);
+        app.click("购物车");
+        app.click("结算");
+        app.click("企业采购员");
+        app.click("公司地址");
+        app.click("联系人:王经理");
+        assertTrue(app.dump(), app.dump().contains("王经理"));
+        assertTrue(app.dump(), app.dump().contains("上海市 上海市 黄浦区 南京东路街道 南京东路1号"));
+        app.click("提交订单");
+        assertEquals("王经理", orders("qiyebuyer").get(0).getJSONObject("consignee").getString("name"));
+    }
+
+    @Test
     public void couponIsChosenAndTakenOffTheTotal() throws IOException {
         signIn("testbuyer");
         app.api("POST", "members/coupon/2/receive", "");
@@ -407,6 +437,32 @@ public class CartCheckoutJobsTest {
         assertEquals("¥279.00", text("right_text"));
         app.click("提交订单");
         assertEquals(279.0, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+    }
+
+    @Test
+    public void shopCouponOverlayClosesByItsBackArrowAndACouponIsTakenBack() throws IOException {
+        signIn("testbuyer");
+        app.api("POST", "members/coupon/2/receive", "");
+        addToCart(20013, 1);
+        app.click("购物车");
+        app.click("结算");
+        scrollToEnd();
+        String total = text("right_text");
+        app.click("coupon_layout");
+        app.click("valueText1");
+        app.click("back_image");
+        assertFalse(app.dump(), app.dump().contains("店铺优惠券"));
+        scrollToEnd();
+        assertEquals("-¥30.00", text("coupon_text"));
+        app.later();
+        app.click("coupon_layout");
+        app.click("valueText1");
+        app.click("back_image");
+        scrollToEnd();
+        assertEquals("不使用", text("coupon_text"));
+        assertEquals(total, text("right_text"));
+        app.click("提交订单");
+        assertEquals(309.0, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
     }
 
     @Test
@@ -460,6 +516,15 @@ public class CartCheckoutJobsTest {
         app.click("放弃");
         assertFalse(app.dump(), app.dump().contains("选择支付方式"));
         assertTrue(app.dump(), app.dump().contains("订单详情"));
+    }
+
+    @Test
+    public void upArrowOnAnEnterpriseMethodShowsTheMethodsAgain() throws IOException {
+        payPageFor("qiyebuyer", 10011, 1);
+        app.click("对公转账");
+        navigateUp("选择支付方式");
+        assertFalse(app.dump(), app.dump().contains("是否放弃本次付款"));
+        assertFalse(app.dump(), app.find("立即支付").isEmpty() || app.find("协议挂账").isEmpty());
     }
 
     @Test
@@ -556,6 +621,21 @@ public class CartCheckoutJobsTest {
         // virtual goods carry no freight
         assertEquals(99.5, order.getJSONObject("price").getDoubleValue("total_price"), 0.001);
         assertEquals("13900139000", RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0)
+                .getString("rechargePhone", null));
+        // the next recharge offers the saved number; unticked in the dialog, it is forgotten
+        navigateUp("选择支付方式");
+        app.click("放弃");
+        app.back();
+        app.later();
+        // the dialog keeps 100元 chosen
+        app.click("title_text_58");
+        app.click("event_title_text");
+        assertEquals("13900139000", text("recharge_phone_input"));
+        app.click("提交订单");
+        app.click("下次充值使用此号码");
+        app.click("确定");
+        assertEquals(2, orders("testbuyer").size());
+        assertEquals(null, RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0)
                 .getString("rechargePhone", null));
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -25,14 +26,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
+import com.torbera.wenzhougou.tab0.shop.bean.ShopNewGoodBean;
 import com.youth.banner.Banner;
 
 import app.cart.ShopCartFragment;
 import app.mall.v2.HomeFragment;
+import app.order.ui.OrderDetailFragment2;
+import shop.promotion.summary.PromotionSummaryFragment;
 
 /**
  * Area 2 jobs from the start (second share): goods detail and what it opens, the activity page, a shop's page,
@@ -65,6 +72,23 @@ public class GoodsDetailJobsTest {
         app.click("首页");
     }
 
+    /** Starts the app again on a server seeded from this changed copy. */
+    private void relaunchWith(JSONObject seed) throws Exception {
+        AppDriver.useSeed(seed);
+        app.stop();
+        app = AppDriver.returning();
+    }
+
+    /** Buys goods 1001 (500g, ¥47.90 with shipping) at once with the member's balance switched on. */
+    private void buyNowWithBalance() {
+        openFishCake();
+        app.click("subtitle_text_a6");
+        app.click("500g");
+        app.click("event_meta_text");
+        app.click("balance_switch");
+        app.click("提交订单");
+    }
+
     /** Opens goods 1001 from the home tab's recommended grid. */
     private void openFishCake() {
         app.click("特产 温州特产 鱼饼 500g");
@@ -95,12 +119,45 @@ public class GoodsDetailJobsTest {
 
     /** Whether a view with this text lies inside the view of that id name (e.g. a shop tab's frame). */
     private boolean showsIn(String container, String text) {
-        for (View v : app.find(text)) {
+        return within(container, text) != null;
+    }
+
+    /** The first view matching the key inside the view of that id name, or null. */
+    private View within(String container, String key) {
+        for (View v : app.find(key)) {
             for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
-                if (container.equals(AppDriver.idName((View) p))) return true;
+                if (container.equals(AppDriver.idName((View) p))) return v;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Clicks the row (nearest clickable parent) of the text inside the shop's tab frame. */
+    private void clickInShopTab(String text) {
+        View v = within("content_frame", text);
+        assertTrue(text + " not in the shop's tab:\n" + app.dump(), v != null);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        app.idle();
+    }
+
+    /** The list of the shop's open tab. */
+    private RecyclerView shopTabList() {
+        return (RecyclerView) within("content_frame", "recycler_view");
+    }
+
+    /** Pulls the shop's open tab down to refresh it. */
+    private void refreshShopTab() {
+        ((SmartRefreshLayout) within("content_frame", "refresh_layout")).autoRefresh();
+        app.later();
+    }
+
+    /** The goods ids of the rows of the shop's all-goods tab, failing on a repeat. */
+    private List<Integer> shopGoodsRows() {
+        List<Integer> ids = ((BaseQuickAdapter<?, ?>) shopTabList().getAdapter()).getData().stream()
+                .map(g -> ((GoodsBean) g).getGoodsId()).collect(Collectors.toList());
+        assertEquals("repeated rows: " + ids, ids.size(), ids.stream().distinct().count());
+        return ids;
     }
 
     /** Types the keyword into the open search page and presses the keyboard's search key. */
@@ -216,7 +273,15 @@ public class GoodsDetailJobsTest {
         assertTrue(shows("特产无门槛5元"));
         app.back();
         app.click("查看全部");
+        assertTrue(shows("商品评价"));
         assertEquals(2, app.find("味道很正宗,还会回购。").size());
+        // the comment's photo on the comments page opens the full-screen viewer
+        List<View> photos = app.find("photo_image");
+        photos.get(photos.size() - 1).performClick();
+        app.idle();
+        assertTrue(shows("indicator"));
+        app.back();
+        assertFalse(shows("indicator"));
         app.back();
         app.click("问大家");
         assertEquals("温州特产 鱼饼 500g", text("helper_text"));
@@ -230,21 +295,81 @@ public class GoodsDetailJobsTest {
     }
 
     @Test
-    public void promotionSummaryListsTheGoodsPromotions() {
+    public void followUpCommentPhotoOpensTheViewer() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONObject followUp = (JSONObject) seed.getJSONArray("comments").getJSONObject(0).clone();
+        followUp.put("comment_id", 3);
+        followUp.put("comments_type", "ADDITIONAL");
+        followUp.put("parent_id", 1);
+        followUp.put("content", "吃完又买了一箱。");
+        seed.getJSONArray("comments").add(followUp);
+        relaunchWith(seed);
         openFishCake();
-        app.click("促销");
-        assertEquals("限时抢购", text("action_button"));
+        app.click("查看全部");
+        assertTrue(shows("吃完又买了一箱。"));
+        within("option_flexbox", "photo_image").performClick();
+        app.idle();
+        assertTrue(shows("indicator"));
     }
 
     @Test
-    public void sharePanelMakesPoster() {
+    public void promotionSummaryListsTheGoodsPromotionsAndCloses() {
+        openFishCake();
+        app.click("促销");
+        assertEquals("限时抢购", text("action_button"));
+        app.click("back_image");
+        assertFalse(shows("action_button"));
+        assertEquals("温州特产 鱼饼 500g", text("title_236"));
+        app.later();
+        app.click("促销");
+        // the summary keeps its other close button (cancel_button_136) hidden: it is pressed on its own view
+        ((PromotionSummaryFragment) app.page()).headerBinding.headerButton.performClick();
+        app.idle();
+        assertFalse(shows("action_button"));
+        assertEquals("温州特产 鱼饼 500g", text("title_236"));
+    }
+
+    @Test
+    public void sharePanelClosesAndMakesPoster() {
         openFishCake();
         app.click("arrow_image");
         assertTrue(shows("微信好友"));
         assertTrue(shows("朋友圈"));
+        app.click("取消");
+        assertFalse(shows("微信好友"));
+        assertEquals("温州特产 鱼饼 500g", text("title_236"));
+        app.later();
+        app.click("arrow_image");
         app.click("生成海报");
         assertEquals("温州特产 鱼饼 500g", text("titleText"));
         assertEquals("温州购自营店为您服务", text("badgeText"));
+    }
+
+    @Test
+    public void buyNowPaidWholeByBalanceOpensTheOrderWithoutPayment() {
+        login();
+        // the member's balance of ¥200.00 covers the ¥47.90
+        buyNowWithBalance();
+        assertTrue(app.page() instanceof OrderDetailFragment2);
+        assertFalse(app.dump().contains("选择支付方式"));
+        assertEquals("PAY_YES", app.server.store().ordersOf("testbuyer").get(0).getString("pay_status"));
+        assertEquals(152.10, app.server.store().memberNamed("testbuyer").getDoubleValue("balance"), 0.001);
+    }
+
+    @Test
+    public void buyNowPartlyPaidByBalanceAsksPaymentOfTheRest() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        seed.getJSONArray("members").getJSONObject(0).put("balance", 20.0);
+        relaunchWith(seed);
+        login();
+        buyNowWithBalance();
+        assertTrue(app.dump(), app.dump().contains("选择支付方式"));
+        // the rest to pay: ¥47.90 less the ¥20.00 taken from the balance
+        assertTrue(app.dump(), app.dump().contains("27.90"));
+        JSONObject order = app.server.store().ordersOf("testbuyer").get(0);
+        assertEquals("PAY_NO", order.getString("pay_status"));
+        assertEquals(20.0, order.getDoubleValue("member_balance_price"), 0.001);
+        assertEquals(0.0, app.server.store().memberNamed("testbuyer").getDoubleValue("balance"), 0.001);
     }
 
     @Test
@@ -274,7 +399,9 @@ public class GoodsDetailJobsTest {
         app.click("first_label");
         assertEquals("已收藏", text("first_label"));
         app.click("first_icon");
-        app.click("进店逛逛");
+        // the bottom bar's 店铺 opens the same shop
+        app.click("bottom_layout_3ce");
+        assertEquals("温州购自营店", text("second_label"));
         assertEquals("自营 | 1人已收藏", text("third_label"));
     }
 
@@ -293,6 +420,57 @@ public class GoodsDetailJobsTest {
         String results = app.dump();
         assertTrue(results.contains("东海野生大黄鱼 礼盒"));
         assertFalse(results.contains("手机话费充值"));
+    }
+
+    @Test
+    public void shopTabsOpenGoodsRefreshAndLoadMore() throws Exception {
+        // eleven more goods for the self-run shop: fifteen in all, two pages of ten
+        JSONObject seed = AppDriver.seed();
+        JSONArray goods = seed.getJSONArray("goods");
+        JSONObject base = goods.getJSONObject(0);
+        for (int i = 1; i <= 11; i++) {
+            JSONObject g = (JSONObject) base.clone();
+            g.put("goods_id", 5000 + i);
+            g.put("goods_name", "鱼丸 " + i + "号");
+            g.put("create_time", 1600000000 + i);
+            JSONObject sku = (JSONObject) base.getJSONArray("skus").getJSONObject(0).clone();
+            sku.put("sku_id", 50000 + i);
+            g.put("skus", new JSONArray(List.of(sku)));
+            goods.add(g);
+        }
+        relaunchWith(seed);
+        app.click("自营店");
+        int floors = shopTabList().getAdapter().getItemCount();
+        refreshShopTab();
+        assertEquals(floors, shopTabList().getAdapter().getItemCount());
+        clickInShopTab("热销 温州灯盏糕 6个装");
+        assertEquals("温州灯盏糕 6个装", topText("title_236"));
+        app.back();
+        clickTab("tab_layout", 1);
+        assertEquals(10, shopGoodsRows().size());
+        // scrolling near the end fetches the second page
+        shopTabList().scrollBy(0, 10000);
+        app.idle();
+        assertEquals(15, shopGoodsRows().size());
+        refreshShopTab();
+        assertEquals(10, shopGoodsRows().size());
+        ((SmartRefreshLayout) within("content_frame", "refresh_layout")).autoLoadMore();
+        app.later();
+        List<Integer> rows = shopGoodsRows();
+        assertEquals(15, rows.size());
+        assertEquals(5001, (int) rows.get(14));
+        clickInShopTab("礼盒 东海野生大黄鱼 礼盒");
+        assertEquals("东海野生大黄鱼 礼盒", topText("title_236"));
+        app.back();
+        clickTab("tab_layout", 2);
+        int days = shopTabList().getAdapter().getItemCount();
+        refreshShopTab();
+        assertEquals(days, shopTabList().getAdapter().getItemCount());
+        int newGoods = 0;
+        for (Object day : ((BaseQuickAdapter<?, ?>) shopTabList().getAdapter()).getData()) newGoods += ((ShopNewGoodBean) day).getGoodlist().size();
+        assertEquals(15, newGoods);
+        clickInShopTab("东海野生大黄鱼 礼盒");
+        assertEquals("东海野生大黄鱼 礼盒", topText("title_236"));
     }
 
     @Test

@@ -37,16 +37,18 @@ import app.goods.detail.HomeFragment;
 import app.goods.detail.SeckillFragment;
 import app.goods.search.GoodsListFragment;
 import app.goods.search.SearchFragment;
+import app.main.listeners.MainFragment;
 import app.mall.v2.ShopListFragment;
+import app.ui.WebViewFragment;
 import app.web.page.WebPageFragment;
 import i.x.a.j.base.BaseActivity;
 import shop.promotion.exchange.PointExchangeFragment;
 
 /**
  * Area 2 jobs of the home tab, search and the category tab, from the app's start against the stand-in server:
- * banners, navigation, floors, flash-sale strip, announcement, recommended goods, back-to-top; the flash-sale page's
- * paging; search with history, hot keywords, suggestions, the clear button; results with sort, pull-to-refresh and the
- * filter panel; the category tab; the points mall's paging.
+ * banners, navigation, floors and every route their taps take, flash-sale strip, announcement, recommended goods,
+ * back-to-top; the flash-sale page's paging; search with history, hot keywords, suggestions, the clear button; results
+ * with sort, pull-to-refresh and the filter panel; shop results' paging; the category tab; the points mall's paging.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -282,6 +284,87 @@ public class HomeSearchJobsTest {
         assertEquals("[新品 头层牛皮商务男鞋]", rows().toString());
     }
 
+    @Test
+    public void floorBlocksShopBannerAndNavigationRouteEveryWay() throws Exception {
+        String[][] routes = {
+                {"CATEGORY", "21", "results 搜索商品: 男鞋"},
+                {"TAG", "特产", "results 特产: 鱼饼"},
+                {"WURL", "https://m.shop.example/goods?seller_id=2&shop_cat_id=202", "results 搜索商品: 钱包"},
+                {"WURL", "https://m.shop.example/help", "web https://m.shop.example/help"},
+                {"URL", "/goods", "results 搜索商品: 钱包 男鞋 灯盏糕 大黄鱼 鱼饼 话费"},
+                {"URL", "/goods?category=11", "results 搜索商品: 大黄鱼 鱼饼"},
+                {"URL", "/goods/2001", "goods 2001"},
+                {"URL", "/shop/2", "shop 2"},
+                {"URL", "/points-mall", "PointExchangeFragment"},
+                {"URL", "/coupons", "AllCouponsFragment"},
+                {"URL", "/custdomActivity/1", "activity 1"},
+                {"URL", "/category", "tab 1"},
+                // a shop goods link needs both of its two parameters; an unknown path opens nothing
+                {"WURL", "https://m.shop.example/goods?seller_id=2", "tab 0"},
+                {"URL", "/shops", "tab 0"}};
+        JSONObject seed = AppDriver.seed();
+        JSONArray floors = seed.getJSONObject("floors").getJSONObject("INDEX").getJSONArray("floors");
+        int first = floors.size();
+        for (int i = 0; i < routes.length; i += 3) {
+            JSONArray blocks = new JSONArray();
+            for (int j = i; j < Math.min(i + 3, routes.length); j++) {
+                blocks.add(new JSONObject().fluentPut("block_type", "IMAGE").fluentPut("block_value", "/img/route-" + j + ".png")
+                        .fluentPut("block_opt", new JSONObject().fluentPut("opt_type", routes[j][0]).fluentPut("opt_value", routes[j][1])));
+            }
+            floors.add(new JSONObject().fluentPut("tpl_id", 25).fluentPut("blockList", blocks));
+        }
+        for (String[] nav : new String[][]{{"9", "美食节", "/custdomActivity/1"}, {"10", "分类", "/category"}}) {
+            seed.getJSONArray("navigations").add(new JSONObject().fluentPut("navigation_id", nav[0]).fluentPut("client_type", "MOBILE")
+                    .fluentPut("navigation_name", nav[1]).fluentPut("image", "/img/nav-" + nav[0] + ".png").fluentPut("url", nav[2]).fluentPut("sort", 6));
+        }
+        AppDriver.useSeed(seed);
+        home();
+        Banner<?, ?> banner = (Banner<?, ?>) pageView("banner");
+        banner.setCurrentItem(3, false);
+        app.idle();
+        tap(currentBannerImage(banner));
+        assertEquals("shop 2", where());
+        leave();
+        for (int i = 0; i < routes.length; i++) {
+            View floor = homeTab().floorBinding.secondList.findViewHolderForAdapterPosition(first + i / 3).itemView;
+            tap(floor.findViewById(new int[]{R.id.block1, R.id.block2, R.id.block3}[i % 3]));
+            assertEquals(routes[i][1], routes[i][2], where());
+            leave();
+        }
+        // the last floor has two blocks: its third image is hidden
+        View last = homeTab().floorBinding.secondList.findViewHolderForAdapterPosition(first + routes.length / 3).itemView;
+        assertEquals(View.GONE, last.findViewById(R.id.block3).getVisibility());
+        tap("美食节");
+        assertEquals("activity 1", where());
+        leave();
+        tap("分类");
+        assertEquals("tab 1", where());
+    }
+
+    /** What the page on top is and what it shows, in a few words. */
+    private String where() {
+        Fragment page = app.page();
+        for (Fragment f : ((BaseActivity) app.top()).getFragments()) {
+            if (f instanceof app.mall.v2.HomeFragment) return "shop " + ((app.mall.v2.HomeFragment) f).selectedMenuId;
+        }
+        if (page instanceof GoodsListFragment) {
+            return "results " + ((TextView) pageView("count_text")).getText() + ": "
+                    + order(rows(), "鱼饼", "大黄鱼", "灯盏糕", "男鞋", "钱包", "话费");
+        }
+        if (page instanceof GoodsDetailFragment) return "goods " + ((GoodsDetailFragment) page).goodsId;
+        if (page instanceof ActivityDetailFragment) return "activity " + ((ActivityDetailFragment) page).activityId;
+        if (page instanceof WebViewFragment) return "web " + ((WebViewFragment) page).url;
+        if (page instanceof MainFragment) return "tab " + ((MainFragment) page).currentIndex;
+        return page.getClass().getSimpleName();
+    }
+
+    /** Goes back to the home tab from wherever a route led, and lets the next page open. */
+    private void leave() {
+        if (app.page() instanceof MainFragment) app.click("首页");
+        else app.back();
+        app.later();
+    }
+
     private View currentBannerImage(Banner<?, ?> banner) {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(banner.getCurrentItem());
@@ -463,6 +546,14 @@ public class HomeSearchJobsTest {
         assertTrue(app.page() instanceof SearchFragment);
         assertTrue(pageText().contains("历史搜索"));
         assertEquals(2, onPage("男鞋").size());
+        // the history tag, not the hot keyword beside it, searches again
+        app.later();
+        tap(((SearchFragment) app.page()).binding.selectedFlexbox.getChildAt(0));
+        assertEquals("男鞋", ((TextView) pageView("count_text")).getText().toString());
+        assertEquals("男鞋", order(rows(), "鱼饼", "男鞋", "钱包"));
+        // searching the newest keyword again does not store it twice
+        app.back();
+        assertEquals(1, ((SearchFragment) app.page()).binding.selectedFlexbox.getChildCount());
     }
 
     @Test
@@ -514,6 +605,39 @@ public class HomeSearchJobsTest {
         pick("商品");
         assertFalse(onPage("历史搜索").isEmpty());
         assertEquals(1, onPage("钱包").size());
+    }
+
+    @Test
+    public void shopResultsLoadMoreWithoutRepeatsAndPullBackToTheFirstPage() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray shops = seed.getJSONArray("shops");
+        for (int i = 1; i <= 11; i++) {
+            shops.add(((JSONObject) shops.getJSONObject(1).clone()).fluentPut("shop_id", 100 + i).fluentPut("shop_name", "瓯海鞋业 " + i + "号店"));
+        }
+        AppDriver.useSeed(seed);
+        home();
+        openSearch();
+        tap("spinner");
+        pick("店铺");
+        typeOnPage("search_input", "鞋业");
+        pressSearch();
+        ShopListFragment results = (ShopListFragment) app.page();
+        assertEquals(10, results.adapter.getData().size());
+        results.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(12, results.adapter.getData().size());
+        assertEquals(12, results.adapter.getData().stream().map(shop -> shop.getShopName()).distinct().count());
+        results.binding.refreshLayout.autoRefresh();
+        app.later();
+        assertEquals(10, results.adapter.getData().size());
+        assertEquals("瓯海鞋业旗舰店", results.adapter.getData().get(0).getShopName());
+        // a failed page settles the footer and keeps the rows
+        app.server.stop();
+        results.binding.refreshLayout.autoLoadMore();
+        app.later();
+        app.later();
+        assertEquals(RefreshState.None, results.binding.refreshLayout.getState());
+        assertEquals(10, results.adapter.getData().size());
     }
 
     @Test

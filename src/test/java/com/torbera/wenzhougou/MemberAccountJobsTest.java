@@ -2,6 +2,7 @@ package com.torbera.wenzhougou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -26,14 +27,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.torbera.wenzhougou.common.login.LoginActivity;
+
 import app.account.ui.SettingsPage;
+import app.coupon.GoodsCouponFragment;
 import app.common.CommonUtil;
+import app.common.UserStore;
 import app.goods.search.GoodsListFragment;
 import app.mall.v2.HomeFragment;
 
 /**
  * Area 4 jobs beside MemberJobsTest: the settings page's version row, the cache-clear rows, the balance page's pull to
- * reload, a shop coupon redeemed with its password, and where a coupon and its scope label lead.
+ * reload, a shop coupon redeemed with its password, and where a coupon and its scope label lead; the security rows
+ * with no bound mobile, the captcha images tapped for a new code, my coupons by kind and state, claiming signed out or
+ * sold out, and the goods page's coupon overlay closing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -113,6 +120,83 @@ public class MemberAccountJobsTest {
         some.put("scope_id", "1001,1002");
         some.remove("redeem_code");
         coupons.add(some);
+        AppDriver.useSeed(seed);
+    }
+
+    /** Types into the last match on screen: the page opened last lies above the ones below it. */
+    private void typeLast(String key, String text) {
+        List<View> found = app.find(key);
+        View v = found.isEmpty() ? app.view(key) : found.get(found.size() - 1);
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        app.idle();
+    }
+
+    /** The code the server issued last for this device's captcha of a scene. */
+    private String captcha(String scene) {
+        return app.server.store().lastCode("captcha:" + UserStore.getDeviceUuid() + ":" + scene);
+    }
+
+    /** Taps the captcha image of the page on top for a new code; answers the code it replaced. */
+    private String newCaptcha(String scene) {
+        String old = captcha(scene);
+        tapLast("logo_image");
+        assertNotEquals(old, captcha(scene));
+        return old;
+    }
+
+    /** Types the code into the captcha field, taps the button, and answers the toast it gave. */
+    private String tryCaptcha(String field, String code, String button) {
+        ShadowToast.reset();
+        typeLast(field, code);
+        tapLast(button);
+        return AppDriver.toast();
+    }
+
+    /** Settings → a security row → a new captcha (the replaced one refused), the SMS to the bound mobile and its code. */
+    private void verifyOwnMobile(String row) {
+        tapLast(row);
+        String old = newCaptcha("VALIDATE_MOBILE");
+        assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "sms_button"));
+        assertEquals("发送成功,请注意查收", tryCaptcha("login_code_input", captcha("VALIDATE_MOBILE"), "sms_button"));
+        typeLast("login_password_input", app.server.store().lastCode("sms:13800138000"));
+        tapLast("login_button");
+    }
+
+    /** The titles of the coupon cards on screen, in order. */
+    private String cards() {
+        StringBuilder sb = new StringBuilder();
+        for (View v : app.find("title_text_188")) sb.append(((TextView) v).getText()).append(';');
+        return sb.toString();
+    }
+
+    /**
+     * The seed with coupons the member holds: 全场满100减10 used, 特产无门槛5元 (the last one left) as a red packet,
+     * and 店庆满50减5, whose time has passed.
+     */
+    private static void useHeldCoupons() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray coupons = seed.getJSONArray("coupons");
+        coupons.getJSONObject(2).put("create_num", 1);
+        JSONObject past = (JSONObject) coupons.getJSONObject(0).clone();
+        past.put("coupon_id", 4);
+        past.put("title", "店庆满50减5");
+        past.put("end_time", 1700086400);
+        past.remove("redeem_code");
+        coupons.add(past);
+        JSONArray held = new JSONArray();
+        for (Object[] row : new Object[][]{{1, 1, "FREE_GET"}, {3, 0, "RED_PACKET"}, {4, 0, "FREE_GET"}}) {
+            JSONObject mc = new JSONObject(true);
+            mc.put("mc_id", row[0]);
+            mc.put("coupon_id", row[0]);
+            mc.put("member_id", 1);
+            mc.put("member_name", "testbuyer");
+            mc.put("create_time", 1700000000 + (int) row[0]);
+            mc.put("used_status", row[1]);
+            mc.put("type", row[2]);
+            held.add(mc);
+        }
+        seed.put("member_coupons", held);
         AppDriver.useSeed(seed);
     }
 
@@ -231,5 +315,132 @@ public class MemberAccountJobsTest {
         app.back();
         tapLast("部分商品");
         assertTrue(app.page() instanceof GoodsListFragment);
+    }
+    @Test
+    public void securityRowsGoBackWithNoBoundMobile() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        seed.getJSONArray("members").getJSONObject(0).remove("mobile");
+        AppDriver.useSeed(seed);
+        signIn();
+        app.click("action_settings");
+        for (String row : new String[]{"账户密码", "手机号码", "电子邮箱"}) {
+            ShadowToast.reset();
+            app.click(row);
+            assertEquals("没有绑定手机,不能修改", AppDriver.toast());
+            assertTrue(app.page() instanceof SettingsPage);
+            app.later();
+        }
+    }
+
+    @Test
+    public void accountCaptchaImagesGiveANewCodeOnTap() throws Exception {
+        signIn();
+        app.click("action_settings");
+        verifyOwnMobile("账户密码");
+        typeLast("login_phone_input", "newpass1");
+        typeLast("login_code_input", "newpass1");
+        String old = newCaptcha("MODIFY_PASSWORD");
+        assertEquals("图片验证码错误", tryCaptcha("login_password_input", old, "确认修改"));
+        assertEquals("修改成功", tryCaptcha("login_password_input", captcha("MODIFY_PASSWORD"), "确认修改"));
+        app.later();
+        verifyOwnMobile("手机号码");
+        typeLast("login_phone_input", "13700137000");
+        old = newCaptcha("BIND_MOBILE");
+        assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "sms_button"));
+        assertEquals("发送成功,请注意查收", tryCaptcha("login_code_input", captcha("BIND_MOBILE"), "sms_button"));
+        app.back();
+        app.back();
+        app.later();
+        verifyOwnMobile("电子邮箱");
+        typeLast("login_phone_input", "new@shop.example");
+        old = newCaptcha("BIND_EMAIL");
+        assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "sms_button"));
+        assertEquals("发送成功,请注意查收", tryCaptcha("login_code_input", captcha("BIND_EMAIL"), "sms_button"));
+    }
+
+    @Test
+    public void findPasswordCaptchaImagesGiveANewCodeOnTap() throws Exception {
+        app = AppDriver.returning();
+        app.click("navigation_me");
+        app.click("login_forgot_text");
+        typeLast("login_phone_input", "testbuyer");
+        String old = newCaptcha("FIND_PASSWORD");
+        assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "下一步"));
+        tryCaptcha("login_code_input", captcha("FIND_PASSWORD"), "下一步");
+        shows("138****000");
+        old = newCaptcha("FIND_PASSWORD");
+        assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "sms_button"));
+        assertEquals("发送成功,请注意查收", tryCaptcha("login_code_input", captcha("FIND_PASSWORD"), "sms_button"));
+    }
+
+    @Test
+    public void myCouponsByKindAndState() throws Exception {
+        useHeldCoupons();
+        signIn();
+        app.click("卡包卡券");
+        assertEquals("", cards());
+        app.click("红包");
+        assertEquals("特产无门槛5元;", cards());
+        app.click("已使用");
+        assertEquals("", cards());
+        app.click("优惠券");
+        assertEquals("全场满100减10;", cards());
+        app.click("已过期");
+        assertEquals("店庆满50减5;", cards());
+        app.click("抵现券");
+        assertEquals("", cards());
+    }
+
+    @Test
+    public void claimingSignedOutOpensLoginAndGivesNothing() throws Exception {
+        app = AppDriver.returning();
+        app.click("特产 温州特产 鱼饼 500g");
+        app.click("领券");
+        tapLast("receiveButton");
+        assertTrue(app.top() instanceof LoginActivity);
+        app.back();
+        app.back();
+        app.back();
+        app.click("领券中心");
+        app.click("立即\n领取");
+        assertTrue(app.top() instanceof LoginActivity);
+        // signing in there claims nothing of what was tapped before
+        app.type("login_account_input", "testbuyer");
+        app.type("login_password_input", "test123456");
+        app.click("login_button");
+        assertTrue(app.server.store().couponsOf("testbuyer").isEmpty());
+    }
+
+    @Test
+    public void soldOutCouponIsMarkedAndGivesNothing() throws Exception {
+        useHeldCoupons();
+        app = AppDriver.returning();
+        app.signIn("qiyebuyer");
+        app.click("navigation_me");
+        app.click("首页");
+        app.click("领券中心");
+        shows("全场满100减10\nsubtitle_text: 全平台\ntitle_text: 立即 领取");
+        // the last 特产无门槛5元 is held by testbuyer
+        shows("特产无门槛5元\nsubtitle_text: 品类\ntitle_text: 已领完");
+        app.click("已领完");
+        assertEquals("优惠券已领完", AppDriver.toast());
+        assertTrue(app.server.store().couponsOf("qiyebuyer").isEmpty());
+        app.click("立即\n领取");
+        assertEquals("领取成功", AppDriver.toast());
+        assertEquals(1, app.server.store().couponsOf("qiyebuyer").size());
+    }
+
+    @Test
+    public void goodsCouponOverlayClosesFromItsBackImageAndHeaderButton() throws Exception {
+        app = AppDriver.returning();
+        app.click("特产 温州特产 鱼饼 500g");
+        for (String close : new String[]{"back_image", "cancel_button_136"}) {
+            app.click("领券");
+            shows("特产无门槛5元");
+            tapLast(close);
+            assertFalse(app.page() instanceof GoodsCouponFragment);
+            assertTrue(app.find("特产无门槛5元").isEmpty());
+            app.later();
+        }
     }
 }

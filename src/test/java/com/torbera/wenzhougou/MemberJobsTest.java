@@ -1,6 +1,7 @@
 package com.torbera.wenzhougou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +47,13 @@ import com.torbera.wenzhougou.common.login.YinsiActivity;
 import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
+import app.balance.BalanceFragment;
 import app.order.ui.OrderListFragment;
 import app.goods.detail.GoodsDetailFragment;
 import app.mall.v2.HomeFragment;
 import app.member.BrowsingHistoryFragment;
+import app.member.CollectionFragment;
+import app.member.RegionPickerFragment;
 import app.common.CommonUtil;
 import app.common.UserStore;
 
@@ -511,6 +515,10 @@ public class MemberJobsTest {
         scrollTo("list_recycler_389", 1);
         tap("我的余额");
         shows("¥200");
+        tap("avatar_view");
+        assertFalse(app.page() instanceof BalanceFragment);
+        assertTrue(app.find("¥200").isEmpty());
+        shows("我的余额");
     }
 
     @Test
@@ -717,5 +725,100 @@ public class MemberJobsTest {
         scrollTo("list_recycler_373", 11);
         tap("手机话费充值 100元");
         assertEquals(3001, (int) ((GoodsDetailFragment) app.page()).goodsId);
+    }
+
+    @Test
+    public void myShopOpensForAShopOwner() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        seed.getJSONArray("members").getJSONObject(0).put("shop_id", 2);
+        AppDriver.useSeed(seed);
+        signIn();
+        tap("我的店铺");
+        assertTrue(String.valueOf(app.page()), app.page() instanceof HomeFragment);
+        assertEquals(2, (int) ((HomeFragment) app.page()).selectedMenuId);
+        shows("瓯海鞋业旗舰店");
+    }
+
+    @Test
+    public void addressFormChecksInOrderAndRegionPickerFinishes() throws Exception {
+        // a city with nothing below it: picking it ends the picker on an empty level
+        JSONObject seed = AppDriver.seed();
+        seed.getJSONArray("regions").add(JSON.parseObject("{\"id\": 13, \"local_name\": \"舟山市\", \"parent_id\": 1}"));
+        AppDriver.useSeed(seed);
+        signIn();
+        app.click("收货地址");
+        tap("添加新地址");
+        tap("submit_button_2b7");
+        assertEquals("收货人长度需要在2-25个字符之间,不能包含特殊字符", AppDriver.toast());
+        typeTop("third_input", "王五");
+        tap("submit_button_2b7");
+        assertEquals("请填写11位手机号", AppDriver.toast());
+        typeTop("fourth_input", "13700137000");
+        tap("submit_button_2b7");
+        assertEquals("请填选择完整行政区划信息", AppDriver.toast());
+        tap("所在地区");
+        RegionPickerFragment picker = (RegionPickerFragment) app.page();
+        tap("back_image"); // the first tap only steps back a level
+        shows("地区选择");
+        tap("浙江省");
+        tap("舟山市");
+        assertTrue(app.find("地区选择").isEmpty());
+        shows("浙江省 舟山市");
+        typeTop("second_input", "人民路");
+        tap("submit_button_2b7");
+        assertEquals("详细地址长度需要在5-120个字符之间,不能包含特殊字符", AppDriver.toast());
+        assertEquals(1, JSON.parseArray(app.api("GET", "members/addresses", null)).size());
+        // opened again it stays open: its reload meets the empty level below 舟山市 and steps back a level;
+        // after a tab tap the back image hands over the regions
+        app.later();
+        tap("所在地区");
+        shows("地区选择");
+        assertEquals(1, picker.selectedIndex);
+        tap("浙江省");
+        shows("上海市");
+        tap("back_image");
+        assertTrue(app.find("地区选择").isEmpty());
+        shows("浙江省 舟山市");
+    }
+
+    @Test
+    public void favouritesLoadMore() throws Exception {
+        // six more goods on sale: twelve favourites fill a page of ten and two rows of the next
+        JSONObject seed = AppDriver.seed();
+        JSONArray goods = seed.getJSONArray("goods");
+        for (int i = 1; i <= 6; i++) {
+            JSONObject g = JSON.parseObject(goods.getJSONObject(0).toJSONString());
+            g.put("goods_id", 5000 + i);
+            g.put("goods_name", "鱼饼礼包 " + i);
+            g.put("skus", new JSONArray());
+            goods.add(g);
+        }
+        AppDriver.useSeed(seed);
+        signIn();
+        for (Object g : goods) app.api("POST", "members/collection/goods?goods_id=" + ((JSONObject) g).getString("goods_id"), null);
+        app.click("收藏夹");
+        CollectionFragment page = (CollectionFragment) app.page();
+        assertEquals(10, page.collectionList.size());
+        page.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(12, page.collectionList.size());
+        scrollTo("list_recycler_373", 10); // the last favourites come first
+        shows("东海野生大黄鱼 礼盒");
+    }
+
+    @Test
+    public void pointsRowsAfterAReceivedOrder() throws Exception {
+        signIn("qiyebuyer");
+        String sn = order();
+        app.api("POST", "order/pay/enterprise/agreement/account/order/" + sn, "");
+        app.api("POST", "trade/orders/" + sn + "/delivery", null);
+        app.api("POST", "trade/orders/" + sn + "/rog", null);
+        JSONObject log = JSON.parseObject(app.api("GET", "members/points", null)).getJSONArray("data").getJSONObject(0);
+        int points = log.getIntValue("consum_point");
+        assertTrue(points > 0);
+        app.click("积分");
+        shows("订单" + sn + "确认收货");
+        shows(CommonUtil.formatTimestamp(log.getLong("time")));
+        shows("消费: +" + points + ",经验: +" + points);
     }
 }

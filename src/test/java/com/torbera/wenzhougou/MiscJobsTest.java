@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.torbera.wenzhougou.tab1.ask.AskBean;
+import com.torbera.wenzhougou.tab1.message.AskMeassageBean;
 
 import java.util.List;
 
@@ -28,8 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.article.ArticleFragment;
+import app.ask.detail.AskListFragment;
 import app.goods.detail.GoodsDetailFragment;
+import app.message.ui.AskMessageFragment;
 import app.message.ui.SystemMessageFragment;
+import app.promotion.fission.FissionCouponFragment;
 import app.promotion.group.GroupListFragment;
 import app.ui.WebViewFragment;
 
@@ -348,6 +353,56 @@ public class MiscJobsTest {
         // the two seeded notices were read on the first visit: 14 read in all, the last page holds 4
         assertEquals(14, list.items.size());
         assertEquals("已读通知 12", list.items.get(13).getContent());
+    }
+
+    @Test
+    public void readQuestionMessagesAndInvitationsLoadTheNextPageAtTheEnd() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray asks = seed.getJSONArray("asks");
+        JSONObject base = asks.getJSONObject(1);
+        for (int i = 1; i <= 12; i++) {
+            JSONObject ask = (JSONObject) base.clone();
+            ask.put("ask_id", 100 + i);
+            ask.put("content", "邀请提问 " + i);
+            ask.put("replies", new JSONArray());
+            ask.put("read_member_ids", JSONArray.parseArray("[1]"));
+            asks.add(ask);
+        }
+        AppDriver.useSeed(seed);
+        openMessages();
+        app.click("问答消息");
+        app.click("已读消息");
+        AskMessageFragment messages = (AskMessageFragment) app.page();
+        assertEquals(10, messages.items.size());
+        // a pull-up at the list's end: the refresh layout hands it to the page's load-more listener
+        messages.onLoadMore(messages.binding.refreshLayout);
+        app.idle();
+        // the two seeded questions were read on the first visit: 14 read in all, the last page holds 4
+        assertEquals(14, messages.items.size());
+        assertEquals(14, messages.items.stream().map(AskMeassageBean::getId).distinct().count());
+        assertEquals("邀请提问 12", messages.items.get(13).getAsk());
+
+        // the management page pages its invitations the same way, staying on the chosen tab
+        app.click("鱼饼需要冷藏吗?");
+        app.click("邀请我答");
+        AskListFragment management = (AskListFragment) app.page();
+        assertEquals(10, management.asks.size());
+        management.onLoadMore(management.binding.refreshLayout);
+        app.idle();
+        assertEquals(14, management.asks.size());
+        assertEquals(14, management.asks.stream().map(AskBean::getAskId).distinct().count());
+        assertTrue(management.asks.stream().allMatch(ask -> ask.getType() == 2));
+        assertEquals("邀请提问 12", management.asks.get(13).getAskContent());
+    }
+
+    @Test
+    public void fissionCouponPullShowsThePriceTheSellerChangedMeanwhile() throws Exception {
+        openFloorBlock("block1");
+        assertEquals("¥5", text("time_text"));
+        app.server.store().repriceCoupon(3, 8.5);
+        ((FissionCouponFragment) app.page()).binding.refreshLayout.autoRefresh();
+        app.later();
+        assertEquals("¥8.5", text("time_text"));
     }
 
     @Test

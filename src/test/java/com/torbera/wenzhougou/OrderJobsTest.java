@@ -28,6 +28,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -35,6 +37,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -43,6 +46,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import app.goods.detail.GoodsDetailFragment;
 import app.order.ui.AfterSaleFragment;
+import app.order.ui.OrderCommentFragment;
 import app.order.ui.OrderListFragment;
 import i.x.a.j.base.BaseActivity;
 
@@ -50,6 +54,9 @@ import i.x.a.j.base.BaseActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderJobsTest {
+    /** What the app asks for before it opens the gallery. */
+    private static final String[] GALLERY_PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     private AppDriver app;
 
     @Before
@@ -79,6 +86,14 @@ public class OrderJobsTest {
     private String paidOrder(int skuId, int num) throws IOException {
         String sn = order(skuId, num);
         app.api("POST", "order/pay/enterprise/agreement/account/order/" + sn, "");
+        return sn;
+    }
+
+    /** An enterprise order paid in cash with the code the server sends: its refund goes to an account the member names. */
+    private String cashPaidOrder(int skuId, int num) throws IOException {
+        String sn = order(skuId, num);
+        app.api("POST", "order/pay/enterprise/cash/payment/order/" + sn + "/generate/verification/code", "");
+        app.api("POST", "order/pay/enterprise/cash/payment/order/" + sn, "verification_code=" + app.server.store().lastCode("cash:order/" + sn));
         return sn;
     }
 
@@ -201,7 +216,11 @@ public class OrderJobsTest {
 
     /** Receives an order through the list (remind delivery ships it, then confirm receipt). */
     private String receivedOrder(int skuId, int num) throws IOException {
-        String sn = paidOrder(skuId, num);
+        return received(paidOrder(skuId, num));
+    }
+
+    /** Ships the order and confirms its receipt. */
+    private String received(String sn) throws IOException {
         app.api("POST", "trade/orders/" + sn + "/delivery", "");
         app.api("POST", "trade/orders/" + sn + "/rog", "");
         return sn;
@@ -351,7 +370,7 @@ public class OrderJobsTest {
     public void afterSaleRecordShowsItsDetailAndLogThenTheReturnIsShipped() throws IOException {
         signIn("qiyebuyer");
         String sn = receivedOrder(20021, 1);
-        app.api("POST", "after-sales/apply/return/goods", "order_sn=" + sn + "&sku_id=20021&return_num=1&reason=质量问题&problem_desc=鞋底开胶&mobile=13900139000");
+        app.api("POST", "after-sales/apply/return/goods", "order_sn=" + sn + "&sku_id=20021&return_num=1&reason=质量问题&problem_desc=鞋底开胶&mobile=13900139000&images=/img/comment-1.png&images=/img/face-2.png");
         String service = app.server.store().afterSalesOf("qiyebuyer").get(0).getString("sn");
         app.click("退款/售后");
         app.click("申请记录");
@@ -364,6 +383,10 @@ public class OrderJobsTest {
         assertShown("商家审核通过,请将商品寄回");
         assertShown("鞋底开胶");
         assertShown("\u00A5129.00");
+        // a photo of the application opens the viewer
+        tap("photo_image");
+        assertShown("indicator");
+        app.back();
         app.click("查看全部");
         assertShown("操作日志");
         assertShown("会员申请退货,原因:质量问题");
@@ -427,22 +450,68 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void commentCarriesAPickedPhoto() throws IOException {
+    public void commentCarriesItsShopScoresAndThePhotoLeftOfThePickedOnes() throws IOException {
         signIn("qiyebuyer");
         String sn = receivedOrder(20021, 1);
         app.click("全部订单");
         app.click("去评论");
-        pickPictures("icon_view", picture("comment.png").getPath());
+        // the shop's stars lie below the goods: the list is swiped up to them
+        RecyclerView list = ((OrderCommentFragment) app.page()).binding.contentList;
+        list.scrollBy(0, list.getHeight());
+        app.idle();
+        // a touch left of the first star gives one star; elsewhere the bar takes the stars up to the touch
+        touch("ratingBar", 0.01f);
+        touch("ratingBar1", 0.75f);
+        touch("ratingBar2", 0.55f);
+        assertEquals("非常差", text("rating_title_text"));
+        assertEquals("好", text("rating_subtitle_text"));
+        assertEquals("一般", text("date_text"));
+        // with the gallery's permission refused, no gallery opens
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(GALLERY_PERMISSIONS);
+        app.click("icon_view");
+        assertEquals("未获取权限", toast());
+        assertTrue(String.valueOf(app.top()), app.top() instanceof MainActivity);
+        // three photos: one is looked at, the first and the last are taken off again
+        pickPictures("icon_view", picture("front.png").getPath(), picture("back.png").getPath(), picture("comment.png").getPath());
+        ViewGroup photos = (ViewGroup) app.view("third_tags_layout");
+        assertEquals(3, photos.getChildCount());
+        photos.getChildAt(1).findViewById(R.id.photo_image).performClick();
+        app.idle();
+        assertShown("indicator");
+        app.back();
+        photos.getChildAt(0).findViewById(R.id.back_image).performClick();
+        photos.getChildAt(1).findViewById(R.id.back_image).performClick();
+        assertEquals(1, photos.getChildCount());
         typeAndLeave("search_input", "实物和图片一样");
         app.click("发表评论");
         JSONObject comment = app.server.store().commentsOf("qiyebuyer").get(0);
         assertEquals(sn, comment.getString("order_sn"));
         assertEquals("实物和图片一样", comment.getString("content"));
+        JSONObject scores = comment.getJSONObject("member_shop_score");
+        assertEquals(1, scores.getIntValue("description_score"));
+        assertEquals(4, scores.getIntValue("service_score"));
+        assertEquals(3, scores.getIntValue("delivery_score"));
         assertEquals(1, comment.getJSONArray("images").size());
         // the photo was stored where its address points
         HttpURLConnection c = (HttpURLConnection) new URL(comment.getJSONArray("images").getString(0)).openConnection();
         assertEquals(200, c.getResponseCode());
         assertTrue(c.getContentLength() > 0);
+    }
+
+    /** The text of the last match: the page opened last lies above the ones below it. */
+    private String text(String key) {
+        List<View> found = app.find(key);
+        return String.valueOf(((TextView) found.get(found.size() - 1)).getText());
+    }
+
+    /** A finger put down and lifted on a star bar, at a share of its width. */
+    private void touch(String key, float share) {
+        View bar = app.view(key);
+        float x = bar.getWidth() * share;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        app.idle();
     }
 
     /** Taps the last match: the page opened last lies above the ones below it. */
@@ -605,9 +674,7 @@ public class OrderJobsTest {
     @Test
     public void cashPaidOrderIsCancelledWithItsRefundToTheNamedBankCard() throws IOException {
         signIn("qiyebuyer");
-        String sn = order(20011, 1);
-        app.api("POST", "order/pay/enterprise/cash/payment/order/" + sn + "/generate/verification/code", "");
-        app.api("POST", "order/pay/enterprise/cash/payment/order/" + sn, "verification_code=" + app.server.store().lastCode("cash:order/" + sn));
+        String sn = cashPaidOrder(20011, 1);
         app.click("待发货");
         app.click("取消订单");
         // cash has no way back: the refund goes to an account named here
@@ -634,6 +701,51 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void cashPaidItemIsReturnedWithItsVoucherNoteAndTheRefundAccountNamedOnTheForm() throws IOException {
+        signIn("qiyebuyer");
+        String sn = received(cashPaidOrder(20021, 1));
+        app.click("退款/售后");
+        app.click("superTextView");
+        app.click("退货退款");
+        assertShown("账号退款");
+        app.click("refund_tip_button");
+        assertShown("退货申请审核通过后，平台会将退款在线转入您下面所填写的账户中");
+        app.back();
+        app.click("after_sale_tip_button");
+        assertShown("商品寄回地址将在审核通过后以短信形式告知，或在申请记录中查询。");
+        app.back();
+        // the reason picker's back arrow leaves the reason unpicked
+        app.click("请选择申请原因");
+        tap("back_image");
+        assertTrue(app.find("质量问题").isEmpty());
+        app.click("请选择申请原因");
+        app.click("质量问题");
+        app.type("问题描述", "鞋底开胶");
+        app.click("invoice_layout");
+        app.click("有发票");
+        assertShown("有发票");
+        app.type("凭证说明", "发票号 0012");
+        // a bank card asks for its own fields, the other accounts for one number
+        app.click("account_type_layout");
+        app.click("银行卡");
+        assertTrue(app.find("请输入账号").isEmpty());
+        app.click("提交");
+        assertEquals("请输入银行名称", toast());
+        app.click("account_type_layout");
+        app.click("微信");
+        app.click("提交");
+        assertEquals("请输入账号", toast());
+        app.type("请输入账号", "wx13900139000");
+        app.click("提交");
+        assertEquals("提交成功", toast());
+        JSONObject record = app.server.store().afterSalesOf("qiyebuyer").get(0);
+        assertEquals(sn, record.getString("order_sn"));
+        assertEquals("发票号 0012", record.getString("apply_vouchers"));
+        assertEquals("WEIXINPAY", record.getJSONObject("refund_info").getString("account_type"));
+        assertEquals("wx13900139000", record.getJSONObject("refund_info").getString("return_account"));
+    }
+
+    @Test
     public void commentManagementShowsTheTrackOfAnItemAwaitingItsComment() throws IOException {
         signIn("qiyebuyer");
         receivedOrder(20021, 1);
@@ -646,8 +758,7 @@ public class OrderJobsTest {
     /** Taps the view that opens the gallery and picks the pictures there, as the picker hands them back. */
     private void pickPictures(String key, String... paths) {
         Activity main = app.top();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GALLERY_PERMISSIONS);
         app.view(key).performClick();
         app.idle();
         assertTrue(String.valueOf(app.top()), app.top() instanceof MatisseActivity);

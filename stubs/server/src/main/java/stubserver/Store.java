@@ -133,6 +133,8 @@ public final class Store {
         for (Object o : seed.getJSONArray("recharge_cards")) rechargeCards.add(copy(o));
         // browsing history: seed.json has none, a test's seed may bring some from earlier days
         if (seed.containsKey("history")) for (Object o : seed.getJSONArray("history")) history.add(copy(o));
+        // member coupons: seed.json has none, a test's seed may bring used ones, expired ones or other kinds
+        if (seed.containsKey("member_coupons")) for (Object o : seed.getJSONArray("member_coupons")) memberCoupons.add(copy(o));
     }
 
     static JSONObject copy(Object o) {
@@ -265,6 +267,11 @@ public final class Store {
     /** Ends every access token now (refresh tokens stay), as when they run out. */
     public synchronized void expireAccessTokens() {
         for (Token t : tokens.values()) if (!t.refresh) t.expires = now() - 1;
+    }
+
+    /** The seller changes a coupon's face value meanwhile, as from the shop's back office. */
+    public synchronized void repriceCoupon(int couponId, double price) {
+        coupon(couponId).put("coupon_price", price);
     }
 
     /** Makes and "sends" a code: it is printed on the console and kept for the next check. */

@@ -21,7 +21,8 @@ import stubserver.ShopServer.Routes;
  * Stand-in for the trade part of the shop's buyer API (/buyer/trade/…, /buyer/order/pay/…,
  * /buyer/after-sales/…, /buyer/express, order comments): cart, checkout parameters, orders made
  * from the checked cart rows with computed totals, payment requests (which never pay: only the
- * enterprise offline flows change the pay state), the stand-in seller's shipping, and after-sales.
+ * enterprise offline flows and a switched-on balance covering the whole order change the pay state),
+ * the stand-in seller's shipping, and after-sales.
  */
 final class TradeApi {
 
@@ -132,7 +133,7 @@ final class TradeApi {
         // ---- payment -------------------------------------------------------------------------------
         r.on("GET order/pay/needpay/{sn}", q -> {
             List<JSONObject> list = ordersOf(s.auth(q), q.seg(3));
-            return String.valueOf(list.stream().anyMatch(o -> "PAY_NO".equals(o.getString("pay_status")) && !"CANCELLED".equals(o.getString("order_status"))));
+            return String.valueOf(list.stream().anyMatch(o -> needPay(o) > 0 && !"CANCELLED".equals(o.getString("order_status"))));
         });
         r.on("GET order/pay/WAP", q -> {
             s.auth(q);
@@ -543,6 +544,14 @@ final class TradeApi {
             }
             o.put("member_balance_price", m.getIntValue("member_balance_open") == 1
                     ? Store.money(Math.min(m.getDoubleValue("balance"), e.getValue().getDoubleValue("total_price"))) : 0.0);
+            // the switched-on balance is taken at once; an order it covers whole is paid with it
+            if (o.getDoubleValue("member_balance_price") > 0) s.addBalance(m, -o.getDoubleValue("member_balance_price"), "订单" + o.getString("sn") + "余额支付", "ORDER");
+            if (needPay(o) == 0) {
+                o.put("pay_status", "PAY_YES");
+                o.put("order_status", "PAID_OFF");
+                o.put("payment_method_name", "余额支付");
+                o.put("payment_time", Store.now());
+            }
             s.orders.add(0, o);
             orderList.add(o);
             sum(total, e.getValue());
@@ -584,7 +593,8 @@ final class TradeApi {
     }
 
     static double needPay(JSONObject o) {
-        return "PAY_YES".equals(o.getString("pay_status")) ? 0 : o.getJSONObject("price").getDoubleValue("total_price");
+        return "PAY_YES".equals(o.getString("pay_status")) ? 0
+                : Store.money(o.getJSONObject("price").getDoubleValue("total_price") - o.getDoubleValue("member_balance_price"));
     }
 
     // ---- orders ---------------------------------------------------------------------------------
@@ -735,6 +745,7 @@ final class TradeApi {
         if (!"CONFIRM".equals(o.getString("order_status"))) throw new ApiError(400, "订单当前状态不能取消");
         String reason = q.get("reason") != null ? q.get("reason") : q.get("reasib");
         closeOrder(o, reason == null ? "用户取消" : reason);
+        if (o.getDoubleValue("member_balance_price") > 0) s.addBalance(m, o.getDoubleValue("member_balance_price"), "订单" + o.getString("sn") + "取消退回余额", "ORDER");
         return orderView(o);
     }
 
