@@ -421,7 +421,7 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
-    public void couponIsChosenAndTakenOffTheTotal() throws IOException {
+    public void couponIsChosenTakenBackAndChosenAgainByTheOverlaysBackArrow() throws IOException {
         signIn("testbuyer");
         app.api("POST", "members/coupon/2/receive", "");
         addToCart(20013, 1);
@@ -435,34 +435,23 @@ public class CartCheckoutJobsTest {
         scrollToEnd();
         assertEquals("-¥30.00", text("coupon_text"));
         assertEquals("¥279.00", text("right_text"));
-        app.click("提交订单");
-        assertEquals(279.0, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
-    }
-
-    @Test
-    public void shopCouponOverlayClosesByItsBackArrowAndACouponIsTakenBack() throws IOException {
-        signIn("testbuyer");
-        app.api("POST", "members/coupon/2/receive", "");
-        addToCart(20013, 1);
-        app.click("购物车");
-        app.click("结算");
-        scrollToEnd();
-        String total = text("right_text");
+        // tapped again the chosen coupon is taken back; the back arrow closes the overlay too
+        app.later();
         app.click("coupon_layout");
         app.click("valueText1");
         app.click("back_image");
         assertFalse(app.dump(), app.dump().contains("店铺优惠券"));
         scrollToEnd();
-        assertEquals("-¥30.00", text("coupon_text"));
+        assertEquals("不使用", text("coupon_text"));
+        assertEquals("¥309.00", text("right_text"));
         app.later();
         app.click("coupon_layout");
         app.click("valueText1");
         app.click("back_image");
         scrollToEnd();
-        assertEquals("不使用", text("coupon_text"));
-        assertEquals(total, text("right_text"));
+        assertEquals("-¥30.00", text("coupon_text"));
         app.click("提交订单");
-        assertEquals(309.0, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        assertEquals(279.0, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
     }
 
     @Test
