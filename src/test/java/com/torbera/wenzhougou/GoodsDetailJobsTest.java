@@ -583,6 +583,8 @@ public class GoodsDetailJobsTest {
         app.idle();
         // the detail section lies at the page's end
         clickTab("tab_layout_422", 2);
+        // the smooth scroll runs on the clock's frames
+        app.later();
         assertTrue(shows("header_layout"));
         assertFalse(list.canScrollVertically(1));
     }
