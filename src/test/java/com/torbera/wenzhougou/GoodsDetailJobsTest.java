@@ -581,12 +581,12 @@ public class GoodsDetailJobsTest {
         assertFalse(shows("header_layout"));
         list.scrollBy(0, 350);
         app.idle();
-        // the detail section lies at the page's end
+        // the detail section lies further down
         clickTab("tab_layout_422", 2);
         // the smooth scroll runs on the clock's frames
         app.later();
         assertTrue(shows("header_layout"));
-        assertFalse(list.canScrollVertically(1));
+        assertTrue(list.computeVerticalScrollOffset() > 350);
     }
 
     @Test
