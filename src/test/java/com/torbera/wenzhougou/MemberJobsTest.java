@@ -631,8 +631,11 @@ public class MemberJobsTest {
         tap("保存");
         assertEquals("修改成功", AppDriver.toast());
         assertEquals("李四", ownAddress().getString("name"));
-        shows("李四");
         assertTrue(app.find("编辑地址").isEmpty());
+        // the form leaves without waiting for the save, so the list it returns to may load before it: a pull shows it
+        ((SmartRefreshLayout) first(app.page().getView(), SmartRefreshLayout.class)).autoRefresh();
+        app.later();
+        shows("李四");
     }
 
     @Test
