@@ -13,6 +13,7 @@ import com.torbera.wenzhougou.common.login.bean.LoginResponseBean;
 
 import app.common.ToastUtil;
 import app.common.UserStore;
+import app.mine.MineFragment;
 import app.ui.binding.FragmentLoginBinding;
 import app.util.ImageUtils;
 import i.x.a.j.base.BaseFragment;
@@ -67,7 +68,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     /**
-     * 保存登录接口返回的token, 之后的请求都会带上, 然后关闭登录界面
+     * 保存登录接口返回的token, 之后的请求都会带上, 加载会员信息, 然后关闭登录界面
      */
     public void handleLoginResult(String response) {
         LoginResponseBean bean = ImageUtils.parseObject(response, LoginResponseBean.class);
@@ -78,6 +79,7 @@ public class LoginFragment extends BaseFragment {
         UserStore.setUserToken(bean.getAccessToken());
         UserStore.setRefreshToken(bean.getRefreshToken());
         ToastUtil.showNotice("登录成功");
+        MineFragment.loadMembers(null);
         goBack();
     }
 }

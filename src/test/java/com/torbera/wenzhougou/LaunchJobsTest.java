@@ -203,6 +203,12 @@ public class LaunchJobsTest {
         app.click("login_button");
         assertTrue(app.top() instanceof MainActivity);
         assertNotNull(UserStore.getUserToken());
+        // the member is loaded with the login: a coupon is claimed before 我的 is opened
+        app.click("领券中心");
+        app.click("tag_text");
+        assertTrue(app.top() instanceof MainActivity);
+        assertEquals(1, app.server.store().couponsOf("testbuyer").size());
+        app.back();
         app.click("navigation_me");
         String nickname = app.server.store().memberNamed("testbuyer").getString("nickname");
         assertTrue(app.dump(), app.dump().contains(nickname));
