@@ -536,12 +536,18 @@ public class CartCheckoutJobsTest {
 
     @Test
     public void enterpriseAgreementBillingShowsCreditAndPays() throws IOException {
-        payPageFor("qiyebuyer", 10011, 1);
+        cartWith("qiyebuyer", 10011, 1);
+        app.click("结算");
+        // the enterprise price 35.00 and 8.00 freight: what the payment page asks and the order is paid
+        assertEquals("¥43.00", text("right_text"));
+        app.click("提交订单");
+        assertEquals("43.00", ((TextView) near("需支付金额(元)", "error_text_354")).getText().toString());
         app.click("协议挂账");
         assertTrue(text("hint_text"), text("hint_text").contains("剩余挂账额度: 50000.00"));
         app.click("立即提交");
         assertEquals("PAY_YES", orders("qiyebuyer").get(0).getString("pay_status"));
         assertEquals("协议挂账", orders("qiyebuyer").get(0).getString("payment_method_name"));
+        assertEquals(43.0, orders("qiyebuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
     }
 
     @Test

@@ -9,7 +9,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -32,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.torbera.wenzhougou.common.widget.video.SampleCoverVideo;
 import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 import com.torbera.wenzhougou.tab0.shop.bean.ShopNewGoodBean;
 import com.youth.banner.Banner;
@@ -183,11 +187,39 @@ public class GoodsDetailJobsTest {
         assertTrue(shows("满100减10"));
         assertEquals("全部评价(1)", text("title_text_12c"));
         assertTrue(shows("味道很正宗,还会回购。"));
-        assertEquals("温州购自营店", text("hint_text_3d0"));
+        assertEquals("商城自营店", text("hint_text_3d0"));
         clickTab("tab_layout_421", 1);
         assertFalse(shows("web_view_49a"));
         clickTab("tab_layout_421", 0);
         assertTrue(shows("web_view_49a"));
+    }
+
+    @Test
+    public void galleryVideoShowsItsCoverPlaysAndOpensFullScreen() {
+        app.click("自营店");
+        app.click("shop_tab_new");
+        clickInShopTab("礼盒 东海野生大黄鱼 礼盒");
+        SampleCoverVideo player = app.page().getView().findViewById(R.id.video_player);
+        assertTrue(player.coverImage.getDrawable() != null);
+        // the play button lies in the middle, the full-screen button in the bottom right corner
+        tapAt(player, 0.5f, 0.5f);
+        assertTrue(playing(player).endsWith("/img/goods-1002.mp4"));
+        tapAt(player, 0.97f, 0.97f);
+        ViewGroup content = app.top().findViewById(android.R.id.content);
+        assertEquals(playing(player), playing(content.getChildAt(content.getChildCount() - 1)));
+    }
+
+    /** A finger's tap at that fraction of the view's width and height. */
+    private void tapAt(View v, float x, float y) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * v.getWidth(), y * v.getHeight(), 0));
+        }
+        app.idle();
+    }
+
+    /** The address the player gave its video view to play (null before playing). */
+    private static String playing(View player) {
+        return String.valueOf(ReflectionHelpers.<Object>getField(((ViewGroup) player).getChildAt(0), "mUri"));
     }
 
     @Test
@@ -342,7 +374,7 @@ public class GoodsDetailJobsTest {
         app.click("arrow_image");
         app.click("生成海报");
         assertEquals("温州特产 鱼饼 500g", text("titleText"));
-        assertEquals("温州购自营店为您服务", text("badgeText"));
+        assertEquals("商城自营店为您服务", text("badgeText"));
     }
 
     @Test
@@ -394,21 +426,21 @@ public class GoodsDetailJobsTest {
         login();
         openFishCake();
         app.click("进店逛逛");
-        assertEquals("温州购自营店", text("second_label"));
+        assertEquals("商城自营店", text("second_label"));
         assertEquals("自营 | 0人已收藏", text("third_label"));
         app.click("first_label");
         assertEquals("已收藏", text("first_label"));
         app.click("first_icon");
         // the bottom bar's 店铺 opens the same shop
         app.click("bottom_layout_3ce");
-        assertEquals("温州购自营店", text("second_label"));
+        assertEquals("商城自营店", text("second_label"));
         assertEquals("自营 | 1人已收藏", text("third_label"));
     }
 
     @Test
     public void shopTabsShowFloorsAllGoodsNewGoodsAndCategories() {
         app.click("自营店");
-        assertEquals("温州购自营店", text("second_label"));
+        assertEquals("商城自营店", text("second_label"));
         assertTrue(showsIn("content_frame", "热销 温州灯盏糕 6个装"));
         assertFalse(showsIn("content_frame", "礼盒 东海野生大黄鱼 礼盒"));
         clickTab("tab_layout", 1);

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.goods.detail.ActivityDetailFragment;
 import app.goods.detail.GoodsDetailFragment;
@@ -408,6 +409,16 @@ public class HomeSearchJobsTest {
         tap("新品 头层牛皮商务男鞋");
         assertTrue(app.page() instanceof GoodsDetailFragment);
         assertEquals(Integer.valueOf(2001), ((GoodsDetailFragment) app.page()).goodsId);
+    }
+
+    @Test
+    public void textFloorShowsItsTextAndVideoFloorPlaysItsVideo() throws Exception {
+        home();
+        assertTrue(pageText().contains("产地直发 · 看大黄鱼出海"));
+        ViewGroup player = (ViewGroup) pageView("video_player");
+        // the player's last control is its play button; its first child the video view
+        tap(player.getChildAt(player.getChildCount() - 1));
+        assertTrue(String.valueOf(ReflectionHelpers.<Object>getField(player.getChildAt(0), "mUri")).endsWith("/img/floor-video-1.mp4"));
     }
 
     @Test

@@ -132,7 +132,7 @@ public class MiscJobsTest {
 
         app.click("系统消息");
         assertEquals("系统消息", text("title_text_452"));
-        assertShows("欢迎注册温州购,祝您购物愉快!");
+        assertShows("欢迎注册,祝您购物愉快!");
         assertShows("您有优惠券即将到期,请及时使用。");
         // the shown unread page is now read on the server: back on the centre the count is gone
         app.back();
@@ -140,9 +140,9 @@ public class MiscJobsTest {
         assertEquals("有2条未读消息", text("label_two"));
         app.click("系统消息");
         app.click("已读消息");
-        assertShows("欢迎注册温州购,祝您购物愉快!");
+        assertShows("欢迎注册,祝您购物愉快!");
         app.click("未读消息");
-        assertFalse(pageText().contains("欢迎注册温州购"));
+        assertFalse(pageText().contains("欢迎注册,祝您购物愉快!"));
     }
 
     @Test

@@ -131,16 +131,16 @@ public class OrderJobsTest {
         assertShown("等待支付");
         assertShown("订单付款");
         assertShown("取消订单");
-        // 39.90 of goods below the free-freight line: 8.00 freight is added
-        assertShown("总价 \u00A5 39.90");
+        // 35.00 of goods at the enterprise price, below the free-freight line: 8.00 freight is added
+        assertShown("总价 \u00A5 35.00");
         assertShown(", 运费 \u00A5 8.00");
-        assertShown("实付款 \u00A5 47.90");
+        assertShown("实付款 \u00A5 43.00");
         assertTrue(app.find("头层牛皮商务男鞋").isEmpty());
         app.back();
         app.click("待发货");
         assertShown("等待卖家发货");
         assertShown("提醒发货");
-        assertShown("实付款 \u00A5 299.00");
+        assertShown("实付款 \u00A5 260.00");
         assertTrue(app.find("温州特产 鱼饼 500g").isEmpty());
     }
 
@@ -193,13 +193,13 @@ public class OrderJobsTest {
         assertShown("订单详情");
         assertShown("待付款");
         assertShown(sn);
-        assertShown("\u00A547.90");
+        assertShown("\u00A543.00");
         app.click("copy_sn_button");
         assertEquals(sn, clipboard());
         app.back();
         app.click("订单付款");
         assertShown("选择支付方式");
-        assertShown("47.90");
+        assertShown("43.00");
         // a transfer quotes the order number, copied with one tap
         app.click("对公转账");
         assertShown(sn);
@@ -262,7 +262,7 @@ public class OrderJobsTest {
         String sn = paidOrder(20011, 1);
         app.click("待发货");
         app.click("取消订单");
-        assertShown("299.00");
+        assertShown("260.00");
         assertShown("原路返回");
         app.click("提交");
         assertEquals("请选择取消原因", toast());
@@ -336,7 +336,7 @@ public class OrderJobsTest {
         String shipNo = stored("qiyebuyer", sn).getString("ship_no");
         app.click("顺丰速运:" + shipNo);
         assertEquals(shipNo, clipboard());
-        assertShown("快件已从温州购自营店发出");
+        assertShown("快件已从商城自营店发出");
         assertShown("商家已发货,等待揽收");
         assertTrue(app.find("已签收,签收人:企业采购员").isEmpty());
         app.back();
@@ -422,7 +422,7 @@ public class OrderJobsTest {
         app.click("取消订单");
         assertShown("等待平台进行人工退款");
         assertShown("原路返回");
-        assertShown("\u00A5299.00");
+        assertShown("\u00A5260.00");
     }
 
     @Test

@@ -497,6 +497,14 @@ final class TradeApi {
         JSONObject total = new JSONObject(true);
         for (Map.Entry<Integer, JSONObject> e : prices.entrySet()) {
             int seller = e.getKey();
+            // an enterprise checkout (its enterprise consignee, goods with enterprise prices) is charged the enterprise prices it showed, with no coupon
+            boolean enterprise = params.getIntValue("enterprise_id") != 0 && e.getValue().getDoubleValue("enterprise_purchase_goods_price") > 0;
+            if (enterprise) {
+                e.getValue().put("goods_price", e.getValue().getDouble("enterprise_purchase_goods_price"));
+                e.getValue().put("coupon_price", 0.0);
+                e.getValue().put("discount_price", 0.0);
+                e.getValue().put("total_price", e.getValue().getDouble("enterprise_purchase_total_price"));
+            }
             JSONObject o = new JSONObject(true);
             o.put("order_id", s.newId());
             o.put("sn", "S" + tradeSn.substring(1) + orderList.size());
@@ -528,6 +536,10 @@ final class TradeApi {
                 JSONObject item = s.skuView(sku, row.getIntValue("num"));
                 item.put("item_id", s.newId());
                 item.put("order_sn", o.getString("sn"));
+                if (enterprise) {
+                    item.put("price", g.getDouble("enterprise_purchase_price"));
+                    item.put("is_enterprise_purchase", 1);
+                }
                 items.add(item);
                 sku.put("quantity", sku.getIntValue("quantity") - row.getIntValue("num"));
                 g.put("buy_count", g.getIntValue("buy_count") + row.getIntValue("num"));
