@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,6 +25,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.RequestQueue;
 import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,11 +45,15 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.common.CommonUtil;
 import app.common.HttpApi;
@@ -138,9 +145,12 @@ public class AppDriver {
 
     /** The text of the last toast, plain or in its own view. */
     public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return ShadowToast.getLatestToast() == null ? null : toast(ShadowToast.getLatestToast());
+    }
+
+    public static String toast(Toast t) {
+        String text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+        if (text != null) return text;
         List<View> all = new ArrayList<>();
         collect(t.getView(), all);
         StringBuilder sb = new StringBuilder();
@@ -244,6 +254,11 @@ public class AppDriver {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 changed = true;
+                // a result goes back to the activity below, which asked for it
+                ShadowActivity done = shadowOf(c.get());
+                if (done.getResultCode() != Activity.RESULT_CANCELED || done.getResultIntent() != null) {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(), done.getResultCode(), done.getResultIntent());
+                }
                 if (stack.size() > 0 && i == stack.size()) {
                     stack.get(stack.size() - 1).resume();
                 }
@@ -303,7 +318,7 @@ public class AppDriver {
         }
     }
 
-    /** The views on screen that match an id name, a text or a hint; the topmost window first. */
+    /** The views on screen that match an id name, a class name, a text (as dump prints it) or a hint; the topmost window first. */
     public List<View> find(String key) {
         List<View> found = new ArrayList<>();
         List<View> roots = windows();
@@ -311,9 +326,10 @@ public class AppDriver {
             List<View> all = new ArrayList<>();
             collect(roots.get(w), all);
             for (View v : all) {
-                boolean text = v instanceof TextView && (key.equals(String.valueOf(((TextView) v).getText()).trim())
+                String shown = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim() : null;
+                boolean text = shown != null && (key.equals(shown) || key.equals(shown.replace('\n', ' '))
                         || key.equals(String.valueOf(((TextView) v).getHint())));
-                if (key.equals(idName(v)) || text) found.add(v);
+                if (key.equals(idName(v)) || key.equals(v.getClass().getSimpleName()) || text) found.add(v);
             }
             if (!found.isEmpty()) break;
         }
@@ -326,16 +342,96 @@ public class AppDriver {
         return found.get(0);
     }
 
-    /** Clicks the view (or its nearest clickable parent) and waits until idle. */
+    /** The pages of the top activity, bottom first: fragments stacked in one window. */
+    private List<Fragment> pages() {
+        return top() instanceof BaseActivity ? ((BaseActivity) top()).getFragments() : List.of();
+    }
+
+    /** The place from the bottom of the page that holds the view; -1 for none. */
+    private int pageOf(View v) {
+        List<Fragment> pages = pages();
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            for (int i = 0; i < pages.size(); i++) if (pages.get(i).getView() == v) return i;
+        }
+        return -1;
+    }
+
+    /** The match on the page on top, else on the pages below it: a person uses the page shown. KEY#N: the Nth row shown of the list KEY. */
+    public View onTop(String key) {
+        String name = key.replaceAll("#\\d+$", "");
+        View best = view(name);
+        for (View v : find(name)) if (pageOf(v) > pageOf(best)) best = v;
+        return name.equals(key) ? best : ((ViewGroup) best).getChildAt(Integer.parseInt(key.substring(name.length() + 1)) - 1);
+    }
+
+    /** The view or its nearest parent that is of the kind. */
+    private static View up(View v, Predicate<View> kind) {
+        while (!kind.test(v) && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Clicks the view (or its nearest clickable parent; a row of a list or grid is picked as a tap does) and waits until idle. */
     public void click(String key) {
-        View v = view(key);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        View v = up(onTop(key), p -> p.isClickable() || p.getParent() instanceof AbsListView);
+        if (!v.isClickable() && v.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         idle();
     }
 
+    /** A long press on the view (or its nearest parent that takes one). */
+    public void hold(String key) {
+        up(onTop(key), View::isLongClickable).performLongClick();
+        idle();
+    }
+
+    /** Sends the field's editor action as the keyboard's action key does (the action the field gives the keyboard). */
+    public void enter(String key) {
+        TextView v = (TextView) onTop(key);
+        EditorInfo info = new EditorInfo();
+        v.onCreateInputConnection(info);
+        v.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        idle();
+    }
+
+    /** The view of the kind that holds the match of the key; with no key, the first one on the page on top. */
+    private View holder(String key, Predicate<View> kind) {
+        if (key != null) {
+            View v = up(onTop(key), kind);
+            if (kind.test(v)) return v;
+        } else {
+            View found = null;
+            for (View root : windows()) {
+                List<View> all = new ArrayList<>();
+                collect(root, all);
+                for (View v : all) if (kind.test(v) && (found == null || pageOf(v) > pageOf(found))) found = v;
+            }
+            if (found != null) return found;
+        }
+        throw new AssertionError(key == null ? "nothing on the page on top to do that with" : "nothing around '" + key + "' to do that with");
+    }
+
+    /** Pulls the refresh layout down to reload it, or up to load more. */
+    public void refresh(String key, boolean more) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) holder(key, v -> v instanceof SmartRefreshLayout);
+        if (more) layout.autoLoadMore(); else layout.autoRefresh();
+        later();
+    }
+
+    /** Scrolls the list or page that holds the key (or the one on top) by its height, down or up. */
+    public void scroll(String key, boolean up) {
+        int by = up ? -1 : 1;
+        View v = holder(key, p -> p instanceof ViewGroup && p.canScrollVertically(by));
+        if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(by * v.getHeight()); else v.scrollBy(0, by * v.getHeight());
+        later();
+    }
+
     public void type(String key, String text) {
-        View v = view(key);
+        View v = onTop(key);
         if (!(v instanceof EditText)) throw new AssertionError("'" + key + "' is no text field");
         v.requestFocus();
         ((EditText) v).setText(text);
@@ -356,7 +452,7 @@ public class AppDriver {
         idle();
     }
 
-    /** The visible texts of every window, each with its id name. */
+    /** The visible texts of every window, each with its id name; the pages of a window each headed by their class, bottom first. */
     public String dump() {
         StringBuilder sb = new StringBuilder();
         for (View root : windows()) {
@@ -365,7 +461,9 @@ public class AppDriver {
                     ? title.toString().replaceAll(".*\\.", "") : "dialog").append('\n');
             List<View> all = new ArrayList<>();
             collect(root, all);
+            List<Fragment> pages = pages();
             for (View v : all) {
+                for (Fragment f : pages) if (f.getView() == v) sb.append("-- ").append(f.getClass().getSimpleName()).append('\n');
                 if (v instanceof TextView) {
                     String text = String.valueOf(((TextView) v).getText()).trim();
                     if (text.isEmpty() && v instanceof EditText) text = "[" + ((TextView) v).getHint() + "]";
