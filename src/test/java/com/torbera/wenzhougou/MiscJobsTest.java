@@ -295,6 +295,8 @@ public class MiscJobsTest {
         app.click("去团购");
         assertTrue(app.page() instanceof GoodsDetailFragment);
         assertEquals(Integer.valueOf(1002), ((GoodsDetailFragment) app.page()).goodsId);
+        // the goods page counts down to the group buy's end
+        assertShows((1893456000L * 1000 - System.currentTimeMillis()) / 86400000L + "天");
     }
 
     // ---- shop contact overlay -----------------------------------------------------------------

@@ -925,6 +925,8 @@ final class BuyerApi {
             p.put("goods_id", String.valueOf(goodsId));
             p.put("groupbuy_goods_vo", ShopServer.toJson(groupBuyView(gb)));
             p.put("price", gb.getInteger("price"));
+            p.put("start_time", gb.getInteger("start_time"));
+            p.put("end_time", gb.getInteger("end_time"));
             list.add(p);
         }
         for (Object o : s.seed.getJSONObject("exchange").getJSONArray("goods")) {
