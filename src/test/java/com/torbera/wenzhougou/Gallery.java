@@ -66,10 +66,7 @@ public class Gallery extends ContentProvider {
                 switch (columns[i]) {
                     case MediaStore.Images.Media._ID: row[i] = id; break;
                     case MediaStore.Images.Media.DATA: row[i] = f.getPath(); break;
-                    case MediaStore.Images.Media.DISPLAY_NAME: row[i] = f.getName(); break;
-                    case MediaStore.Images.Media.SIZE: row[i] = f.length(); break;
                     case MediaStore.Images.Media.MIME_TYPE: row[i] = type(f); break;
-                    case MediaStore.Images.Media.DATE_MODIFIED: row[i] = f.lastModified() / 1000; break;
                     default: break;
                 }
             }
