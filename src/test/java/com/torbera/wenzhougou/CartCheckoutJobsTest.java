@@ -581,20 +581,40 @@ public class CartCheckoutJobsTest {
     public void buyNowFromTheSkuDialogOrdersThatSkuAloneAndLeavesTheCart() throws IOException {
         signIn("testbuyer");
         addToCart(20011, 1);
-        skuDialog("特产 温州特产 鱼饼 500g", "subtitle_text_a6", "1000g");
+        skuDialog("特产 温州特产 鱼饼 500g", "subtitle_text_a6", "500g");
         app.click("event_meta_text");
         assertEquals("确认订单", text("subtitle_text_394"));
-        // 69.90 below the free-freight line: 8.00 freight
-        assertEquals("¥77.90", text("right_text"));
+        // the flash sale's 29.90, below the free-freight line: 8.00 freight
+        assertEquals("¥37.90", text("right_text"));
         app.click("提交订单");
         assertTrue(app.dump(), app.dump().contains("选择支付方式"));
         assertEquals(1, orders("testbuyer").size());
-        assertEquals(77.9, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        assertEquals(37.9, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
         assertEquals(1, row("testbuyer", 20011).getIntValue("num"));
         navigateUp("选择支付方式");
         app.click("放弃");
         assertTrue(app.dump(), app.dump().contains("订单详情"));
         assertFalse(app.find(orders("testbuyer").get(0).getString("sn")).isEmpty());
+    }
+
+    @Test
+    public void pointsMallGoodsIsChargedItsExchangeMoneyAndPoints() throws IOException {
+        signIn("testbuyer");
+        app.click("首页");
+        app.click("积分商城");
+        app.click("立即兑换");
+        app.click("subtitle_text_a6");
+        app.click("萝卜丝");
+        app.click("event_meta_text");
+        assertEquals("¥ 5.00", text("seller_text"));
+        assertEquals("-200积分(订单取消、申请售后积分不退还)", text("point_tip_text"));
+        // 25.00 less the exchange's 20.00, and 8.00 freight
+        assertEquals("¥13.00", text("right_text"));
+        app.click("提交订单");
+        JSONObject order = orders("testbuyer").get(0);
+        assertEquals(5.0, order.getJSONArray("items").getJSONObject(0).getDoubleValue("price"), 0.001);
+        assertEquals(13.0, order.getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        assertEquals(1000, app.server.store().memberNamed("testbuyer").getIntValue("consum_point"));
     }
 
     @Test
@@ -613,8 +633,8 @@ public class CartCheckoutJobsTest {
         assertTrue(app.dump(), app.dump().contains("选择支付方式"));
         JSONObject order = orders("testbuyer").get(0);
         assertEquals("13900139000", JSONObject.parseObject(order.getString("virtual_goods_param")).getString("phone"));
-        // virtual goods carry no freight
-        assertEquals(99.5, order.getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        // virtual goods carry no freight; the recharge's flash sale charges 95.00
+        assertEquals(95.0, order.getJSONObject("price").getDoubleValue("total_price"), 0.001);
         assertEquals("13900139000", RuntimeEnvironment.getApplication().getSharedPreferences("global_sharePreferences", 0)
                 .getString("rechargePhone", null));
         // the next recharge offers the saved number; unticked in the dialog, it is forgotten

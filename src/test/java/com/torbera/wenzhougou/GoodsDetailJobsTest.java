@@ -83,7 +83,7 @@ public class GoodsDetailJobsTest {
         app = AppDriver.returning();
     }
 
-    /** Buys goods 1001 (500g, ¥47.90 with shipping) at once with the member's balance switched on. */
+    /** Buys goods 1001 (500g at its flash sale's ¥29.90, ¥37.90 with shipping) at once with the member's balance switched on. */
     private void buyNowWithBalance() {
         openFishCake();
         app.click("subtitle_text_a6");
@@ -285,7 +285,8 @@ public class GoodsDetailJobsTest {
         assertEquals("确认订单", text("subtitle_text_394"));
         assertEquals("温州特产 鱼饼 500g", text("score_text"));
         assertEquals("x1", text("stock_text"));
-        assertEquals("¥47.90", text("right_text"));
+        // its flash sale's 29.90 and 8.00 freight
+        assertEquals("¥37.90", text("right_text"));
     }
 
     @Test
@@ -380,12 +381,16 @@ public class GoodsDetailJobsTest {
     @Test
     public void buyNowPaidWholeByBalanceOpensTheOrderWithoutPayment() {
         login();
-        // the member's balance of ¥200.00 covers the ¥47.90
+        // the member's balance of ¥200.00 covers the ¥37.90
         buyNowWithBalance();
         assertTrue(app.page() instanceof OrderDetailFragment2);
         assertFalse(app.dump().contains("选择支付方式"));
         assertEquals("PAY_YES", app.server.store().ordersOf("testbuyer").get(0).getString("pay_status"));
-        assertEquals(152.10, app.server.store().memberNamed("testbuyer").getDoubleValue("balance"), 0.001);
+        assertEquals(162.10, app.server.store().memberNamed("testbuyer").getDoubleValue("balance"), 0.001);
+        // nothing is paid beyond the balance, and only the balance part is refunded
+        assertEquals("¥0.00", text("order_price_text"));
+        app.click("取消订单");
+        assertEquals("37.90", text("form_label"));
     }
 
     @Test
@@ -396,8 +401,8 @@ public class GoodsDetailJobsTest {
         login();
         buyNowWithBalance();
         assertTrue(app.dump(), app.dump().contains("选择支付方式"));
-        // the rest to pay: ¥47.90 less the ¥20.00 taken from the balance
-        assertTrue(app.dump(), app.dump().contains("27.90"));
+        // the rest to pay: ¥37.90 less the ¥20.00 taken from the balance
+        assertTrue(app.dump(), app.dump().contains("17.90"));
         JSONObject order = app.server.store().ordersOf("testbuyer").get(0);
         assertEquals("PAY_NO", order.getString("pay_status"));
         assertEquals(20.0, order.getDoubleValue("member_balance_price"), 0.001);
@@ -516,7 +521,14 @@ public class GoodsDetailJobsTest {
     }
 
     @Test
-    public void flashSaleShowsSlotsAndGoods() {
+    public void flashSaleShowsSlotsAndGoods() throws Exception {
+        // the night slot gets goods too, so that the home page's strip (the running slot's) shows at any hour
+        JSONObject seed = AppDriver.seed();
+        JSONObject night = (JSONObject) seed.getJSONObject("seckill").getJSONArray("goods").getJSONObject(0).clone();
+        night.put("seckill_id", 9);
+        night.put("time_slot", 0);
+        seed.getJSONObject("seckill").getJSONArray("goods").add(night);
+        relaunchWith(seed);
         app.click("moreText");
         List<View> tabs = app.find("tab_layout");
         TabLayout slots = (TabLayout) tabs.get(tabs.size() - 1);
@@ -524,8 +536,8 @@ public class GoodsDetailJobsTest {
         int last = slots.getTabCount() - 1;
         assertTrue(shows("20:00\n即将开始") || shows("20:00\n正在抢购"));
         clickTab("tab_layout", last);
-        assertTrue(shows("真皮男士钱包"));
-        assertTrue(shows("¥99.00"));
+        assertTrue(shows("手机话费充值 100元"));
+        assertTrue(shows("¥95.00"));
         assertTrue(shows("已抢25%"));
     }
 

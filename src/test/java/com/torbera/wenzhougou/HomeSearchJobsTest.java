@@ -476,7 +476,7 @@ public class HomeSearchJobsTest {
         allDayFlashSale(3);
         home();
         assertTrue(pageText().contains("距离本场结束"));
-        View card = homeTab().floorBinding.firstList.findViewHolderForAdapterPosition(1).itemView;
+        View card = homeTab().floorBinding.firstList.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("¥29.9", ((TextView) card.findViewById(R.id.error_text_354)).getText().toString());
         tap(card.findViewById(R.id.avatar_image_275));
         assertTrue(app.page() instanceof GoodsDetailFragment);
@@ -501,9 +501,9 @@ public class HomeSearchJobsTest {
         app.later();
         assertEquals(12, flashSale.adapter.getData().size());
         assertEquals(12, flashSale.adapter.getData().stream().map(g -> ((SeckillGoodsBean) g).getSeckillId()).distinct().count());
-        tap(onPage("真皮男士钱包").get(0));
+        tap(onPage("手机话费充值 100元").get(0));
         assertTrue(app.page() instanceof GoodsDetailFragment);
-        assertEquals(Integer.valueOf(2002), ((GoodsDetailFragment) app.page()).goodsId);
+        assertEquals(Integer.valueOf(3001), ((GoodsDetailFragment) app.page()).goodsId);
     }
 
     @Test

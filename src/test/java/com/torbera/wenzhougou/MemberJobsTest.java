@@ -732,14 +732,12 @@ public class MemberJobsTest {
 
     @Test
     public void myShopOpensForAShopOwner() throws Exception {
-        JSONObject seed = AppDriver.seed();
-        seed.getJSONArray("members").getJSONObject(0).put("shop_id", 2);
-        AppDriver.useSeed(seed);
-        signIn();
+        signIn("shoeseller");
         tap("我的店铺");
         assertTrue(String.valueOf(app.page()), app.page() instanceof HomeFragment);
         assertEquals(2, (int) ((HomeFragment) app.page()).selectedMenuId);
         shows("瓯海鞋业旗舰店");
+        shows("头层牛皮商务男鞋");
     }
 
     @Test

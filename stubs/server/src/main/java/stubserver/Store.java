@@ -668,9 +668,9 @@ public final class Store {
         JSONObject log = new JSONObject(true);
         log.put("id", newId());
         log.put("member_id", m.getInteger("member_id"));
-        log.put("consum_point", Math.abs(consum));
+        log.put("consum_point", consum);
         log.put("consum_point_type", consum >= 0 ? 1 : 0);
-        log.put("grade_point", Math.abs(grade));
+        log.put("grade_point", grade);
         log.put("grade_point_type", grade >= 0 ? 1 : 0);
         log.put("reason", reason);
         log.put("operator", "系统");

@@ -281,7 +281,7 @@ final class TradeApi {
         for (JSONObject row : rows) {
             JSONObject sku = s.skus.get(row.getInteger("sku_id"));
             JSONObject g = s.goods.get(sku.getInteger("goods_id"));
-            if (g.getIntValue("seller_id") == seller && s.couponFits(c, g)) total += sku.getDoubleValue("price") * row.getIntValue("num");
+            if (g.getIntValue("seller_id") == seller && s.couponFits(c, g)) total += rowPrice(row) * row.getIntValue("num");
         }
         if (total <= 0) return "没有可使用该优惠券的商品";
         if (total < c.getDoubleValue("coupon_threshold_price")) return "未满足使用门槛";
@@ -290,7 +290,8 @@ final class TradeApi {
 
     /** Prices of one seller's checked rows: goods, coupon, freight and total. */
     private JSONObject sellerPrice(JSONObject m, String way, int seller, List<JSONObject> checked) {
-        double goodsPrice = 0, original = 0, enterprise = 0;
+        double goodsPrice = 0, original = 0, enterprise = 0, activity = 0;
+        int points = 0;
         boolean physical = false;
         for (JSONObject row : checked) {
             if (sellerOf(row) != seller) continue;
@@ -299,6 +300,9 @@ final class TradeApi {
             goodsPrice += sku.getDoubleValue("price") * row.getIntValue("num");
             original += sku.getDoubleValue("price") * row.getIntValue("num");
             enterprise += g.getDoubleValue("enterprise_purchase_price") * row.getIntValue("num");
+            activity += (sku.getDoubleValue("price") - rowPrice(row)) * row.getIntValue("num");
+            JSONObject a = activity(row);
+            if (a != null) points += a.getIntValue("exchange_point") * row.getIntValue("num");
             if (!"VIRTUAL".equals(g.getString("goods_type"))) physical = true;
         }
         double coupon = 0;
@@ -306,25 +310,54 @@ final class TradeApi {
         if (mcId != null) {
             JSONObject mc = s.memberCoupons.stream().filter(x -> x.getIntValue("mc_id") == mcId).findFirst().orElse(null);
             JSONObject c = mc == null ? null : s.coupon(mc.getIntValue("coupon_id"));
-            if (c != null && mc.getIntValue("used_status") == 0 && couponError(c, checked, seller) == null) coupon = Math.min(c.getDoubleValue("coupon_price"), goodsPrice);
+            if (c != null && mc.getIntValue("used_status") == 0 && couponError(c, checked, seller) == null) coupon = Math.min(c.getDoubleValue("coupon_price"), goodsPrice - activity);
             else chosen(m, way).remove(seller);
         }
-        boolean free = !physical || goodsPrice == 0 || goodsPrice >= s.config.getDoubleValue("free_freight_over");
+        boolean free = !physical || goodsPrice == 0 || goodsPrice - activity >= s.config.getDoubleValue("free_freight_over");
         double freight = free ? 0 : s.config.getDoubleValue("freight_price");
         JSONObject p = new JSONObject(true);
         p.put("goods_price", Store.money(goodsPrice));
         p.put("original_price", Store.money(original));
         p.put("coupon_price", Store.money(coupon));
-        p.put("discount_price", Store.money(coupon));
+        // a flash sale's, group buy's or points exchange's price is a discount on the goods' own price
+        p.put("discount_price", Store.money(coupon + activity));
         p.put("full_minus", 0);
         p.put("cash_back", 0);
-        p.put("exchange_point", 0);
+        p.put("exchange_point", points);
         p.put("freight_price", Store.money(freight));
         p.put("is_free_freight", free ? 1 : 0);
-        p.put("total_price", Store.money(goodsPrice - coupon + freight));
+        p.put("total_price", Store.money(goodsPrice - activity - coupon + freight));
         p.put("enterprise_purchase_goods_price", Store.money(enterprise));
         p.put("enterprise_purchase_total_price", Store.money(enterprise + freight));
         return p;
+    }
+
+    /** The flash sale (of the row's SKU), group buy or points exchange among the goods' promotions that the row's activity names, or null. */
+    private JSONObject activity(JSONObject row) {
+        JSONObject sku = s.skus.get(row.getInteger("sku_id"));
+        for (String[] kind : new String[][]{{"seckill", "seckill_id"}, {"groupbuy", "gb_id"}, {"exchange", "exchange_id"}}) {
+            for (Object o : s.seed.getJSONObject(kind[0]).getJSONArray("goods")) {
+                JSONObject a = (JSONObject) o;
+                if (a.getString(kind[1]).equals(row.getString("activity_id")) && a.getIntValue("goods_id") == sku.getIntValue("goods_id")
+                        && (a.get("sku_id") == null || a.getIntValue("sku_id") == sku.getIntValue("sku_id"))) return a;
+            }
+        }
+        return null;
+    }
+
+    /** The price one of a row is charged: its activity's, else its SKU's. */
+    private double rowPrice(JSONObject row) {
+        JSONObject a = activity(row);
+        if (a == null) return s.skus.get(row.getInteger("sku_id")).getDoubleValue("price");
+        return a.getDoubleValue(a.containsKey("seckill_price") ? "seckill_price" : a.containsKey("exchange_money") ? "exchange_money" : "price");
+    }
+
+    /** A row as the cart and the order show it, at the price it is charged. */
+    private JSONObject rowView(JSONObject row) {
+        JSONObject v = s.skuView(s.skus.get(row.getInteger("sku_id")), row.getIntValue("num"));
+        for (String k : new String[]{"price", "original_price", "purchase_price"}) v.put(k, rowPrice(row));
+        v.put("subtotal", Store.money(rowPrice(row) * row.getIntValue("num")));
+        return v;
     }
 
     private static void sum(JSONObject into, JSONObject p) {
@@ -361,7 +394,7 @@ final class TradeApi {
                 group.put("rechargeable_card_allowed", true);
                 sellers.put(seller, group);
             }
-            JSONObject v = s.skuView(sku, row.getIntValue("num"));
+            JSONObject v = rowView(row);
             v.put("checked", row.getIntValue("checked"));
             if (row.getIntValue("num") > sku.getIntValue("quantity")) {
                 v.put("invalid", 1);
@@ -493,6 +526,7 @@ final class TradeApi {
         String tradeSn = "T" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + s.randomDigits(4);
         Map<Integer, JSONObject> prices = new LinkedHashMap<>();
         for (JSONObject row : checked) prices.computeIfAbsent(sellerOf(row), sel -> sellerPrice(m, way, sel, checked));
+        if (prices.values().stream().mapToInt(p -> p.getIntValue("exchange_point")).sum() > m.getIntValue("consum_point")) throw new ApiError(400, "积分不足");
         JSONArray orderList = new JSONArray();
         JSONObject total = new JSONObject(true);
         for (Map.Entry<Integer, JSONObject> e : prices.entrySet()) {
@@ -533,7 +567,7 @@ final class TradeApi {
                 if (sellerOf(row) != seller) continue;
                 JSONObject sku = s.skus.get(row.getInteger("sku_id"));
                 JSONObject g = s.goods.get(sku.getInteger("goods_id"));
-                JSONObject item = s.skuView(sku, row.getIntValue("num"));
+                JSONObject item = rowView(row);
                 item.put("item_id", s.newId());
                 item.put("order_sn", o.getString("sn"));
                 if (enterprise) {
@@ -554,6 +588,7 @@ final class TradeApi {
                 });
                 o.put("mc_id", mcId);
             }
+            if (e.getValue().getIntValue("exchange_point") > 0) s.addPoints(m, -e.getValue().getIntValue("exchange_point"), 0, "订单" + o.getString("sn") + "积分兑换");
             o.put("member_balance_price", m.getIntValue("member_balance_open") == 1
                     ? Store.money(Math.min(m.getDoubleValue("balance"), e.getValue().getDoubleValue("total_price"))) : 0.0);
             // the switched-on balance is taken at once; an order it covers whole is paid with it
@@ -673,9 +708,11 @@ final class TradeApi {
         v.put("coupon_price", price.getDouble("coupon_price"));
         v.put("shipping_price", price.getDouble("freight_price"));
         v.put("shipping_amount", price.getDouble("freight_price"));
-        v.put("order_price", price.getDouble("total_price"));
-        v.put("order_amount", price.getDouble("total_price"));
-        v.put("pay_money", "PAY_YES".equals(o.getString("pay_status")) ? price.getDouble("total_price") : 0.0);
+        // what is paid beyond the balance part, as the pay page's need-pay
+        double paid = Store.money(price.getDoubleValue("total_price") - o.getDoubleValue("member_balance_price"));
+        v.put("order_price", paid);
+        v.put("order_amount", paid);
+        v.put("pay_money", "PAY_YES".equals(o.getString("pay_status")) ? paid : 0.0);
         v.put("need_pay_money", needPay(o));
         v.put("member_balance_price", o.getDouble("member_balance_price"));
         v.put("enterprise_purchase_goods_price", price.getDouble("enterprise_purchase_goods_price"));
@@ -1230,7 +1267,7 @@ final class TradeApi {
     }
 
     private static double needPayPaid(JSONObject o) {
-        return o.getJSONObject("price").getDoubleValue("total_price");
+        return o.getJSONObject("price").getDoubleValue("total_price") - o.getDoubleValue("member_balance_price");
     }
 
     private Object shipBack(Req q) {
