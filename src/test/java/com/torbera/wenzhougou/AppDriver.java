@@ -135,6 +135,9 @@ public class AppDriver {
     public void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idle();
+        // a list closes its refresh or load by a delay counted from the answer: an answer that came in late still closes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
     }
 
     /** The page on top: pages are pushed over each other, the last one is shown. */
