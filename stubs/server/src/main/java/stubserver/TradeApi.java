@@ -290,7 +290,7 @@ final class TradeApi {
 
     /** Prices of one seller's checked rows: goods, coupon, freight and total. */
     private JSONObject sellerPrice(JSONObject m, String way, int seller, List<JSONObject> checked) {
-        double goodsPrice = 0, original = 0, enterprise = 0, activity = 0;
+        double goodsPrice = 0, original = 0, enterprise = 0, promotion = 0;
         int points = 0;
         boolean physical = false;
         for (JSONObject row : checked) {
@@ -300,7 +300,7 @@ final class TradeApi {
             goodsPrice += sku.getDoubleValue("price") * row.getIntValue("num");
             original += sku.getDoubleValue("price") * row.getIntValue("num");
             enterprise += g.getDoubleValue("enterprise_purchase_price") * row.getIntValue("num");
-            activity += (sku.getDoubleValue("price") - rowPrice(row)) * row.getIntValue("num");
+            promotion += (sku.getDoubleValue("price") - rowPrice(row)) * row.getIntValue("num");
             JSONObject a = activity(row);
             if (a != null) points += a.getIntValue("exchange_point") * row.getIntValue("num");
             if (!"VIRTUAL".equals(g.getString("goods_type"))) physical = true;
@@ -310,23 +310,23 @@ final class TradeApi {
         if (mcId != null) {
             JSONObject mc = s.memberCoupons.stream().filter(x -> x.getIntValue("mc_id") == mcId).findFirst().orElse(null);
             JSONObject c = mc == null ? null : s.coupon(mc.getIntValue("coupon_id"));
-            if (c != null && mc.getIntValue("used_status") == 0 && couponError(c, checked, seller) == null) coupon = Math.min(c.getDoubleValue("coupon_price"), goodsPrice - activity);
+            if (c != null && mc.getIntValue("used_status") == 0 && couponError(c, checked, seller) == null) coupon = Math.min(c.getDoubleValue("coupon_price"), goodsPrice - promotion);
             else chosen(m, way).remove(seller);
         }
-        boolean free = !physical || goodsPrice == 0 || goodsPrice - activity >= s.config.getDoubleValue("free_freight_over");
+        boolean free = !physical || goodsPrice == 0 || goodsPrice - promotion >= s.config.getDoubleValue("free_freight_over");
         double freight = free ? 0 : s.config.getDoubleValue("freight_price");
         JSONObject p = new JSONObject(true);
         p.put("goods_price", Store.money(goodsPrice));
         p.put("original_price", Store.money(original));
         p.put("coupon_price", Store.money(coupon));
         // a flash sale's, group buy's or points exchange's price is a discount on the goods' own price
-        p.put("discount_price", Store.money(coupon + activity));
+        p.put("discount_price", Store.money(coupon + promotion));
         p.put("full_minus", 0);
         p.put("cash_back", 0);
         p.put("exchange_point", points);
         p.put("freight_price", Store.money(freight));
         p.put("is_free_freight", free ? 1 : 0);
-        p.put("total_price", Store.money(goodsPrice - activity - coupon + freight));
+        p.put("total_price", Store.money(goodsPrice - promotion - coupon + freight));
         p.put("enterprise_purchase_goods_price", Store.money(enterprise));
         p.put("enterprise_purchase_total_price", Store.money(enterprise + freight));
         return p;
@@ -355,8 +355,9 @@ final class TradeApi {
     /** A row as the cart and the order show it, at the price it is charged. */
     private JSONObject rowView(JSONObject row) {
         JSONObject v = s.skuView(s.skus.get(row.getInteger("sku_id")), row.getIntValue("num"));
-        for (String k : new String[]{"price", "original_price", "purchase_price"}) v.put(k, rowPrice(row));
-        v.put("subtotal", Store.money(rowPrice(row) * row.getIntValue("num")));
+        double price = rowPrice(row);
+        for (String k : new String[]{"price", "original_price", "purchase_price"}) v.put(k, price);
+        v.put("subtotal", Store.money(price * row.getIntValue("num")));
         return v;
     }
 
