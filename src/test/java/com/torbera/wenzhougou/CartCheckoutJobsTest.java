@@ -733,10 +733,10 @@ public class CartCheckoutJobsTest {
         app.click("完成");
         scrollToEnd();
         assertEquals("-¥10.00", text("coupon_text"));
-        // 2 × 69.90 − 10.00, free freight over 99
-        assertEquals("¥129.80", text("right_text"));
+        // 2 × 59.90 (the 1000g's flash sale) − 10.00, free freight over 99
+        assertEquals("¥109.80", text("right_text"));
         app.click("提交订单");
-        assertEquals(129.8, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
+        assertEquals(109.8, orders("testbuyer").get(0).getJSONObject("price").getDoubleValue("total_price"), 0.001);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -522,14 +523,10 @@ public class GoodsDetailJobsTest {
 
     @Test
     public void flashSaleShowsSlotsAndGoods() throws Exception {
-        // the night slot gets goods too, so that the home page's strip (the running slot's) shows at any hour
-        JSONObject seed = AppDriver.seed();
-        JSONObject night = (JSONObject) seed.getJSONObject("seckill").getJSONArray("goods").getJSONObject(0).clone();
-        night.put("seckill_id", 9);
-        night.put("time_slot", 0);
-        seed.getJSONObject("seckill").getJSONArray("goods").add(night);
-        relaunchWith(seed);
         app.click("moreText");
+        // it opens on the running slot: the night's 1000g, the morning's 500g or the evening's recharge
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        assertTrue(app.dump(), shows(hour < 10 ? "¥59.90" : hour < 20 ? "¥29.90" : "¥95.00"));
         List<View> tabs = app.find("tab_layout");
         TabLayout slots = (TabLayout) tabs.get(tabs.size() - 1);
         // the evening slot is always today's last

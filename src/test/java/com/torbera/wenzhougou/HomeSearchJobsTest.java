@@ -433,12 +433,8 @@ public class HomeSearchJobsTest {
             JSONObject g = (JSONObject) o;
             if (g.getIntValue("time_slot") == slot) prices.add("¥" + g.getBigDecimal("seckill_price").stripTrailingZeros().toPlainString());
         }
-        View strip = homeTab().floorBinding.contentLayout;
-        if (prices.isEmpty()) {
-            assertEquals(View.GONE, strip.getVisibility());
-            return;
-        }
-        assertEquals(View.VISIBLE, strip.getVisibility());
+        // the seed gives every slot goods, so the strip shows at any hour
+        assertEquals(View.VISIBLE, homeTab().floorBinding.contentLayout.getVisibility());
         String text = pageText();
         for (String p : prices) assertTrue(p + " missing:\n" + text, text.contains(p));
         assertTrue(text, text.contains("距离下一场开始") || text.contains("距离本场结束"));
@@ -476,7 +472,7 @@ public class HomeSearchJobsTest {
         allDayFlashSale(3);
         home();
         assertTrue(pageText().contains("距离本场结束"));
-        View card = homeTab().floorBinding.firstList.findViewHolderForAdapterPosition(2).itemView;
+        View card = homeTab().floorBinding.firstList.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("¥29.9", ((TextView) card.findViewById(R.id.error_text_354)).getText().toString());
         tap(card.findViewById(R.id.avatar_image_275));
         assertTrue(app.page() instanceof GoodsDetailFragment);
