@@ -522,7 +522,7 @@ public class GoodsDetailJobsTest {
     }
 
     @Test
-    public void flashSaleShowsSlotsAndGoods() throws Exception {
+    public void flashSaleShowsSlotsAndGoods() {
         app.click("moreText");
         // it opens on the running slot: the night's 1000g, the morning's 500g or the evening's recharge
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
