@@ -184,6 +184,16 @@ public class GoodsDetailJobsTest {
         assertEquals(2, ((Banner<?, ?>) app.view("banner_8e")).getRealCount());
         assertEquals("¥39.90", text("brand_text_23e"));
         assertEquals("限时抢购", text("buy_button"));
+        // the banner's flash sale is the 10 o'clock slot's: it counts to its start, from then on to midnight
+        Calendar at = Calendar.getInstance();
+        int hour = at.get(Calendar.HOUR_OF_DAY);
+        assertEquals(hour < 10 ? "距离开始还剩" : "距离结束还剩", text("subtitle_text_14a"));
+        int left = 0;
+        for (String part : new String[] {"first_button", "second_button", "third_button"}) {
+            left = left * 60 + Integer.parseInt(String.valueOf(((TextView) within("count_down_view_14c", part)).getText()));
+        }
+        int sinceMidnight = hour * 3600 + at.get(Calendar.MINUTE) * 60 + at.get(Calendar.SECOND);
+        assertTrue(left + "s left", Math.abs((hour < 10 ? 10 : 24) * 3600 - sinceMidnight - left) < 60);
         assertEquals("共2张", text("time_text_14e"));
         assertTrue(shows("满100减10"));
         assertEquals("全部评价(1)", text("title_text_12c"));

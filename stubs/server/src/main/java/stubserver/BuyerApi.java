@@ -899,7 +899,13 @@ final class BuyerApi {
     private Object promotions(int goodsId) {
         s.goodsOr404(goodsId);
         JSONArray list = new JSONArray();
-        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        long nowSec = Store.now();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        long daySec = day.getTimeInMillis() / 1000;
         for (Object o : s.seed.getJSONObject("seckill").getJSONArray("goods")) {
             JSONObject sk = (JSONObject) o;
             if (sk.getIntValue("goods_id") != goodsId) continue;
@@ -910,8 +916,9 @@ final class BuyerApi {
             p.put("goods_id", String.valueOf(goodsId));
             p.put("sku_id", sk.getInteger("sku_id"));
             JSONObject vo = seckillView(sk);
-            vo.put("distance_start_time", Math.max(0, (sk.getIntValue("time_slot") - hour) * 3600));
-            vo.put("distance_end_time", Math.max(0, (24 - hour) * 3600));
+            // before the slot's start the start distance is negative; from then on it ends at midnight
+            vo.put("distance_start_time", (int) Math.min(0, nowSec - daySec - sk.getIntValue("time_slot") * 3600L));
+            vo.put("distance_end_time", (int) (daySec + 24 * 3600 - nowSec));
             p.put("seckill_goods_vo", vo);
             list.add(p);
         }
