@@ -25,7 +25,7 @@ public class AccountModifyPage extends RefreshFragment {
         loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         String mobile = UserStore.getUserInfo().getMobile();
         if (mobile != null && mobile.length() == 11) {
-            mobile = mobile.substring(0, 3) + "****" + mobile.substring(8, 11);
+            mobile = mobile.substring(0, 3) + "****" + mobile.substring(7, 11);
             loginBinding.phoneInput.setText(mobile);
             loginBinding.phoneInput.setFocusable(false);
             loginBinding.phoneInput.setFocusableInTouchMode(false);

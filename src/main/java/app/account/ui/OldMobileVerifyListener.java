@@ -32,7 +32,7 @@ public final class OldMobileVerifyListener implements View.OnClickListener {
         final StringBuilder sb = new StringBuilder();
         sb.append(string.substring(0, 3));
         sb.append("****");
-        sb.append(string.substring(8, 11));
+        sb.append(string.substring(7, 11));
         final String string3 = sb.toString();
         final StringBuilder sb2 = new StringBuilder();
         sb2.append(HttpApi.buyerBaseUrl);

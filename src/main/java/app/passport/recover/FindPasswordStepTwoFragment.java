@@ -26,9 +26,9 @@ public class FindPasswordStepTwoFragment extends RefreshFragment {
         final ActivityLoginBinding formBinding = this.formBinding =
             ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         final String phone = this.phone;
-        // show the number masked, e.g. 138****678
+        // show the number masked, e.g. 138****5678
         final String mobile = phone.substring(0, 3) + "****" +
-            phone.substring(8, 11);
+            phone.substring(7, 11);
         formBinding.loginButton.setText("下一步");
         formBinding.phoneInput.setText(mobile);
         // The masked number is display only, so the field cannot be focused or edited.

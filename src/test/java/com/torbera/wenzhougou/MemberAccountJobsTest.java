@@ -367,7 +367,7 @@ public class MemberAccountJobsTest {
         String old = newCaptcha("FIND_PASSWORD");
         assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "下一步"));
         tryCaptcha("login_code_input", captcha("FIND_PASSWORD"), "下一步");
-        shows("138****000");
+        shows("138****8000");
         old = newCaptcha("FIND_PASSWORD");
         assertEquals("图片验证码错误", tryCaptcha("login_code_input", old, "sms_button"));
         assertEquals("发送成功,请注意查收", tryCaptcha("login_code_input", captcha("FIND_PASSWORD"), "sms_button"));

@@ -429,7 +429,7 @@ public class MemberJobsTest {
         shows("清理缓存");
         tap("账户密码");
         shows("修改密码");
-        shows("138****000");
+        shows("138****8000");
     }
 
     @Test
@@ -458,7 +458,7 @@ public class MemberJobsTest {
         tap("sms_button");
         typeTop("login_password_input", code("sms:13700137000"));
         tap("确认修改");
-        shows("您的手机已经成功更换为: 137****000");
+        shows("您的手机已经成功更换为: 137****7000");
         assertEquals("13700137000", app.server.store().memberNamed("testbuyer").getString("mobile"));
     }
 
@@ -559,7 +559,7 @@ public class MemberJobsTest {
         typeTop("login_phone_input", "testbuyer");
         typeTop("login_code_input", code("captcha:FIND_PASSWORD"));
         tap("下一步");
-        shows("138****000");
+        shows("138****8000");
         typeTop("login_code_input", code("captcha:FIND_PASSWORD"));
         tap("sms_button");
         assertEquals("发送成功,请注意查收", AppDriver.toast());
