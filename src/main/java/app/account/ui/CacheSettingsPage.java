@@ -4,6 +4,8 @@ import app.common.CommonUtil;
 import app.ui.RefreshListFragment;
 import com.torbera.wenzhougou.tab3.setting.SimpleDataBean;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,11 @@ public class CacheSettingsPage extends RefreshListFragment {
     public void loadCacheSizes() {
         List<SimpleDataBean> init = new ArrayList<>();
         // image disk cache folder inside the app's cache directory
-        File cacheDir = getContext().getCacheDir();
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        File cacheDir = context.getCacheDir();
         File imageCacheDir;
         if (cacheDir != null) {
             imageCacheDir = new File(cacheDir, "image_manager_disk_cache");
