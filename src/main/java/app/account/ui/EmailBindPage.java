@@ -25,7 +25,7 @@ public class EmailBindPage extends RefreshFragment {
         loginBinding.loginButton.setText("确认修改");
         loginBinding.registerText.setText("电子邮箱");
         loginBinding.phoneInput.setHint("请输入新的电子邮箱");
-        loginBinding.phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        loginBinding.phoneInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         loginBinding.phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
         loginBinding.logoImage.setOnClickListener(new CaptchaPathRefreshClickListener(this, "/BIND_EMAIL"));
         loginBinding.logoImage.callOnClick();
