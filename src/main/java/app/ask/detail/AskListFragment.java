@@ -89,6 +89,7 @@ public class AskListFragment extends RefreshListFragment {
         //每页多少行数据
         params.put("page_size", new StringBuilder("").append(pageSize).toString());
 
+        if (asks == null) refresh = true;
         if (refresh) {
             pageNo = 0;             //重新第一页开始
         } else {
