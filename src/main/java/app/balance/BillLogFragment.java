@@ -52,6 +52,7 @@ public class BillLogFragment extends RefreshListFragment {
         args.put("page_size", "" + pageSize);
 
         int pageIndex;
+        if (billList == null) reset = true;
         int total = reset ? 0 : (billList.size() / pageSize);
         if (reset) binding.refreshLayout.setNoMoreData(false);
         pageIndex = total;
