@@ -154,13 +154,18 @@ public class AppDriver {
     public static String toast(Toast t) {
         String text = ReflectionHelpers.getField(Shadow.extract(t), "text");
         if (text != null) return text;
-        List<View> all = new ArrayList<>();
-        collect(t.getView(), all);
         StringBuilder sb = new StringBuilder();
-        for (View v : all) {
-            if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        }
+        texts(t.getView(), sb);
         return sb.toString().trim();
+    }
+
+    /** The texts of a view that is not in a window, as a toast's own view is not. */
+    private static void texts(View v, StringBuilder sb) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
     }
 
     /** What a new process of the app would start with: the statics the app keeps (one JVM runs many launches). */

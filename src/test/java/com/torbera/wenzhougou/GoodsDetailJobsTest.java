@@ -265,7 +265,7 @@ public class GoodsDetailJobsTest {
         assertEquals(1, cart.size());
         assertEquals(10012, cart.get(0).getIntValue("sku_id"));
         assertEquals(2, cart.get(0).getIntValue("num"));
-        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("加入购物车成功", AppDriver.toast());
         app.click("close_image");
         assertTrue(app.dump().contains("温州特产 鱼饼 500g"));
         assertTrue(shows("购物车"));
@@ -279,7 +279,7 @@ public class GoodsDetailJobsTest {
         app.click("title_text_58");
         app.click("100元");
         app.click("event_title_text");
-        assertEquals("该商品不支持添加购物车", ShadowToast.getTextOfLatestToast());
+        assertEquals("该商品不支持添加购物车", AppDriver.toast());
         assertEquals(0, app.server.store().cartOf("testbuyer").size());
         assertEquals("确认订单", text("subtitle_text_394"));
     }
@@ -572,7 +572,7 @@ public class GoodsDetailJobsTest {
         List<View> buttons = app.find("receiveButton");
         buttons.get(buttons.size() - 1).performClick();
         app.idle();
-        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("领取成功", AppDriver.toast());
         assertTrue(shows("特产无门槛5元 (已领1张)"));
         assertTrue(shows("已达上限"));
         // at the limit the button sends nothing more
