@@ -24,7 +24,6 @@ public final class CustomToastRunnable implements Runnable {
         ToastUtil.toast.setDuration(0);
         binding.messageText.setText(message);
         binding.iconImage.setImageResource(R.mipmap.icon_smile);
-        ToastUtil.toast.setText(message);
         ToastUtil.toast.setGravity(17, 0, 0);
         ToastUtil.toast.show();
     }
