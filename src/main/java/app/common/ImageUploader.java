@@ -77,15 +77,14 @@ public class ImageUploader {
             connection.setRequestProperty("Content-Type", "image/jpeg");
             connection.setRequestProperty("Authorization", sign("put", path, key.getTmpSecretId(), key.getTmpSecretKey(), credential.getStartTime(), credential.getExpiredTime()));
             connection.setRequestProperty("x-cos-security-token", key.getSessionToken());
-            OutputStream out = connection.getOutputStream();
-            InputStream in = new FileInputStream(file);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+            try (OutputStream out = connection.getOutputStream();
+                 InputStream in = new FileInputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
             }
-            in.close();
-            out.close();
             int code = connection.getResponseCode();
             if (code >= 200 && code < 300) {
                 return base + path;
