@@ -34,9 +34,9 @@ public final class ShareImageRunnable implements Runnable {
             // A null activity throws here and is caught, so nothing is shared.
             bitmap = Glide.with(activity).asBitmap().load(image).placeholder(R.mipmap.load_default).submit(150, 150).get();
         } catch (Exception e) {
-            e.toString();
+            ToastUtil.showMessage("异常:分享商品");
         }
-        // Any load failure is swallowed. No share is sent and the user gets no notice.
+        // Any load failure is told as the callers tell a failed share. No share is sent.
         if (bitmap != null) {
             new Handler(Looper.getMainLooper()).post(new WxShareRunnable(activity, scene, url, bitmap, title, description));
         }
