@@ -32,7 +32,6 @@ public final class ToastTask implements Runnable {
         ToastUtil.toast.setDuration(Toast.LENGTH_LONG);
         binding.messageText.setText(message);
         binding.iconImage.setImageResource(2131230944);
-        ToastUtil.toast.setText(message);
         ToastUtil.toast.setGravity(Gravity.CENTER, 0, 0);
         ToastUtil.toast.show();
     }
