@@ -154,6 +154,7 @@ public class AllCouponsFragment extends RefreshListFragment {
         arrayMap.put("page_size", "" + this.pageSize);
         // The next page follows from the item count, e.g. 20 loaded with pageSize 10 gives 20 / 10
         // = 2, so page_no is 3.
+        if (this.coupons == null) z = true;
         int size = z ? 0 : this.coupons.size() / this.pageSize;
         if (z) {
             this.binding.refreshLayout.setNoMoreData(false);
