@@ -21,7 +21,8 @@ public final class FloorCallback implements com.android.volley.Response.Listener
         Objects.requireNonNull(homeFragment);
         // Only "page_data" is read. When it is absent, floors and the adapter keep their old
         // content.
-        String o = ImageUtils.parseObjectOrNull(str).getString("page_data");
+        com.alibaba.fastjson.JSONObject result = ImageUtils.parseObjectOrNull(str);
+        String o = result == null ? null : result.getString("page_data");
         if (o != null) {
             List parseList = ImageUtils.parseList(o, FloorBean.class);
             int i = 0;
