@@ -58,10 +58,10 @@ public final class GoodsInfoLoadCallback implements com.android.volley.Response.
                 // width, keeping their aspect ratio.
                 String replace = intro.replace("<p><", "<p style=\"margin: 0px\"><").replace("<img", "<img style=\"max-width:100%;height:auto\"");
                 WebView webView = goodsDetailFragment.headerBinding.webView;
-                webView.loadData(replace, "text/html; charset=UTF-8", "utf-8");
-                // The goods name is set only when an intro exists.
-                goodsDetailFragment.headerBinding.nameText.setText(goodsDetailFragment.goodsInfo.getGoodsName());
+                webView.loadDataWithBaseURL(null, replace, "text/html", "utf-8", null);
             }
+            // The goods name is set whether or not an intro exists.
+            goodsDetailFragment.headerBinding.nameText.setText(goodsDetailFragment.goodsInfo.getGoodsName());
         }
         goodsDetailFragment.postLayoutRefresh();
         // This uses goodsId rather than goodsInfo, so VIP users get the price request even if
