@@ -24,6 +24,7 @@ public final class GoodsListCallback implements com.android.volley.Response.List
         CommonPageBean bean = ImageUtils.parseObject(str, CommonPageBean.class);
         if (bean == null) {
             ToastUtil.showMessage("数据异常");
+            fragment.loadingGoods = false;
             return;
         }
         List<GoodsBean> beanList = (List) ImageUtils.parseList(bean.getData(), GoodsBean.class);
