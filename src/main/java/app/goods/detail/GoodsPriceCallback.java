@@ -23,8 +23,8 @@ public final class GoodsPriceCallback implements com.android.volley.Response.Lis
         String str = (String) obj;
         Objects.requireNonNull(fragment);
         try {
-            // With exactly one SKU, its own price and market price are shown. Zero or several SKUs
-            // take the range branch.
+            // With exactly one SKU, its own price and market price are shown. Several SKUs take
+            // the range branch; with none the header is left as it was.
             if ((fragment.skus = ImageUtils.parseList(str, SkuBean.class)).size() == 1) {
                 SkuBean bean = fragment.skus.get(0);
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.format("¥%s",
@@ -40,7 +40,7 @@ public final class GoodsPriceCallback implements com.android.volley.Response.Lis
                     TextView marketPriceView = fragment.headerBinding.brandText;
                     marketPriceView.setPaintFlags(marketPriceView.getPaintFlags() | 0x10);
                 }
-            } else {
+            } else if (!fragment.skus.isEmpty()) {
                 // show the price range over all SKUs
                 double min = 1E08;
                 // Only prices below 1E08 lower min, and only positive prices raise max. When every
