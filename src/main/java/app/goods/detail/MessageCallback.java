@@ -12,9 +12,10 @@ public final class MessageCallback implements com.android.volley.Response.Listen
         GoodsDetailFragment fragment = this.fragment;
         String str = (String) obj;
         Objects.requireNonNull(fragment);
-        Object message = ImageUtils.parseObjectOrNull(str).get("message");
-        // A missing "message" key counts as not collected. A null parse result throws here,
-        // uncaught.
+        com.alibaba.fastjson.JSONObject result = ImageUtils.parseObjectOrNull(str);
+        Object message = result == null ? null : result.get("message");
+        // A missing "message" key counts as not collected. A null parse result also counts
+        // as not collected.
         fragment.setCollected(message == null ? false : com.alibaba.fastjson.util.TypeUtils.castToBoolean(message));
 
     }
