@@ -242,12 +242,20 @@ public class SeckillFragment extends RefreshListFragment {
 
                 @Override
                 public void onLoadMore(final RefreshLayout refreshLayout) {
+                                if (timeLines == null || goodsList == null) {
+                                                refreshLayout.finishLoadMore();
+                                                return;
+                                }
                                 loadGoods(false);
                 }
 
                 @Override
                 public void onRefresh(final RefreshLayout refreshLayout) {
 
+                                if (timeLines == null) {
+                                                refreshLayout.finishRefresh();
+                                                return;
+                                }
                                 loadGoods(true);
                 }
 
