@@ -23,12 +23,14 @@ public final class SeckillTimeLineCallback implements com.android.volley.Respons
         seckill.pageIndex = 0;
         if (list.size() > 0) {
             String timeText = "";
+            boolean running = false;
             // Prefer the running session (distance 0), otherwise the nearest upcoming one
             for (TimeLineBean bean : (List<TimeLineBean>) list) {
                 // Entries with a null distance are skipped entirely.
                 if (bean.getDistanceTime() != null) {
                     if (bean.getDistanceTime().intValue() == 0) {
                         timeText = bean.getTimeText();
+                        running = true;
                         continue;
                     }
                     // Keeps the smallest nonzero distance. Distances 30 then 10 leave 10. A zero
@@ -39,7 +41,7 @@ public final class SeckillTimeLineCallback implements com.android.volley.Respons
                     }
                     seckill.pageIndex = bean.getDistanceTime();
                     // A running session found later still overwrites timeText.
-                    if (TextUtils.isEmpty(timeText)) {
+                    if (!running) {
                         timeText = bean.getTimeText();
                     }
                 }
