@@ -109,7 +109,7 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
                 // the order of specs in each SKU. A null entry (an unselected group) never
                 // matches. This means a SKU is only returned once every group has a selection. The
                 // first matching SKU wins.
-                if (sku.getSpecList().size() != selectedList.size()) {
+                if (sku.getSpecList() == null || sku.getSpecList().size() != selectedList.size()) {
                     // 已选的规格数和sku的规格数不一致
                     continue;
                 }
@@ -225,7 +225,7 @@ public class SkuSelectDialog extends OverlayFragment implements View.OnClickList
                 // 展示当前选择规格组合的库存 直接累加 忽略重叠的部分
                 boolean same = true;
                 // A SKU with fewer specs than there are groups is counted without any comparison.
-                if (skuItem.getSpecList().size() >= selectedList.size()) {
+                if (skuItem.getSpecList() != null && skuItem.getSpecList().size() >= selectedList.size()) {
                     for (int i = 0; i < selectedList.size(); i++) {
                         SpecBean spec = selectedList.get(i);
                         SpecBean specInSku = skuItem.getSpecList().get(i);
