@@ -201,6 +201,10 @@ public class GoodsListFragment extends BaseFragment {
      * and reloads from the first page.
      */
     public void setSortType(int i) {
+        if (loading) {
+            ToastUtil.showNotice("操作太快,请稍后再试");
+            return;
+        }
         if (this.sortIndex == i) {
             if (i == 2) {
                 sortAscending = !sortAscending;
@@ -425,6 +429,7 @@ public class GoodsListFragment extends BaseFragment {
 
             // Any exception while building the market price is swallowed, and the row is still
             // bound.
+            binding.labelOne.setText("");
             try {
                 // 市场价高于售价时显示划线价
                 if (bean.getMktprice() > bean.getPrice()) {
