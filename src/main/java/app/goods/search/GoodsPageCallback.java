@@ -31,10 +31,14 @@ public final class GoodsPageCallback implements com.android.volley.Response.List
         // 只处理与当前排序方式一致的请求结果
         if (sort == fragment.sortIndex) {
             CommonPageBean pageBean = ImageUtils.parseObject(str, CommonPageBean.class);
-            // An unparsable reply only shows a toast. The list and the loading state stay as they
-            // were.
+            // An unparsable reply shows a toast and ends the loading state. The list stays as it
+            // was.
             if (pageBean == null) {
                 ToastUtil.showMessage("数据异常");
+                fragment.binding.refreshLayout.finishLoadMore();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.loading = false;
+                fragment.dismissLoading();
             } else {
                 List<GoodsBean> nearGoods = ImageUtils.parseList(pageBean.getData(), GoodsBean.class);
                 if (replace) {
