@@ -91,6 +91,7 @@ public final class CropUtils {
         EGL14.eglChooseConfig(egl, configAttributes, 0, configs, 0, configs.length, numConfig, 0);
         // With no ES2 pbuffer config, callers get 0 instead of a texture size.
         if (numConfig[0] == 0) {// TROUBLE! No config found.
+            EGL14.eglTerminate(egl);
             return 0;
         }
         EGLConfig config = configs[0];
