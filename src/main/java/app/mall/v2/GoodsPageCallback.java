@@ -22,9 +22,12 @@ public final class GoodsPageCallback implements com.android.volley.Response.List
         if (target.isAdded()) {
             CommonPageBean page = ImageUtils.parseObject(json, CommonPageBean.class);
             List goods;
-            // A null page only shows a toast; nothing below runs
+            // A null page shows a toast and ends the pending refresh or load-more
             if (page == null) {
                 ToastUtil.showMessage("数据异常");
+                target.binding.refreshLayout.finishRefresh();
+                target.binding.refreshLayout.finishLoadMore();
+                target.loading = false;
             } else {
                 goods = ImageUtils.parseList(page.getData(), GoodsBean.class);
                 // Refresh replaces the list; load-more appends to target.goods in place and passes
