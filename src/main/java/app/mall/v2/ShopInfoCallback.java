@@ -16,6 +16,9 @@ public final class ShopInfoCallback implements com.android.volley.Response.Liste
         ShopFragment fragment = this.fragment;
         String json = (String) obj;
         ShopInfoBean bean = ImageUtils.parseObject(json, ShopInfoBean.class);
+        if (bean == null) {
+            return;
+        }
         fragment.binding.secondLabel.setText(bean.getShopName());
         // Any non-zero selfOperated value adds the prefix. For example, 1 with 120 collects gives
         // "自营 | 120人已收藏", while 0 gives "120人已收藏".
