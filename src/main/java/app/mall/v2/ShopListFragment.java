@@ -38,6 +38,8 @@ public class ShopListFragment extends RefreshListFragment {
     }
 
     public void loadShops(boolean first) {
+        if (this.shops == null)
+            first = true;
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("name", keyword);
         map.put("page_size", String.format("%s", pageSize));
