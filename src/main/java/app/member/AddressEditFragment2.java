@@ -242,6 +242,7 @@ public class AddressEditFragment2 extends RefreshFragment {
         boolean formChanged = bean.getName() == null && binding21.thirdInput.getText().length() > 0
                 || !binding21.thirdInput.getText().toString().equals(bean.getName())
                 || !binding21.fourthInput.getText().toString().equals(bean.getMobile())
+                || !binding21.firstInput.getText().toString().equals(bean.getShipAddressName() == null ? "" : bean.getShipAddressName())
                 || regionPicker != null
                 || !binding21.secondInput.getText().toString().equals(bean.getAddr())
                 || (binding21.toggleSwitch.isChecked() != (bean.getDefAddr() == 1));
