@@ -138,9 +138,9 @@ public class AddressFragment extends RefreshListFragment {
             UserAdressBean address = (UserAdressBean) item;
             InfoGridBinding binding = (InfoGridBinding) holder.binding;
 
-            // Only names longer than one character set the initial in titleFour. Shorter names
-            // leave it as it was.
-            if (address.getName().length() > 1)
+            // Only non-empty names set the initial in titleFour. An empty name
+            // leaves it as it was.
+            if (address.getName().length() > 0)
                 binding.titleFour.setText(address.getName().substring(0, 1));
 
             binding.titleSix.setText(address.getName());
@@ -214,7 +214,7 @@ public class AddressFragment extends RefreshListFragment {
             InfoGridBinding binding = (InfoGridBinding) holder.binding;
             binding.titleTwo.setText(String.format("公司:%s", address.getEnterpriseName()));
 
-            if (address.getConsigneeName().length() > 1)
+            if (address.getConsigneeName().length() > 0)
                 binding.titleFour.setText(address.getConsigneeName().substring(0, 1));
 
             binding.titleSix.setText(String.format("联系人:%s", address.getConsigneeName()));
