@@ -39,8 +39,8 @@ public final class HistoryActionCallback implements CommonUtil.ResultCallback {
                 goodsDetailFragment.goodsId = CommonUtil.toInteger(historyDTO.getGoodsId());
                 browsingHistoryFragment.getBaseActivity().addFragment(goodsDetailFragment, R.anim.slide_from_right, R.anim.slide_to_right);
             } else if (i == 2000) {
-                // section and row are captured now, and the delete callback removes that exact
-                // position when the response arrives.
+                // The entry at section and row is captured now, and the delete callback removes that
+                // entry wherever it is when the response arrives.
                 HttpApi.deleteBuyer(new StringBuilder("members/history/").append(historyDTO.getId()).toString(),
                         null,
                         new HistoryDeleteCallback(browsingHistoryFragment, list, section, row));
