@@ -68,9 +68,11 @@ public class PointsFragment extends RefreshListFragment {
 
         params.put("page_size", "" + pageSize);
 
+        // Without a loaded list there is nothing to page from, so load page 1 as a refresh.
+        refresh = refresh || pointsList == null;
         int loadPage = 0;
         if (!refresh) {
-            // Needs pointsList to be non-null, so a refresh must have completed first.
+            // Needs pointsList to be non-null, which the line above ensures.
             loadPage = pointsList.size() / pageSize;
         } else {
             binding.refreshLayout.setNoMoreData(false);
