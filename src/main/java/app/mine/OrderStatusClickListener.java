@@ -53,7 +53,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
         } else if (index == 7) {
             // Only users with a shop id get the shop home page. Others see a toast saying they
             // have no shop.
-            if (UserStore.getUserInfo().getShopId() != null) {
+            if (UserStore.getUserInfo() != null && UserStore.getUserInfo().getShopId() != null) {
                 HomeFragment homeFragment = new HomeFragment();
                 homeFragment.selectedMenuId = CommonUtil.toInteger(UserStore.getUserInfo().getShopId());
                 fragment.getBaseActivity().addFragment(homeFragment, R.anim.slide_from_right, R.anim.slide_to_right);

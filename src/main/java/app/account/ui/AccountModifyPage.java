@@ -23,7 +23,7 @@ public class AccountModifyPage extends RefreshFragment {
         binding.refreshLayout.setEnableRefresh(false);
         binding.scrollView.setBackgroundColor(Color.WHITE);
         loginBinding = ActivityLoginBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
-        String mobile = UserStore.getUserInfo().getMobile();
+        String mobile = UserStore.getUserInfo() == null ? null : UserStore.getUserInfo().getMobile();
         if (mobile != null && mobile.length() == 11) {
             mobile = mobile.substring(0, 3) + "****" + mobile.substring(7, 11);
             loginBinding.phoneInput.setText(mobile);
