@@ -29,10 +29,11 @@ public final class AfterSaleDetailCallback implements Response.Listener {
         Objects.requireNonNull(fragment);
         fragment.afterSales = ImageUtils.parseObject(result, AfterSalesBean.class);
         if (fragment.afterSales != null) {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("本次销售服务将由%s为您提供", fragment.afterSales.getSellerName()));
+            String sellerName = fragment.afterSales.getSellerName() == null ? "" : fragment.afterSales.getSellerName();
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("本次销售服务将由%s为您提供", sellerName));
             // The prefix before %s is eight characters, so the colour covers exactly the seller
             // name; a name of length 3 is coloured over indexes 8 to 11.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, fragment.afterSales.getSellerName().length() + 8, 18);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, sellerName.length() + 8, 18);
             fragment.binding10.sellerText.setText(spannableStringBuilder);
             ((RequestBuilder) Glide.with(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.binding10.goodsImage);
             fragment.binding10.goodsNameText.setText(fragment.afterSales.getGoodsName());
