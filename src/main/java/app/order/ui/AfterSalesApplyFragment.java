@@ -215,8 +215,10 @@ public class AfterSalesApplyFragment extends RefreshFragment {
         }
 
         commitBean.setApplyVouchers(binding10.applyVouchersEdit.getText().toString());
-        // regions must be non-empty here, because its last entry supplies the region id.
-        commitBean.setRegion(CommonUtil.toStringSafe(regions.get(regions.size() - 1).getId()));
+        // The last selected region supplies the region id. With none selected the field is left out.
+        if(regions != null && !regions.isEmpty()) {
+            commitBean.setRegion(CommonUtil.toStringSafe(regions.get(regions.size() - 1).getId()));
+        }
 
 
 		String param = "" ;
