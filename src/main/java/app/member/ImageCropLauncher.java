@@ -37,8 +37,8 @@ public final class ImageCropLauncher implements FilesCallback {
                 final File mImgFile = imageFile.get(i);
                 if (mImgFile == null) {
                     // A null entry marks a file whose compression failed; the toast shows its
-                    // zero-based index i.
-                    ToastUtil.showMessage("选择的第" + i + "照片压缩失败");
+                    // position counting from 1.
+                    ToastUtil.showMessage("选择的第" + (i + 1) + "照片压缩失败");
                     continue;
                 }
                 BaseActivity baseActivity = page.getBaseActivity();

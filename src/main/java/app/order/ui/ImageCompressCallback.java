@@ -28,9 +28,9 @@ public final class ImageCompressCallback implements FilesCallback {
             for (int i = 0; i < list.size(); i++) {
                 File file = (File) list.get(i);
                 // A null entry marks a failed compression; it is reported with its position
-                // counting from 0 and left out.
+                // counting from 1 and left out.
                 if (file == null) {
-                    ToastUtil.showMessage("\u9009\u62e9\u7684\u7b2c" + i + "\u7167\u7247\u538b\u7f29\u5931\u8d25");
+                    ToastUtil.showMessage("\u9009\u62e9\u7684\u7b2c" + (i + 1) + "\u7167\u7247\u538b\u7f29\u5931\u8d25");
                 } else {
                     files.add(file);
                 }

@@ -27,9 +27,9 @@ public final class PhotoSelectCallback implements FilesCallback {
             for (int i = 0; i < selectedPhoto.size(); i++) {
                 File file = (File) selectedPhoto.get(i);
                 // Null entries are photos whose compression failed. They are skipped and reported
-                // by their zero-based index.
+                // by their position counting from 1.
                 if (file == null) {
-                    ToastUtil.showMessage("选择的第" + i + "照片压缩失败");
+                    ToastUtil.showMessage("选择的第" + (i + 1) + "照片压缩失败");
                 } else {
                     files.add(file);
                 }

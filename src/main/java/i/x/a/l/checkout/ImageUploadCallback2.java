@@ -23,9 +23,9 @@ public final class ImageUploadCallback2 implements FilesCallback {
             for (int i = 0; i < result.size(); i++) {
                 File file = result.get(i);
                 // A null entry means that file failed compression, and the toast reports its
-                // position i counted from 0.
+                // position counted from 1.
                 if (file == null) {
-                    ToastUtil.showMessage("选择的第" + i + "照片压缩失败");
+                    ToastUtil.showMessage("选择的第" + (i + 1) + "照片压缩失败");
                 } else {
                     paymentMethodFragment.getBaseActivity().showLoading("上传图片");
                     // fetch a temporary upload key, then upload the file
