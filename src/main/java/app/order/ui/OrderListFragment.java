@@ -251,9 +251,12 @@ public class OrderListFragment extends BaseFragment {
             }
             PayResultCallback presenter = new PayResultCallback(this, item);
             adapter.presenter = presenter;
+            adapter.setOnItemClickListener(null);
             // When yj_type is null, the price breakdown is shown. Example: orderAmount 90,
             // discount 10, balance 5 and shipping 8 give a total of 90+10+5-8 = 97.
             if (item.getYj_type() == null) {
+                binding.dateText.setVisibility(View.VISIBLE);
+                binding.nameText.setVisibility(View.VISIBLE);
                 double discount = CommonUtil.toDouble(item.getDiscountPrice());
                 double shipping = CommonUtil.toDouble(item.getShippingAmount());
                 double balance = CommonUtil.toDouble(item.getMemberBalancePrice());
@@ -281,6 +284,10 @@ public class OrderListFragment extends BaseFragment {
                 // For yj_type 1 the date and total-price lines are hidden.
                 binding.dateText.setVisibility(View.GONE);
                 binding.nameText.setVisibility(View.GONE);
+                binding.priceText.setText("");
+                binding.titleText.setText("");
+                binding.statusText.setText("");
+                binding.remarkText.setText("");
                 adapter.setOnItemClickListener(new OrderSkuItemClickListener(this, item));
             }
         }
