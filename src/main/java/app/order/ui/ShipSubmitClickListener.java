@@ -30,7 +30,7 @@ public final class ShipSubmitClickListener implements View.OnClickListener {
 
         // The checks run in order tracking number, courier company, ship date; only the first
         // missing one is reported.
-        String trim = page.contentBinding.searchInput.getText().toString();
+        String trim = page.contentBinding.searchInput.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
             ToastUtil.showToast("请填写物流单号");
         } else {
