@@ -94,6 +94,7 @@ public class GroupListFragment extends RefreshListFragment {
         params.put("page_size", url.append(pageSize).toString());
         // page_no is one-based. With 20 groups loaded and pageSize 10, pageIndex is 2 and page 3
         // is requested.
+        if (groups == null) refresh = true;
         int pageIndex = refresh ? 0 : (groups.size() / pageSize);
         if (refresh) {
             binding.refreshLayout.setNoMoreData(false);
