@@ -21,7 +21,6 @@ import com.flyco.roundview.RoundLinearLayout;
 import app.common.CommonUtil;
 import app.ui.binding.SearchBarBinding;
 
-import java.util.Timer;
 
 /**
  * Dialog whose content and behaviour are set up through Builder.
@@ -135,7 +134,7 @@ public class InputDialog extends AlertDialog {
                 // 请求获得焦点
                 input.requestFocus();
                 // 延迟运行任务（弹软键盘），这里设置200毫秒
-                new Timer().schedule(new ShowKeyboardTask(this, input), 200);
+                input.postDelayed(new ShowKeyboardTask(this, input), 200);
 
                 // 进入页面自动获取焦点，显示输入法软键盘
                 binding.input.requestFocus();

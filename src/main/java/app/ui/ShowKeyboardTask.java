@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's background thread 200 ms after setHint, once the input has asked for focus.
+ * Runs on the main thread 200 ms after setHint, once the input has asked for focus.
  */
 public class ShowKeyboardTask extends TimerTask {
 
