@@ -173,9 +173,12 @@ public final class ImageUtils {
                 if (uri != null) {
                     OutputStream outputStream = ctx.getContentResolver().openOutputStream(uri);
                     if (outputStream != null) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                            outputStream.flush();
+                        } finally {
+                            outputStream.close();
+                        }
                     }
                 }
                 String[] proj = {MediaStore.Images.Media._ID};
@@ -203,11 +206,14 @@ public final class ImageUtils {
                 File file = new File(path);//新建文件
                 FileOutputStream fos = new FileOutputStream(file);//file的输出流
                 boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-                // The file is closed and registered with MediaStore only when compress succeeds.
+                // The file is registered with MediaStore only when compress succeeds.
                 if (success) {
                     fos.flush();
                     fos.close();
                     MediaStore.Images.Media.insertImage(ctx.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                } else {
+                    fos.close();
+                    return false;
                 }
             }
             return true;
