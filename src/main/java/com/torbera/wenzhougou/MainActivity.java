@@ -72,6 +72,7 @@ public class MainActivity extends BaseActivity {
     public MainFragment homeFragment;
     public Boolean festivalEnabled;
     public BroadcastReceiver actionReceiver;
+    private RequestQueue settingsQueue;
 
     /**
      * Intents without an "action" extra, or with an unknown action, are ignored. Login opens only
@@ -169,8 +170,8 @@ public class MainActivity extends BaseActivity {
                 SettingsResponseHandler h = new SettingsResponseHandler(this);
                 Request request = new LeanCloudRequest("https://app-settings.example/1.1/classes/Setting/5ff2da0e751aac4a12e00477", h, ErrorLogCallback.INSTANCE);
                 request.setRetryPolicy(new DefaultRetryPolicy(8000, 1, 1.0F)); //重试初始化为8秒
-                RequestQueue queue = Volley.newRequestQueue(context);
-                queue.add(request);
+                settingsQueue = Volley.newRequestQueue(context);
+                settingsQueue.add(request);
             }
             if (this.actionReceiver == null) {
                 this.actionReceiver = new MainBroadcastReceiver(this);
@@ -207,17 +208,21 @@ public class MainActivity extends BaseActivity {
             pm.setComponentEnabledSetting(getComponentName(), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             pm.setComponentEnabledSetting(new ComponentName(this, this.getPackageName() + ".Festival"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
+        if (settingsQueue != null) {
+            settingsQueue.stop();
+        }
         unregisterReceiver(this.actionReceiver);
         super.onDestroy();
     }
 
     /**
-     * Every key code takes this path, not only back. With more than one fragment the key is
-     * consumed. Otherwise the first press, or one over 2000 ms later, shows a hint and returns
+     * Only the back key takes this path; other keys get the default handling. With more than one
+     * fragment the key is consumed. Otherwise the first press, or one over 2000 ms later, shows a hint and returns
      * false; a second within 2000 ms returns true.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
         super.onKeyDown(keyCode, event);
         final int count = getFragments().size();
         if (count > 1) return true;
