@@ -97,9 +97,10 @@ public class YJAppSettingUtil {
             markets.add("com.oppo.market");         // OPPO
 
 
-            // Each value in m is removed as an int index into the list above, not as an object.
+            // Each value in m is an int index into the list above as defined, before any removal.
+            ArrayList<String> all = new ArrayList<String>(markets);
             for (Integer n : bean.m) {
-                markets.remove(n.intValue());
+                markets.remove(all.get(n.intValue()));
             }
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
