@@ -87,6 +87,8 @@ public class YJAutoLinefeedLayout extends ViewGroup {
 
         for(int i=0; i<getChildCount(); i++) {
             View child = getChildAt(i);
+            if(child == null || child.getVisibility() == View.GONE)
+                continue;
 
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
