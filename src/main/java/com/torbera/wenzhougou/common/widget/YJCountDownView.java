@@ -2,6 +2,7 @@ package com.torbera.wenzhougou.common.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,6 +95,29 @@ public class YJCountDownView extends LinearLayout {
         }.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            detachedAtMillis = SystemClock.elapsedRealtime();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && detachedAtMillis > 0 && remainingSeconds != null) {
+            int left = remainingSeconds - (int) ((SystemClock.elapsedRealtime() - detachedAtMillis) / 1000);
+            detachedAtMillis = 0;
+            if (left > 0)
+                setDistanceTime(left);
+            else
+                remainingSeconds = 0;
+        }
+    }
+
     public void setEndTime(Integer endTime) {
         int now = (int) (System.currentTimeMillis() / 1000);
         // endTime is in epoch seconds; an end time in the past yields a negative diff that is
@@ -145,6 +169,7 @@ public class YJCountDownView extends LinearLayout {
 
     public CountDownTimer timer;
     public Integer remainingSeconds = 0;
+    private long detachedAtMillis = 0;
 
     public ActionGridBinding binding;
 }
