@@ -20,7 +20,7 @@ public final class CommitResultCallback implements Response.Listener{
 	    CommonBean commonBean = ImageUtils.parseObject(text, CommonBean.class);
 	    // Only the toast depends on success; the page goes back either way, after loading is
 	    // dismissed.
-	    if(commonBean.isSuccess())
+	    if(commonBean != null && commonBean.isSuccess())
 		    ToastUtil.showCustomToast("提交成功");
 	    orderPage.goBack();
     }

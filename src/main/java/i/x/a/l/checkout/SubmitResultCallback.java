@@ -20,7 +20,7 @@ public final class SubmitResultCallback implements Response.Listener{
 	    CommonBean commonBean = ImageUtils.parseObject(text, CommonBean.class);
 	    // Loading is dismissed before parsing. Only the toast depends on success; the page goes
 	    // back either way.
-	    if(commonBean.isSuccess())
+	    if(commonBean != null && commonBean.isSuccess())
 		    ToastUtil.showCustomToast("提交成功");
 	    orderPage.goBack();
     }

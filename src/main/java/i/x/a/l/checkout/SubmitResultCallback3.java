@@ -18,8 +18,8 @@ public final class SubmitResultCallback3 implements Response.Listener {
         target.dismissLoading();
         String state = (String) json;
         CommonBean member = ImageUtils.parseObject(state,CommonBean.class);
-        // A null parse result would throw before the page closes.
-        boolean success = member.isSuccess();
+        // A null parse result counts as a failure.
+        boolean success = member != null && member.isSuccess();
         if (success) {
             ToastUtil.showCustomToast("提交成功");
         }
