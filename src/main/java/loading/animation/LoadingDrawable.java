@@ -46,6 +46,7 @@ public abstract class LoadingDrawable extends Drawable implements Animatable{
 
     @Override
     public void draw(Canvas canvas) {
+        paint.setAlpha(alpha);
         drawFrame(canvas, paint);
     }
 
@@ -75,6 +76,7 @@ public abstract class LoadingDrawable extends Drawable implements Animatable{
     @Override
     public void setAlpha(int alpha) {
         this.alpha = alpha;
+        invalidateSelf();
     }
 
     @Override
