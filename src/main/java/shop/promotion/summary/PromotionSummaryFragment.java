@@ -65,6 +65,7 @@ public class PromotionSummaryFragment extends OverlayFragment {
                 tags = new ArrayList<>();
                 // Promotion types that match none of these branches add no tag.
                 for (PromotionBean item : promotions) {
+                    try {
                     if (TextUtils.equals("EXCHANGE", item.getPromotionType())) {
                         PromotionTag tag = new PromotionTag();
                         tag.text = "积分兑换";
@@ -79,7 +80,7 @@ public class PromotionSummaryFragment extends OverlayFragment {
                         tags.add(tag);
                     }else if (TextUtils.equals("MINUS", item.getPromotionType())) {//立减促销
                         // A MINUS promotion without a minus object throws here. The catch below
-                        // then skips the adapter update.
+                        // then skips this promotion.
                         m = item.getMinusVo();
                         PromotionTag tag = new PromotionTag();
                         tag.text = "单品立减";
@@ -134,7 +135,7 @@ public class PromotionSummaryFragment extends OverlayFragment {
                             PromotionTag tag = new PromotionTag();
                             tag.text = "赠礼";
                             // The gift object must be present when isSendGift is 1, or the catch
-                            // below skips the whole update.
+                            // below skips the rest of this promotion.
                             DiscountBean.GiftBean g = d.getFullDiscountGiftDo();
                             StyledTextBuilder b = ImageUtils.wrapSequence("赠送价值");
                             String price = CommonUtil.formatDecimal(g.getGiftPrice());
@@ -165,6 +166,9 @@ public class PromotionSummaryFragment extends OverlayFragment {
                             tag.label = b.builder;
                             tags.add(tag);
                         }
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
