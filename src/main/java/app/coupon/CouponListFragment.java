@@ -116,7 +116,8 @@ public class CouponListFragment extends RefreshListFragment {
         arrayMap.put("page_size",
                 "" + pageSize);
         // Integer division on the loaded count: 40 coupons with pageSize 20 give page 2, sent as
-        // page_no "3", and 45 coupons also give 2. When z is false, coupons must already be set.
+        // page_no "3", and 45 coupons also give 2. Without loaded coupons it loads as a refresh.
+        if (coupons == null) z = true;
         int page = z ? 0 : coupons.size() / pageSize;
         if (z) {
             binding.refreshLayout.setNoMoreData(false);

@@ -52,9 +52,10 @@ public class BrowsingHistoryFragment extends RefreshListFragment {
 
     /**
      * reset true requests page 1 and replaces the data. false requests the page after those
-     * already held and needs historyList from an earlier load.
+     * already held; without an earlier load it resets.
      */
     public void loadHistory(boolean reset) {
+        if (this.historyList == null) reset = true;
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("page_size", String.format("%s", this.pageSize));
         int i = 0;

@@ -102,7 +102,8 @@ public class CollectionFragment extends RefreshListFragment {
         params.put("page_size", "" + pageSize);
 
         int loadPage = 0;
-        // Needs collectionList to be non-null, so a refresh must have completed first.
+        // Without a loaded collectionList there is nothing to page from, so it loads as a refresh.
+        if (collectionList == null) refresh = true;
         if (!refresh) {
             loadPage = collectionList.size() / pageSize;
         } else {

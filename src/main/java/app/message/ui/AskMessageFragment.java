@@ -77,6 +77,7 @@ public class AskMessageFragment extends RefreshListFragment {
 		params.put("page_size", "" + pageSize);
 		// The next page is derived from the items held, e.g. 20 items at size 10 gives page 2,
 		// sent as page_no 3.
+		if (items == null) refresh = true;
 		int page = refresh ? 0 : items.size() / pageSize;
 		if (refresh) {
 			binding.refreshLayout.setNoMoreData(false);

@@ -71,6 +71,7 @@ public class SystemMessageFragment extends RefreshListFragment {
 		params.put("read", CommonUtil.intToString(filter));
 		params.put("page_size", "" + pageSize);
 		// Page from held items, e.g. 30 items at size 10 gives page 3 and page_no 4.
+		if (items == null) refresh = true;
 		int page = refresh ? 0 : items.size() / pageSize;
 		if (refresh) {
 			binding.refreshLayout.setNoMoreData(false);

@@ -87,6 +87,7 @@ public class AfterSaleFragment extends RefreshListFragment {
         // 设置每页大小
         params.put("page_size", "" + pageSize);
         // 设置页码
+        if (afterSaleList == null) refresh = true;
         int pageNumber = refresh ? 0 : afterSaleList.size() / pageSize;
         if (refresh) {
             binding.refreshLayout.setNoMoreData(false);

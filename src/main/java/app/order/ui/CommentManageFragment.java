@@ -116,6 +116,7 @@ public class CommentManageFragment extends RefreshListFragment
         // page_no is 1-based. With 20 comments loaded and a page size of 10, 20 / 10 = 2, so page
         // 3 is requested. A count that is not a multiple of the page size requests the partial
         // last page again. A reset always asks for page 1.
+        if (comments == null) reset = true;
         int pageNumber = reset   ? 0 : comments.size()/ pageSize;
         if (reset) {
             binding.refreshLayout.setNoMoreData(false);

@@ -165,6 +165,7 @@ public class CommentsFragment extends RefreshListFragment {
         arrayMap.put("page_size", new StringBuilder("").append(this.pageSize).toString());
         // Integer division: with 20 comments and a page size of 10 this gives 2, so page_no 3 is
         // requested; 25 comments also gives page_no 3.
+        if (this.comments == null) refresh = true;
         int size = refresh ? 0 : this.comments.size() / this.pageSize;
         if (refresh) {
             // A refresh re-enables load-more in case an earlier page had reported the end of the

@@ -65,6 +65,7 @@ public class OrderListFragment extends BaseFragment {
         String[] statuses = {"", "WAIT_PAY", "WAIT_SHIP", "WAIT_ROG", "WAIT_COMMENT"};
         params.put("order_status", Arrays.asList(statuses).get(tabIndex));
         params.put("page_size", pageNum + "");
+        if (orders == null) keep = true;
         int pageNo = keep ? 0 : orders.size() / pageNum;
         if (keep) {
             binding.refreshLayout.setNoMoreData(false);

@@ -2,6 +2,7 @@ package app.order.ui;
 
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 
 import app.common.CommonUtil;
@@ -21,7 +22,8 @@ public final class ShipmentNoticeCallback implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         TextView textView = this.textView;
-        ToastUtil.showToast(ImageUtils.parseObjectOrNull((String) obj).getString("message"));
+        JSONObject result = ImageUtils.parseObjectOrNull((String) obj);
+        ToastUtil.showToast(result == null ? null : result.getString("message"));
         // The color and text change on every response, whatever the message says.
         textView.setTextColor(CommonUtil.getColor(2131100017));
         textView.setText("\u5df2\u63d0\u9192\u53d1\u8d27");

@@ -76,12 +76,12 @@ public class PointExchangeFragment extends RefreshListFragment {
         int pageNumber;
 
         // page_no is 1-based. A refresh asks for page 1. Otherwise, for example, 20 items with
-        // pageSize 10 ask for page 3, and 25 items also ask for page 3.
+        // pageSize 10 ask for page 3, and 25 items also ask for page 3. Without a loaded goodsList
+        // it loads as a refresh.
+        if (goodsList == null) refresh = true;
         if (refresh) {
             pageNumber = 0;
         } else {
-            // goodsList must already be set here, so a non-refresh load needs an earlier page to
-            // have been shown.
             pageNumber = goodsList.size() / pageSize;
         }
         if (refresh) {
