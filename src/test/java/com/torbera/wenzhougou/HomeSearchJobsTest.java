@@ -686,6 +686,12 @@ public class HomeSearchJobsTest {
         assertEquals("男鞋 大黄鱼 钱包 话费 鱼饼 灯盏糕", order(rows(), names));
         tap("综合");
         assertEquals("钱包 男鞋 灯盏糕 大黄鱼 鱼饼 话费", order(rows(), names));
+        // a tab tapped while the next page loads keeps the sort, and a tap after it sorts
+        ((GoodsListFragment) app.page()).loadGoods(false);
+        tap("销量");
+        assertEquals("操作太快,请稍后再试", AppDriver.toast());
+        tap("销量");
+        assertEquals("话费 灯盏糕 鱼饼 男鞋 大黄鱼 钱包", order(rows(), names));
     }
 
     @Test
@@ -861,5 +867,16 @@ public class HomeSearchJobsTest {
         mall.binding.refreshLayout.autoRefresh();
         app.later();
         assertEquals(10, mall.adapter.getData().size());
+    }
+
+    @Test
+    public void pointsMallLoadMoreAfterAFailedFirstPageSettles() throws Exception {
+        home();
+        app.server.stop();
+        tap("积分商城");
+        PointExchangeFragment mall = (PointExchangeFragment) app.page();
+        mall.binding.refreshLayout.autoLoadMore();
+        app.later();
+        assertEquals(RefreshState.None, mall.binding.refreshLayout.getState());
     }
 }

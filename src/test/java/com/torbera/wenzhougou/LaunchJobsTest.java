@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
 import android.widget.TextView;
 
@@ -299,6 +300,8 @@ public class LaunchJobsTest {
     public void backTwiceLeaves() throws Exception {
         app = AppDriver.returning();
         app.back(); // closes the announcement the home tab shows
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         app.back();
         assertEquals("再点击一次返回退出程序", ShadowToast.getTextOfLatestToast());
