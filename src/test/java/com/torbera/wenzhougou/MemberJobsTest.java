@@ -626,6 +626,12 @@ public class MemberJobsTest {
         assertTrue(app.find("编辑地址").isEmpty());
         app.later();
         tap("编辑");
+        typeTop("first_input", "公司");
+        backArrow();
+        shows("是否保存本次编辑结果?");
+        tap("不保存");
+        app.later();
+        tap("编辑");
         typeTop("third_input", "李四");
         backArrow();
         tap("保存");

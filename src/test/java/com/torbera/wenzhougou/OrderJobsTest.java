@@ -394,6 +394,9 @@ public class OrderJobsTest {
         // the return parcel: number, courier and date are each asked for
         app.click("ship_submit_view");
         assertEquals("请填写物流单号", toast());
+        app.type("请输入物流单号", "   ");
+        app.click("ship_submit_view");
+        assertEquals("请填写物流单号", toast());
         app.type("请输入物流单号", "SF1234567890");
         app.click("ship_submit_view");
         assertEquals("请选择物流公司", toast());
