@@ -36,7 +36,7 @@ public class AddressEditFragment2 extends RefreshFragment {
      */
     public UserAdressBean address;
 
-    public SettingsBinding binding21;
+    public SettingsBinding settingsBinding;
     /**
      * Ordered from province down to town. saveAddress sends the last entry's id as "region".
      */
@@ -85,19 +85,19 @@ public class AddressEditFragment2 extends RefreshFragment {
                 || (fourthInput = (YJClearEditView) layout.findViewById(id = R.id.fourth_input)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(id)));
         }
-        binding21 = new SettingsBinding((LinearLayout) layout, switchLayout, switchLabel, firstInput, secondInput,
+        settingsBinding = new SettingsBinding((LinearLayout) layout, switchLayout, switchLabel, firstInput, secondInput,
                 toggleSwitch, third, thirdInput, fourthInput);
 
-        binding21.actionText.setOnClickListener(new LoginClickListener(this));
-        binding21.switchLayout.setOnClickListener(new OpenSheetClickListener(this));
+        settingsBinding.actionText.setOnClickListener(new LoginClickListener(this));
+        settingsBinding.switchLayout.setOnClickListener(new OpenSheetClickListener(this));
 
         // 更新数据
         if (address != null) {
-            binding21.thirdInput.setText(address.getName());
-            binding21.fourthInput.setText(address.getMobile());
-            binding21.secondInput.setText(address.getAddr());
-            binding21.firstInput.setText(address.getShipAddressName());
-            binding21.toggleSwitch.setChecked(address.getDefAddr() == 1);
+            settingsBinding.thirdInput.setText(address.getName());
+            settingsBinding.fourthInput.setText(address.getMobile());
+            settingsBinding.secondInput.setText(address.getAddr());
+            settingsBinding.firstInput.setText(address.getShipAddressName());
+            settingsBinding.toggleSwitch.setChecked(address.getDefAddr() == 1);
 
             List<RegionBean> regions = new ArrayList<>();
             // An id of 0 means that level is absent, so the list can hold fewer than four entries.
@@ -143,23 +143,23 @@ public class AddressEditFragment2 extends RefreshFragment {
         }
         // Each entry adds a leading space, e.g. " A B", so the length is 0 only for an empty list.
         if (sb.length() == 0) {
-            binding21.actionText.setText("请选择所在地区");
-            binding21.actionText.setTextColor(CommonUtil.getColor(R.color.text_hint));
+            settingsBinding.actionText.setText("请选择所在地区");
+            settingsBinding.actionText.setTextColor(CommonUtil.getColor(R.color.text_hint));
         } else {
-            binding21.actionText.setText(sb);
-            binding21.actionText.setTextColor(CommonUtil.getColor(R.color.text_subtitle));
+            settingsBinding.actionText.setText(sb);
+            settingsBinding.actionText.setTextColor(CommonUtil.getColor(R.color.text_subtitle));
         }
     }
 
     public void saveAddress() {
         // Formatting with %s always gives a String; a null value becomes "null".
-        String name = String.format("%s", binding21.thirdInput.getText());
+        String name = String.format("%s", settingsBinding.thirdInput.getText());
         if (name.length() < 2 || name.length() > 25 || CommonUtil.hasSpecialChars(name)) {
             ToastUtil.showNotice("收货人长度需要在2-25个字符之间,不能包含特殊字符");
             return;
         }
 
-        String mobile = String.format("%s", binding21.fourthInput.getText());
+        String mobile = String.format("%s", settingsBinding.fourthInput.getText());
         // Only the length is checked, not that every character is a digit.
         if (mobile.length() != 11) {
             ToastUtil.showNotice("请填写11位手机号");
@@ -170,7 +170,7 @@ public class AddressEditFragment2 extends RefreshFragment {
             ToastUtil.showNotice("请填选择完整行政区划信息");
             return;
         }
-        String detail = String.format("%s", binding21.secondInput.getText());
+        String detail = String.format("%s", settingsBinding.secondInput.getText());
         if (detail.length() < 5 || detail.length() > 120 || CommonUtil.hasSpecialChars(detail)) {
             ToastUtil.showNotice("详细地址长度需要在5-120个字符之间,不能包含特殊字符");
             return;
@@ -190,9 +190,9 @@ public class AddressEditFragment2 extends RefreshFragment {
             // of the check above.
             args.put("region", String.format("%s", selectedRegions.get(selectedRegions.size() - 1).getId()));
         }
-        args.put("ship_address_name", String.format("%s", binding21.firstInput.getText()));
+        args.put("ship_address_name", String.format("%s", settingsBinding.firstInput.getText()));
         args.put("addr", detail);
-        args.put("def_addr", binding21.toggleSwitch.isChecked() ? "1" : "0");
+        args.put("def_addr", settingsBinding.toggleSwitch.isChecked() ? "1" : "0");
 
         String url = HttpApi.buyerBaseUrl + "members/address";
         // Method 1 creates a new address. Method 2 updates the existing one at
@@ -239,13 +239,13 @@ public class AddressEditFragment2 extends RefreshFragment {
 
         // equals(null) is false, so a null stored field always counts as changed. The region
         // choice is detected only through regionPicker.
-        boolean formChanged = bean.getName() == null && binding21.thirdInput.getText().length() > 0
-                || !binding21.thirdInput.getText().toString().equals(bean.getName())
-                || !binding21.fourthInput.getText().toString().equals(bean.getMobile())
-                || !binding21.firstInput.getText().toString().equals(bean.getShipAddressName() == null ? "" : bean.getShipAddressName())
+        boolean formChanged = bean.getName() == null && settingsBinding.thirdInput.getText().length() > 0
+                || !settingsBinding.thirdInput.getText().toString().equals(bean.getName())
+                || !settingsBinding.fourthInput.getText().toString().equals(bean.getMobile())
+                || !settingsBinding.firstInput.getText().toString().equals(bean.getShipAddressName() == null ? "" : bean.getShipAddressName())
                 || regionPicker != null
-                || !binding21.secondInput.getText().toString().equals(bean.getAddr())
-                || (binding21.toggleSwitch.isChecked() != (bean.getDefAddr() == 1));
+                || !settingsBinding.secondInput.getText().toString().equals(bean.getAddr())
+                || (settingsBinding.toggleSwitch.isChecked() != (bean.getDefAddr() == 1));
 
         if (formChanged) {
             InputDialog.Builder builder = new InputDialog.Builder(getContext());

@@ -37,7 +37,7 @@ import java.util.Map;
  * listener.
  */
 public class UserInfoFragment extends RefreshFragment implements DatePickerDialog.OnDateSetListener {
-    public ItemFilterBinding binding22;
+    public ItemFilterBinding itemFilterBinding;
 
     /**
      * Nothing to fetch here, because loadUserInfo reads straight from UserStore.
@@ -80,15 +80,15 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
                                     View findViewById4 = view.findViewById(2131362054);
                                     if (findViewById4 != null) {
                                         ItemTitleImageBinding bind4 = ItemTitleImageBinding.bind(findViewById4);
-                                        // binding22 is assigned only after all five rows are
+                                        // itemFilterBinding is assigned only after all five rows are
                                         // found, so its fields are non-null when loadUserInfo runs
                                         // next.
-                                        binding22 = new ItemFilterBinding((LinearLayout) view, binding, bind, bind2, bind3, bind4);
-                                        binding22.titleBlock.labelText.setText("头像");
-                                        binding22.firstOption.subtitleText.setText("用户名");
-                                        binding22.secondOption.subtitleText.setText("昵称");
-                                        binding22.thirdOption.subtitleText.setText("性别");
-                                        binding22.fourthOption.subtitleText.setText("生日");
+                                        itemFilterBinding = new ItemFilterBinding((LinearLayout) view, binding, bind, bind2, bind3, bind4);
+                                        itemFilterBinding.titleBlock.labelText.setText("头像");
+                                        itemFilterBinding.firstOption.subtitleText.setText("用户名");
+                                        itemFilterBinding.secondOption.subtitleText.setText("昵称");
+                                        itemFilterBinding.thirdOption.subtitleText.setText("性别");
+                                        itemFilterBinding.fourthOption.subtitleText.setText("生日");
                                         loadUserInfo();
                                         return;
                                     }
@@ -121,23 +121,23 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
     public void loadUserInfo() {
         UserInfoBean bean = UserStore.getUserInfo();
         if (bean != null) {
-            Glide.with(this).load(bean.getFace()).error(2131230932).into(binding22.titleBlock.iconImage);
-            binding22.titleBlock.iconImage.setOnClickListener(new PhotoPickClick(this));
+            Glide.with(this).load(bean.getFace()).error(2131230932).into(itemFilterBinding.titleBlock.iconImage);
+            itemFilterBinding.titleBlock.iconImage.setOnClickListener(new PhotoPickClick(this));
 
-            binding22.firstOption.iconImage.setVisibility(View.GONE);
-            binding22.firstOption.titleText.setText(bean.getUname());
+            itemFilterBinding.firstOption.iconImage.setVisibility(View.GONE);
+            itemFilterBinding.firstOption.titleText.setText(bean.getUname());
 
-            binding22.secondOption.titleText.setText(bean.getNickname());
-            binding22.secondOption.rootView.setOnClickListener(new NicknameEditClickListener(this, bean.getNickname()));
+            itemFilterBinding.secondOption.titleText.setText(bean.getNickname());
+            itemFilterBinding.secondOption.rootView.setOnClickListener(new NicknameEditClickListener(this, bean.getNickname()));
 
             // Only sex 0 shows 女. Null or any other value shows 男.
             if (bean.getSex() != null && bean.getSex().intValue() == 0) {
-                binding22.thirdOption.titleText.setText("女");
+                itemFilterBinding.thirdOption.titleText.setText("女");
             } else {
-                binding22.thirdOption.titleText.setText("男");
+                itemFilterBinding.thirdOption.titleText.setText("男");
             }
 
-            binding22.thirdOption.rootView.setOnClickListener(new GenderPickClick(this));
+            itemFilterBinding.thirdOption.rootView.setOnClickListener(new GenderPickClick(this));
 
             // The birthday is stored in seconds, hence the * 1000L; for example, 946684800 becomes
             // 946684800000 ms. Without a birthday, the calendar keeps the current time for the
@@ -145,9 +145,9 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
             Calendar calendar = Calendar.getInstance();
             if (bean.getBirthday() != null) {
                 calendar.setTimeInMillis(bean.getBirthday() * 1000L);
-                binding22.fourthOption.titleText.setText(CommonUtil.formatTimestamp(bean.getBirthday(), "yyyy年MM月dd日"));
+                itemFilterBinding.fourthOption.titleText.setText(CommonUtil.formatTimestamp(bean.getBirthday(), "yyyy年MM月dd日"));
             }
-            binding22.fourthOption.rootView.setOnClickListener(new DatePickClick(this, calendar));
+            itemFilterBinding.fourthOption.rootView.setOnClickListener(new DatePickClick(this, calendar));
         }
     }
 

@@ -21,10 +21,10 @@ public final class AskDetailAnonymousToggle implements View.OnClickListener {
         // out anonymous.
         if (fragment.anonymous = !fragment.anonymous) {
             //隐身
-            fragment.binding7.anonymousIcon.setImageResource(R.drawable.selected_icon);
+            fragment.itemInputBinding.anonymousIcon.setImageResource(R.drawable.selected_icon);
         } else {
             //显示
-            fragment.binding7.anonymousIcon.setImageResource(R.drawable.unselected_icon);
+            fragment.itemInputBinding.anonymousIcon.setImageResource(R.drawable.unselected_icon);
         }
     }
 }

@@ -16,18 +16,18 @@ public class AskDetailFragment extends RefreshFragment {
     //匿名
     public boolean anonymous = true;
 
-    public ItemInputBinding binding7;
+    public ItemInputBinding itemInputBinding;
 
     @Override
     public void initData() {
         binding.headerPanel.titleText.setText("问答专区");
         binding.refreshLayout.setEnableRefresh(false);
         //回答问题界面
-        binding7 = ItemInputBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
+        itemInputBinding = ItemInputBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         //隐身或显示
-        binding7.anonymousIcon.setOnClickListener(new AskDetailAnonymousToggle(this));
+        itemInputBinding.anonymousIcon.setOnClickListener(new AskDetailAnonymousToggle(this));
 
-        binding7.submitButton.setOnClickListener(new ReplySubmitClick(this));
+        itemInputBinding.submitButton.setOnClickListener(new ReplySubmitClick(this));
 
         // Loads the detail on open; askId must be set first, or the path ends in "null".
         onRefreshed();
@@ -45,11 +45,11 @@ public class AskDetailFragment extends RefreshFragment {
 
         //问题
         //问题照片
-        Glide.with(binding.root).load(ask.getGoodsImg()).placeholder(R.drawable.img_default).into(binding7.goodsImage);
+        Glide.with(binding.root).load(ask.getGoodsImg()).placeholder(R.drawable.img_default).into(itemInputBinding.goodsImage);
 
-        binding7.goodsNameText.setText(ask.getGoodsName());          //商品名称
+        itemInputBinding.goodsNameText.setText(ask.getGoodsName());          //商品名称
 
-        binding7.contentText.setText(ask.getContent());           //提问内容
+        itemInputBinding.contentText.setText(ask.getContent());           //提问内容
     }
 
     void submitSuccess() {

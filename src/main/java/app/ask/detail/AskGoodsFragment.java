@@ -15,27 +15,27 @@ public class AskGoodsFragment extends RefreshFragment {
     //匿名
     public boolean anonymous = true;
 
-    public ItemInputBinding binding8;
+    public ItemInputBinding itemInputBinding;
 
     @Override
     public void initData() {
         binding.headerPanel.titleText.setText("问答专区");
         binding.refreshLayout.setEnableRefresh(false);
-        binding8 = ItemInputBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
+        itemInputBinding = ItemInputBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
         //匿名提问
-        binding8.anonymousLabel.setText("匿名提问");
-        binding8.inputEdit.setHint("说出您想要问的问题，字数请控制在3-120个。我们将邀请已购用户帮您解答~");
+        itemInputBinding.anonymousLabel.setText("匿名提问");
+        itemInputBinding.inputEdit.setHint("说出您想要问的问题，字数请控制在3-120个。我们将邀请已购用户帮您解答~");
         //隐身或显示
-        binding8.anonymousIcon.setOnClickListener(new AskToggleAnonymous(this));
+        itemInputBinding.anonymousIcon.setOnClickListener(new AskToggleAnonymous(this));
 
         // 提交
-        binding8.submitButton.setOnClickListener(new AskSubmitClick(this));
+        itemInputBinding.submitButton.setOnClickListener(new AskSubmitClick(this));
 
 
         //照片 和商品名字
         try {
-            Glide.with(binding.root).load(goods.getGalleryList().get(0).getOriginal()).placeholder(R.drawable.img_default).into(binding8.goodsImage);
-            binding8.goodsNameText.setText(goods.getGoodsName());
+            Glide.with(binding.root).load(goods.getGalleryList().get(0).getOriginal()).placeholder(R.drawable.img_default).into(itemInputBinding.goodsImage);
+            itemInputBinding.goodsNameText.setText(goods.getGoodsName());
         } catch (Exception e) {
             System.out.println("e:" + e);
         }

@@ -18,7 +18,7 @@ public final class AskSubmitClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final AskGoodsFragment fragment = this.fragment;
-        final String question = fragment.binding8.inputEdit.getText().toString();
+        final String question = fragment.itemInputBinding.inputEdit.getText().toString();
         // Same inclusive 3 to 120 char bound as replies, matching the input hint; out-of-range
         // input only shows a notice.
         if (question.length() >= 3 && question.length() <= 120) {

@@ -18,10 +18,10 @@ public final class AskToggleAnonymous implements View.OnClickListener {
         // unselected icon.
         if (fragment.anonymous = !fragment.anonymous) {
             //隐身
-            fragment.binding8.anonymousIcon.setImageResource(R.drawable.selected_icon);
+            fragment.itemInputBinding.anonymousIcon.setImageResource(R.drawable.selected_icon);
         } else {
             //显示
-            fragment.binding8.anonymousIcon.setImageResource(R.drawable.unselected_icon);
+            fragment.itemInputBinding.anonymousIcon.setImageResource(R.drawable.unselected_icon);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ReplySubmitClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final AskDetailFragment fragment = this.fragment;
-        final String replyContent = fragment.binding7.inputEdit.getText().toString();
+        final String replyContent = fragment.itemInputBinding.inputEdit.getText().toString();
         // Length is counted in UTF-16 chars, 3 to 120 inclusive; "ab" only shows the notice and
         // nothing is sent.
         if (replyContent.length() >= 3 && replyContent.length() <= 120) {

@@ -189,12 +189,12 @@ public class FloorAdapter extends com.chad.library.adapter.base.BaseMultiItemQui
             int i = R.id.item1;
             View rootView = view.findViewById(i);
             if (rootView != null) {
-                ItemDetailBinding binding1 = ItemDetailBinding.bind(rootView);
+                ItemDetailBinding leftPanelBinding = ItemDetailBinding.bind(rootView);
                 i = R.id.item2;
                 rootView = view.findViewById(i);
                 if (rootView != null) {
-                    ItemDetailBinding binding2 = ItemDetailBinding.bind(rootView);
-                    SplitPanelBinding binding = new SplitPanelBinding((LinearLayout) view, binding1, binding2);
+                    ItemDetailBinding rightPanelBinding = ItemDetailBinding.bind(rootView);
+                    SplitPanelBinding binding = new SplitPanelBinding((LinearLayout) view, leftPanelBinding, rightPanelBinding);
                     YJBaseViewHolder holder = new YJBaseViewHolder(binding);
                     return holder;
                 }

@@ -46,7 +46,7 @@ import java.util.List;
 public class SeckillFragment extends RefreshListFragment {
                 public static final int DEFAULT_TAB = 0;
 
-                public SeckillItemBinding binding2;
+                public SeckillItemBinding seckillItemBinding;
 
                 public int pageSize;
 
@@ -140,9 +140,9 @@ public class SeckillFragment extends RefreshListFragment {
                                                                 throw new NullPointerException("Missing required view with ID: "
                                                                                                 .concat(header.getResources().getResourceName(R.id.old_price_text)));
                                                 }
-                                                // binding2 is only assigned here, so the code below
+                                                // seckillItemBinding is only assigned here, so the code below
                                                 // relies on the first call having taken this branch.
-                                                binding2 = new SeckillItemBinding((LinearLayout) header, countDownView, priceText, oldPriceText);
+                                                seckillItemBinding = new SeckillItemBinding((LinearLayout) header, countDownView, priceText, oldPriceText);
                                                 adapter.addHeaderView(header);
                                                 adapter.clickListener = this;
                                 } else {
@@ -164,7 +164,7 @@ public class SeckillFragment extends RefreshListFragment {
                                 // The countdown header shows only when there are goods, and it
                                 // uses the first item's start time.
                                 if (goods.size() > 0) {
-                                                binding2.root.setVisibility(View.VISIBLE);
+                                                seckillItemBinding.root.setVisibility(View.VISIBLE);
                                                 // startTime must be non-null, since it is unboxed in
                                                 // the comparisons below.
                                                 final Integer startTime = goods.get(0).getStartTime();
@@ -174,19 +174,19 @@ public class SeckillFragment extends RefreshListFragment {
                                                 // A time text of "10" becomes "10:00".
                                                 final String timeText = String.format("%s:00", timeLines.get(selectedIndex).getTimeText());
                                                 if (now < startTime) {
-                                                                binding2.oldPriceText.setText(String.format("%s 即将开始", timeText));
-                                                                binding2.priceText.setText("距开始");
+                                                                seckillItemBinding.oldPriceText.setText(String.format("%s 即将开始", timeText));
+                                                                seckillItemBinding.priceText.setText("距开始");
                                                                 // Before the start the countdown runs to the start
                                                                 // time. Once started, it runs to midnight rather
                                                                 // than to the end of the slot.
-                                                                binding2.countDownView.setDistanceTime(startTime - now);
+                                                                seckillItemBinding.countDownView.setDistanceTime(startTime - now);
                                                 } else {
-                                                                binding2.oldPriceText.setText(String.format("%s 抢购中", timeText));
-                                                                binding2.priceText.setText("距结束");
-                                                                binding2.countDownView.setDistanceTime(CommonUtil.getSecondsUntilMidnight());
+                                                                seckillItemBinding.oldPriceText.setText(String.format("%s 抢购中", timeText));
+                                                                seckillItemBinding.priceText.setText("距结束");
+                                                                seckillItemBinding.countDownView.setDistanceTime(CommonUtil.getSecondsUntilMidnight());
                                                 }
                                 } else {
-                                                binding2.root.setVisibility(View.GONE);
+                                                seckillItemBinding.root.setVisibility(View.GONE);
                                 }
                 }
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * null.
  */
 public class RecommendGoodsFragment extends RefreshFragment {
-    public CardGridBinding binding6;
+    public CardGridBinding cardGridBinding;
     public GoodsInfoBean goodsInfo;
     public String marketPrice;
 
@@ -71,7 +71,7 @@ public class RecommendGoodsFragment extends RefreshFragment {
                                             id = R.id.badgeText;
                                             TextView badgeText = (TextView) itemView.findViewById(R.id.badgeText);
                                             if (badgeText != null) {
-                                                this.binding6 = new CardGridBinding((LinearLayout) itemView, imageOne,
+                                                this.cardGridBinding = new CardGridBinding((LinearLayout) itemView, imageOne,
                                                         imageContainer, imageTwo, imageThree, imageFour, titleText,
                                                         subtitleText, priceText, badgeImage, badgeText);
                                                 // Any data error below aborts the rest of the
@@ -80,7 +80,7 @@ public class RecommendGoodsFragment extends RefreshFragment {
                                                 // Views set before the error keep their values.
                                                 try {
                                                     titleText.setText(this.goodsInfo.getGoodsName());
-                                                    TextView detailPriceText = this.binding6.subtitleText;
+                                                    TextView detailPriceText = this.cardGridBinding.subtitleText;
                                                     // The price text is a yen sign with relativeSize 0.5
                                                     // followed by the formatted price. Keep the flush
                                                     // calls between the field sets in this order.
@@ -95,13 +95,13 @@ public class RecommendGoodsFragment extends RefreshFragment {
                                                     // unchanged.
                                                     if (this.marketPrice != null) {
                                                         String text = "市场价¥" + this.marketPrice;
-                                                        TextView detailPriceText2 = this.binding6.priceText;
+                                                        TextView detailPriceText2 = this.cardGridBinding.priceText;
                                                         StyledTextBuilder priceBuilder2 = ImageUtils.wrapSequence(text);
                                                         priceBuilder2.strikethrough = true;
                                                         priceBuilder2.apply();
                                                         detailPriceText2.setText(priceBuilder2.builder);
                                                     }
-                                                    Glide.with(this).load(this.goodsInfo.getThumbnail()).into(this.binding6.imageOne);
+                                                    Glide.with(this).load(this.goodsInfo.getThumbnail()).into(this.cardGridBinding.imageOne);
                                                     ArrayList goodsUrls = new ArrayList<>();
                                                     // Null thumbnails and .mp4 entries are skipped, so
                                                     // only image URLs fill the slots.
@@ -115,13 +115,13 @@ public class RecommendGoodsFragment extends RefreshFragment {
                                                     // show it. An empty list makes get(0) throw, which
                                                     // the catch turns into the toast.
                                                     int size = goodsUrls.size();
-                                                    Glide.with(this).load((String) goodsUrls.get(0)).into(this.binding6.imageTwo);
-                                                    Glide.with(this).load((String) goodsUrls.get(1 % size)).into(this.binding6.imageThree);
-                                                    Glide.with(this).load((String) goodsUrls.get(2 % size)).into(this.binding6.imageFour);
-                                                    this.binding6.badgeText.setText(this.goodsInfo.getSellerName() + "为您服务");
+                                                    Glide.with(this).load((String) goodsUrls.get(0)).into(this.cardGridBinding.imageTwo);
+                                                    Glide.with(this).load((String) goodsUrls.get(1 % size)).into(this.cardGridBinding.imageThree);
+                                                    Glide.with(this).load((String) goodsUrls.get(2 % size)).into(this.cardGridBinding.imageFour);
+                                                    this.cardGridBinding.badgeText.setText(this.goodsInfo.getSellerName() + "为您服务");
                                                     // QR code of the goods page
                                                     String goodsUrl = "https://m.shop.example/goods/" + this.goodsInfo.getGoodsId();
-                                                    Glide.with(this).load(CommonUtil.createQrCode(goodsUrl)).into(this.binding6.badgeImage);
+                                                    Glide.with(this).load(CommonUtil.createQrCode(goodsUrl)).into(this.cardGridBinding.badgeImage);
                                                 } catch (Exception e) {
                                                     ToastUtil.showMessage("数据异常:二维码分享");
                                                 }

@@ -16,7 +16,7 @@ public class MessageCenterFragment extends RefreshFragment {
 	 */
 	public boolean showBackButton = false;
 
-	public ThreeColumnBinding binding9;
+	public ThreeColumnBinding threeColumnBinding;
 
 	@Override
 	public void onReturnToTop() {
@@ -36,14 +36,14 @@ public class MessageCenterFragment extends RefreshFragment {
 				.inflate(2131558543, binding.contentLayout,
 						false);
 		binding.contentLayout.addView(inflate);
-		// binding9 must be bound before onRefreshed, because its callback writes these labels.
-		binding9 = ThreeColumnBinding.bind(inflate);
+		// threeColumnBinding must be bound before onRefreshed, because its callback writes these labels.
+		threeColumnBinding = ThreeColumnBinding.bind(inflate);
 
 		onRefreshed();
 
-		binding9.systemMessageLayout.setOnClickListener(new SystemMessagesClickListener(this));
-		binding9.askMessageLayout.setOnClickListener(new AskMessagesClickListener(this));
-		binding9.customerServiceLayout.setOnClickListener(new CustomerServiceClickListener(this));
+		threeColumnBinding.systemMessageLayout.setOnClickListener(new SystemMessagesClickListener(this));
+		threeColumnBinding.askMessageLayout.setOnClickListener(new AskMessagesClickListener(this));
+		threeColumnBinding.customerServiceLayout.setOnClickListener(new CustomerServiceClickListener(this));
 
 	}
 

@@ -25,19 +25,19 @@ public final class UnreadCountCallback implements Response.Listener<String> {
 		MessageNumBean numBean = ImageUtils.parseObject(json, MessageNumBean.class);
 		// A count of zero shows placeholder text in one colour.
 		if (numBean.getSystemNum() == 0) {
-			fragment.binding9.labelOne.setText("暂无未读消息");
-			fragment.binding9.labelOne.setTextColor(CommonUtil.getColor(2131100229));
+			fragment.threeColumnBinding.labelOne.setText("暂无未读消息");
+			fragment.threeColumnBinding.labelOne.setTextColor(CommonUtil.getColor(2131100229));
 		} else {
 			// Otherwise the count is shown, e.g. 3 becomes "有3条未读消息", in a second colour.
-			fragment.binding9.labelOne.setText(String.format("有%s条未读消息", numBean.getSystemNum()));
-			fragment.binding9.labelOne.setTextColor(CommonUtil.getColor(2131100207));
+			fragment.threeColumnBinding.labelOne.setText(String.format("有%s条未读消息", numBean.getSystemNum()));
+			fragment.threeColumnBinding.labelOne.setTextColor(CommonUtil.getColor(2131100207));
 		}
 		if (numBean.getAskNum() == 0) {
-			fragment.binding9.labelTwo.setText("暂无未读消息");
-			fragment.binding9.labelTwo.setTextColor(CommonUtil.getColor(2131100229));
+			fragment.threeColumnBinding.labelTwo.setText("暂无未读消息");
+			fragment.threeColumnBinding.labelTwo.setTextColor(CommonUtil.getColor(2131100229));
 		} else {
-			fragment.binding9.labelTwo.setText(String.format("有%s条未读消息", numBean.getAskNum()));
-			fragment.binding9.labelTwo.setTextColor(CommonUtil.getColor(2131100207));
+			fragment.threeColumnBinding.labelTwo.setText(String.format("有%s条未读消息", numBean.getAskNum()));
+			fragment.threeColumnBinding.labelTwo.setTextColor(CommonUtil.getColor(2131100207));
 		}
 	}
 }

@@ -34,42 +34,42 @@ public final class AfterSaleDetailCallback implements Response.Listener {
             // The prefix before %s is eight characters, so the colour covers exactly the seller
             // name; a name of length 3 is coloured over indexes 8 to 11.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, sellerName.length() + 8, 18);
-            fragment.binding10.sellerText.setText(spannableStringBuilder);
-            ((RequestBuilder) Glide.with(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.binding10.goodsImage);
-            fragment.binding10.goodsNameText.setText(fragment.afterSales.getGoodsName());
-            fragment.binding10.priceText.setText(String.format("单价: ¥%s  购买数量: %s", CommonUtil.formatTwoDecimals(fragment.afterSales.getGoodsPrice()), CommonUtil.toStringSafe(fragment.afterSales.getBuyNum())));
+            fragment.formBinding.sellerText.setText(spannableStringBuilder);
+            ((RequestBuilder) Glide.with(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.formBinding.goodsImage);
+            fragment.formBinding.goodsNameText.setText(fragment.afterSales.getGoodsName());
+            fragment.formBinding.priceText.setText(String.format("单价: ¥%s  购买数量: %s", CommonUtil.formatTwoDecimals(fragment.afterSales.getGoodsPrice()), CommonUtil.toStringSafe(fragment.afterSales.getBuyNum())));
             // Visibility 0 is VISIBLE and 8 is GONE; the return tab appears only when the goods
             // allow returns.
             if (fragment.afterSales.isAllowReturnGoods()) {
-                fragment.binding10.firstTab.setVisibility(0);
+                fragment.formBinding.firstTab.setVisibility(0);
             } else {
-                fragment.binding10.firstTab.setVisibility(8);
+                fragment.formBinding.firstTab.setVisibility(8);
             }
-            fragment.binding10.firstTab.setOnClickListener(new SelectFirstTabListener(fragment));
-            fragment.binding10.secondTab.setOnClickListener(new SelectTabTwoListener(fragment));
-            fragment.binding10.thirdTab.setOnClickListener(new TabClickListener(fragment));
+            fragment.formBinding.firstTab.setOnClickListener(new SelectFirstTabListener(fragment));
+            fragment.formBinding.secondTab.setOnClickListener(new SelectTabTwoListener(fragment));
+            fragment.formBinding.thirdTab.setOnClickListener(new TabClickListener(fragment));
             // The return quantity starts at the full bought quantity.
             fragment.setReturnNum(fragment.afterSales.getBuyNum());
-            fragment.binding10.returnNumText.setOnFocusChangeListener(new RemarkFocusChangeListener(fragment));
-            fragment.binding10.reasonLayout.setOnClickListener(new ReasonPickerListener(fragment));
-            fragment.binding10.addImageButton.setOnClickListener(new ImagePickClickListener(fragment));
+            fragment.formBinding.returnNumText.setOnFocusChangeListener(new RemarkFocusChangeListener(fragment));
+            fragment.formBinding.reasonLayout.setOnClickListener(new ReasonPickerListener(fragment));
+            fragment.formBinding.addImageButton.setOnClickListener(new ImagePickClickListener(fragment));
             String refundTip;
             // An original-path refund needs no account, so every account, type and bank input is
             // hidden; the tip chosen here is the one the tip button's dialog shows.
             if (fragment.afterSales.isIsRetrace()) {
-                fragment.binding10.refundMethodText.setText("原路退回");
-                fragment.binding10.accountTypeLayout.setVisibility(8);
-                fragment.binding10.accountInfoLayout.setVisibility(8);
-                fragment.binding10.bankInfoLayout.setVisibility(8);
+                fragment.formBinding.refundMethodText.setText("原路退回");
+                fragment.formBinding.accountTypeLayout.setVisibility(8);
+                fragment.formBinding.accountInfoLayout.setVisibility(8);
+                fragment.formBinding.bankInfoLayout.setVisibility(8);
                 refundTip = "退货申请审核通过后，退款将按您订单的支付方式原路退回";
             } else {
-                fragment.binding10.refundMethodText.setText("账号退款");
+                fragment.formBinding.refundMethodText.setText("账号退款");
                 refundTip = "退货申请审核通过后，平台会将退款在线转入您下面所填写的账户中";
             }
-            fragment.binding10.refundTipButton.setOnClickListener(new ShowDialogClickListener(fragment, refundTip));
-            fragment.binding10.accountTypeLayout.setOnClickListener(new PayMethodClickListener(fragment));
-            fragment.binding10.afterSaleTipButton.setOnClickListener(new AfterSaleTipClickListener2(fragment));
-            fragment.binding10.invoiceLayout.setOnClickListener(new InvoiceOptionsClickListener(fragment));
+            fragment.formBinding.refundTipButton.setOnClickListener(new ShowDialogClickListener(fragment, refundTip));
+            fragment.formBinding.accountTypeLayout.setOnClickListener(new PayMethodClickListener(fragment));
+            fragment.formBinding.afterSaleTipButton.setOnClickListener(new AfterSaleTipClickListener2(fragment));
+            fragment.formBinding.invoiceLayout.setOnClickListener(new InvoiceOptionsClickListener(fragment));
             // Region levels are added from province down to town, skipping any with id 0, so the
             // list holds zero to four entries in that order. Province, city and town set with
             // county 0 gives three entries.
@@ -99,13 +99,13 @@ public final class AfterSaleDetailCallback implements Response.Listener {
                 region.add(regionBean4);
             }
             fragment.setRegion(region);
-            fragment.binding10.regionLayout.setOnClickListener(new OpenDialogClickListener(fragment));
+            fragment.formBinding.regionLayout.setOnClickListener(new OpenDialogClickListener(fragment));
             // Address, name and mobile are prefilled from the after-sales record so an unchanged
             // form can be submitted directly.
-            fragment.binding10.shipAddrEdit.setText(fragment.afterSales.getShipAddr());
-            fragment.binding10.shipNameEdit.setText(fragment.afterSales.getShipName());
-            fragment.binding10.shipMobileEdit.setText(fragment.afterSales.getShipMobile());
-            fragment.binding10.submitButton.setOnClickListener(new SubmitAfterSaleClickListener(fragment));
+            fragment.formBinding.shipAddrEdit.setText(fragment.afterSales.getShipAddr());
+            fragment.formBinding.shipNameEdit.setText(fragment.afterSales.getShipName());
+            fragment.formBinding.shipMobileEdit.setText(fragment.afterSales.getShipMobile());
+            fragment.formBinding.submitButton.setOnClickListener(new SubmitAfterSaleClickListener(fragment));
         }
     }
 }

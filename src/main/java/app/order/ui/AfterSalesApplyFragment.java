@@ -30,10 +30,10 @@ import java.util.Map;
 
 /**
  * Purchase page for one order item. It has a type-selection step (applyType 0) and a form step
- * (applyType 1 to 3). The form is inflated into the page's content area as binding10.
+ * (applyType 1 to 3). The form is inflated into the page's content area as formBinding.
  */
 public class AfterSalesApplyFragment extends RefreshFragment {
-    public FormBinding binding10;
+    public FormBinding formBinding;
     public int applyType = DEFAULT_TYPE;
     public static final int DEFAULT_TYPE = 0;
     // Reason options per apply type, looked up with applyType - 1
@@ -55,8 +55,8 @@ public class AfterSalesApplyFragment extends RefreshFragment {
         binding.titleBar.titleText.setText("选择售后类型");
         binding.refreshLayout.setEnableRefresh(false) ;
 
-        // binding10 must exist before any setter below runs, since they all write into it.
-        binding10 = FormBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
+        // formBinding must exist before any setter below runs, since they all write into it.
+        formBinding = FormBinding.inflate(getLayoutInflater(), binding.contentLayout, true);
 
         // Load once on start, because pull-to-refresh is switched off above.
         onRefreshed();
@@ -78,25 +78,25 @@ public class AfterSalesApplyFragment extends RefreshFragment {
         int totalReturn = afterSales.getBuyNum();
         // Keep the quantity between 1 and the bought quantity
         returnNum = Math.min(Math.max(returnNum, 1), totalReturn);
-        binding10.returnNumText.setText(CommonUtil.intToString(returnNum));
+        formBinding.returnNumText.setText(CommonUtil.intToString(returnNum));
 
         int disabledColor = ContextCompat.getColor(getContext(), 2131100229);
         int enabledColor = ContextCompat.getColor(getContext(), 2131099684);
         QuantityStepListener stepListener = new QuantityStepListener(this);
 
         if(returnNum == totalReturn) {
-            binding10.increaseButton.setTextColor(disabledColor);
-            binding10.increaseButton.setOnClickListener(EmptyClickListener.INSTANCE);
+            formBinding.increaseButton.setTextColor(disabledColor);
+            formBinding.increaseButton.setOnClickListener(EmptyClickListener.INSTANCE);
         } else {
-            binding10.increaseButton.setTextColor(enabledColor);
-            binding10.increaseButton.setOnClickListener(stepListener);
+            formBinding.increaseButton.setTextColor(enabledColor);
+            formBinding.increaseButton.setOnClickListener(stepListener);
         }
         if(returnNum == 1) {
-            binding10.decreaseButton.setTextColor(disabledColor);
-            binding10.decreaseButton.setOnClickListener(NoOpClickListener.INSTANCE);
+            formBinding.decreaseButton.setTextColor(disabledColor);
+            formBinding.decreaseButton.setOnClickListener(NoOpClickListener.INSTANCE);
         } else {
-            binding10.decreaseButton.setTextColor(enabledColor);
-            binding10.decreaseButton.setOnClickListener(stepListener);
+            formBinding.decreaseButton.setTextColor(enabledColor);
+            formBinding.decreaseButton.setOnClickListener(stepListener);
         }
         this.returnNum = returnNum;
     }
@@ -111,9 +111,9 @@ public class AfterSalesApplyFragment extends RefreshFragment {
             regionNames.append(" ").append(region.getLocalName());
         }
         if(regionNames.length() != 0) {
-            binding10.regionText.setText(regionNames);
+            formBinding.regionText.setText(regionNames);
         } else {
-            binding10.regionText.setText(String.format("%s %s %s %s", afterSales.getProvince(), afterSales.getCity(), afterSales.getCounty(), afterSales.getTown()));
+            formBinding.regionText.setText(String.format("%s %s %s %s", afterSales.getProvince(), afterSales.getCity(), afterSales.getCounty(), afterSales.getTown()));
 
         }
 
@@ -127,22 +127,22 @@ public class AfterSalesApplyFragment extends RefreshFragment {
         applyType = appType;
         if(appType == 0) {
             binding.titleBar.titleText.setText("选择售后类型");
-            binding10.typeSelectLayout.setVisibility(LinearLayout.VISIBLE);
-            binding10.applyFormLayout.setVisibility(RoundLinearLayout.GONE);
-            binding10.applyDetailLayout.setVisibility(LinearLayout.GONE);
+            formBinding.typeSelectLayout.setVisibility(LinearLayout.VISIBLE);
+            formBinding.applyFormLayout.setVisibility(RoundLinearLayout.GONE);
+            formBinding.applyDetailLayout.setVisibility(LinearLayout.GONE);
 
         } else {
             binding.titleBar.titleText.setText("申请售后");
-            binding10.typeSelectLayout.setVisibility(LinearLayout.GONE);
-            binding10.applyFormLayout.setVisibility(RoundLinearLayout.VISIBLE);
-            binding10.applyDetailLayout.setVisibility(LinearLayout.VISIBLE);
+            formBinding.typeSelectLayout.setVisibility(LinearLayout.GONE);
+            formBinding.applyFormLayout.setVisibility(RoundLinearLayout.VISIBLE);
+            formBinding.applyDetailLayout.setVisibility(LinearLayout.VISIBLE);
 
             if (appType == 1) {
-                binding10.refundAccountLayout.setVisibility(RoundLinearLayout.VISIBLE);
+                formBinding.refundAccountLayout.setVisibility(RoundLinearLayout.VISIBLE);
             } else if (appType == 2) {
-                binding10.refundAccountLayout.setVisibility(RoundLinearLayout.GONE);
+                formBinding.refundAccountLayout.setVisibility(RoundLinearLayout.GONE);
             } else if(appType == 3) {
-                binding10.refundAccountLayout.setVisibility(RoundLinearLayout.GONE);
+                formBinding.refundAccountLayout.setVisibility(RoundLinearLayout.GONE);
             }
         }
     }
@@ -155,40 +155,40 @@ public class AfterSalesApplyFragment extends RefreshFragment {
     public void submit() {
         AfterSalesCommitBean commitBean = new AfterSalesCommitBean() ;
         commitBean.setOrderSn(afterSales.getOrderSn());
-        commitBean.setReason(binding10.reasonText.getText().toString());
-        commitBean.setProblemDesc(CommonUtil.toStringSafe(binding10.problemDescEdit.getText()));
+        commitBean.setReason(formBinding.reasonText.getText().toString());
+        commitBean.setProblemDesc(CommonUtil.toStringSafe(formBinding.problemDescEdit.getText()));
         commitBean.setReturnNum(returnNum);
         commitBean.setSkuId(afterSales.getSkuId());
-        commitBean.setShipAddr(CommonUtil.toStringSafe(binding10.shipAddrEdit.getText()));
-        commitBean.setShipName(CommonUtil.toStringSafe(binding10.shipNameEdit.getText()));
-        commitBean.setShipMobile(CommonUtil.toStringSafe(binding10.shipMobileEdit.getText()));
+        commitBean.setShipAddr(CommonUtil.toStringSafe(formBinding.shipAddrEdit.getText()));
+        commitBean.setShipName(CommonUtil.toStringSafe(formBinding.shipNameEdit.getText()));
+        commitBean.setShipMobile(CommonUtil.toStringSafe(formBinding.shipMobileEdit.getText()));
 
         if(applyType == 1) { // 退货退款
             commitBean.setServiceType("RETURN_GOODS");
-            String payType = binding10.accountTypeText.getText().toString() ;
+            String payType = formBinding.accountTypeText.getText().toString() ;
             // Account details are collected only when isIsRetrace is false. Otherwise no account
             // fields are set.
             if(!afterSales.isIsRetrace()) {
                 // Bank transfer needs all four fields. The first empty one shows a notice and ends
                 // submit without sending.
                 if(TextUtils.equals("银行卡", payType)) {
-                    String bankName = CommonUtil.toStringSafe(binding10.bankNameEdit.getText());
+                    String bankName = CommonUtil.toStringSafe(formBinding.bankNameEdit.getText());
                     if(bankName.length() == 0) {
                         ToastUtil.showNotice("请输入银行名称");
                         return;
                     }
-                    String bankBranch = CommonUtil.toStringSafe(binding10.bankDepositEdit.getText());
+                    String bankBranch = CommonUtil.toStringSafe(formBinding.bankDepositEdit.getText());
                     if(bankBranch.length() == 0) {
                         ToastUtil.showNotice("请输入开户行");
                         return;
                     }
-                    String cardHolderName = CommonUtil.toStringSafe(binding10.bankAccountNameEdit.getText());
+                    String cardHolderName = CommonUtil.toStringSafe(formBinding.bankAccountNameEdit.getText());
                     if(cardHolderName.length() == 0) {
                         ToastUtil.showNotice("请输入开户名");
                         return;
                     }
 
-                    String cardNumber = CommonUtil.toStringSafe(binding10.bankAccountNumberEdit.getText());
+                    String cardNumber = CommonUtil.toStringSafe(formBinding.bankAccountNumberEdit.getText());
                     if(cardNumber.length() == 0) {
                         ToastUtil.showNotice("请输入银行账号");
                         return;
@@ -199,7 +199,7 @@ public class AfterSalesApplyFragment extends RefreshFragment {
                     commitBean.setBankAccountName(cardHolderName);
                     commitBean.setBankAccountNumber(cardNumber);
                 } else {
-                    String account = CommonUtil.toStringSafe(binding10.returnAccountEdit.getText());
+                    String account = CommonUtil.toStringSafe(formBinding.returnAccountEdit.getText());
                     if (account.length() == 0) {
                         ToastUtil.showToast("请输入账号");
                         return;
@@ -214,7 +214,7 @@ public class AfterSalesApplyFragment extends RefreshFragment {
             }
         }
 
-        commitBean.setApplyVouchers(binding10.applyVouchersEdit.getText().toString());
+        commitBean.setApplyVouchers(formBinding.applyVouchersEdit.getText().toString());
         // The last selected region supplies the region id. With none selected the field is left out.
         if(regions != null && !regions.isEmpty()) {
             commitBean.setRegion(CommonUtil.toStringSafe(regions.get(regions.size() - 1).getId()));

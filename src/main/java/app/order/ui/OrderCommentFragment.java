@@ -66,16 +66,16 @@ public class OrderCommentFragment extends RefreshListFragment {
         binding.refreshLayout.setEnableRefresh(false);
         if (mode == MODE_COMMIT_RATING && order != null) {
             binding.headerView.titleText.setText("订单评价");
-            binding12 = ItemRatingBinding.inflate(getLayoutInflater(), binding.contentList, false);
+            itemRatingBinding = ItemRatingBinding.inflate(getLayoutInflater(), binding.contentList, false);
             // One touch listener instance is shared by all three rating bars.
             var ratingBarTouchListener = new RatingTouchListener(CommonUtil.dpToPx(24));
-            var descriptionRatingBar = binding12.ratingBar;
+            var descriptionRatingBar = itemRatingBinding.ratingBar;
             descriptionRatingBar.setOnTouchListener(ratingBarTouchListener);
-            binding12.secondRatingBar.setOnTouchListener(ratingBarTouchListener);
-            binding12.thirdRatingBar.setOnTouchListener(ratingBarTouchListener);
+            itemRatingBinding.secondRatingBar.setOnTouchListener(ratingBarTouchListener);
+            itemRatingBinding.thirdRatingBar.setOnTouchListener(ratingBarTouchListener);
             descriptionRatingBar.setOnRatingChangeListener(new ServiceRatingChangeListener(this));
-            binding12.secondRatingBar.setOnRatingChangeListener(new RatingChangeListener(this));
-            binding12.thirdRatingBar.setOnRatingChangeListener(new OrderRatingChangeListener(this));
+            itemRatingBinding.secondRatingBar.setOnRatingChangeListener(new RatingChangeListener(this));
+            itemRatingBinding.thirdRatingBar.setOnRatingChangeListener(new OrderRatingChangeListener(this));
 
             // Passing null means no existing comments are matched, so every sku gets a blank
             // evaluation.
@@ -88,18 +88,18 @@ public class OrderCommentFragment extends RefreshListFragment {
             binding.headerView.titleText.setText("订单追评");
             showSingleEvaluation();
         } else if (mode == MODE_SHOW_DETAIL) {
-            // binding12 is inflated only in rating and detail modes; setEvaluations relies on this
+            // itemRatingBinding is inflated only in rating and detail modes; setEvaluations relies on this
             // when adding it as the list header.
-            binding12 = ItemRatingBinding.inflate(getLayoutInflater(), binding.contentList, false);
-            binding12.ratingBar.setRating(comment.getMemberShopScore().getDescriptionScore());
-            binding12.secondRatingBar.setRating(comment.getMemberShopScore().getServiceScore());
-            binding12.thirdRatingBar.setRating(comment.getMemberShopScore().getDeliveryScore());
-            binding12.ratingBar.setIsIndicator(true);
-            binding12.secondRatingBar.setIsIndicator(true);
-            binding12.thirdRatingBar.setIsIndicator(true);
-            setScoreText(binding12.titleText, comment.getMemberShopScore().getDescriptionScore());
-            setScoreText(binding12.subtitleText, comment.getMemberShopScore().getServiceScore());
-            setScoreText(binding12.dateText, comment.getMemberShopScore().getDeliveryScore());
+            itemRatingBinding = ItemRatingBinding.inflate(getLayoutInflater(), binding.contentList, false);
+            itemRatingBinding.ratingBar.setRating(comment.getMemberShopScore().getDescriptionScore());
+            itemRatingBinding.secondRatingBar.setRating(comment.getMemberShopScore().getServiceScore());
+            itemRatingBinding.thirdRatingBar.setRating(comment.getMemberShopScore().getDeliveryScore());
+            itemRatingBinding.ratingBar.setIsIndicator(true);
+            itemRatingBinding.secondRatingBar.setIsIndicator(true);
+            itemRatingBinding.thirdRatingBar.setIsIndicator(true);
+            setScoreText(itemRatingBinding.titleText, comment.getMemberShopScore().getDescriptionScore());
+            setScoreText(itemRatingBinding.subtitleText, comment.getMemberShopScore().getServiceScore());
+            setScoreText(itemRatingBinding.dateText, comment.getMemberShopScore().getDeliveryScore());
             binding.headerView.titleText.setText("评论详情");
             binding.titleText.setVisibility(View.GONE);
             showSingleEvaluation();
@@ -120,9 +120,9 @@ public class OrderCommentFragment extends RefreshListFragment {
         if (mode == 0) {
             EvalueationCommitBean commitRequest = new EvalueationCommitBean();
             // Ratings are rounded to whole numbers, for example 3.5 becomes 4 and 4.4 becomes 4.
-            commitRequest.setDescriptionScore(Math.round(binding12.ratingBar.getRating()));
-            commitRequest.setServiceScore(Math.round(binding12.secondRatingBar.getRating()));
-            commitRequest.setDeliveryScore(Math.round(binding12.thirdRatingBar.getRating()));
+            commitRequest.setDescriptionScore(Math.round(itemRatingBinding.ratingBar.getRating()));
+            commitRequest.setServiceScore(Math.round(itemRatingBinding.secondRatingBar.getRating()));
+            commitRequest.setDeliveryScore(Math.round(itemRatingBinding.thirdRatingBar.getRating()));
             commitRequest.setOrderSn(order.getSn());
             ArrayList<EvalueationCommitBean.CommentsDTO> comments = new ArrayList<>();
             List<String> gradeList = Arrays.asList("good", "neutral", "bad");
@@ -162,7 +162,7 @@ public class OrderCommentFragment extends RefreshListFragment {
     public static final int MODE_ADDTION_COMMIT_ONLY = 2;
     public static final int MODE_SHOW_DETAIL = 3;
 
-    public ItemRatingBinding binding12;
+    public ItemRatingBinding itemRatingBinding;
 
 
     /**
@@ -248,7 +248,7 @@ public class OrderCommentFragment extends RefreshListFragment {
 
     /**
      * A null list is stored but not shown. Only the first non-null list creates the adapter and,
-     * in rating or detail mode, adds binding12 as header; later calls just replace the data.
+     * in rating or detail mode, adds itemRatingBinding as header; later calls just replace the data.
      */
     public void setEvaluations(List<EvaluationBean> evaluationBeans) {
         evaluations = evaluationBeans;
@@ -258,7 +258,7 @@ public class OrderCommentFragment extends RefreshListFragment {
                 binding.contentList.setAdapter(adapter);
                 adapter.context = getContext();
                 if (mode == MODE_COMMIT_RATING || mode == MODE_SHOW_DETAIL) {
-                    adapter.addFooterView(binding12.rootView);
+                    adapter.addFooterView(itemRatingBinding.rootView);
                 } else {
                     // the spacer view is created but not added to the adapter
                     new View(getContext()).setLayoutParams(new ViewGroup.LayoutParams(-1, CommonUtil.dpToPx(80)));

@@ -37,8 +37,8 @@ public final class OrderDetailBinder implements Response.Listener {
             // list has to be copied into it before either runs.
             orderDetailFragment2.order.setSkuList(orderDetailFragment2.order.getOrderSkuList());
             OrderBean orderBean = orderDetailFragment2.order;
-            orderDetailFragment2.binding13.statusText.setText(orderBean.getOrderStatusText());
-            orderDetailFragment2.binding13.orderTimeText.setText(String.format("下单时间%s", CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null)));
+            orderDetailFragment2.activityProfileBinding.statusText.setText(orderBean.getOrderStatusText());
+            orderDetailFragment2.activityProfileBinding.orderTimeText.setText(String.format("下单时间%s", CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null)));
             String str = null;
             // The pickup address sits two levels deep in orderData, under "xianxiaziti" and then
             // "offline_address". Any exception on that path is caught and leaves str null, so the
@@ -54,18 +54,18 @@ public final class OrderDetailBinder implements Response.Listener {
             // A non-null pickup address switches the card to pickup text. phoneText is not set in
             // this branch, so it keeps whatever it showed before.
             if (str != null) {
-                orderDetailFragment2.binding13.headerView.descText.setText("线下自提");
-                orderDetailFragment2.binding13.headerView.nameText2.setText(String.format("自提地址:%s", str));
+                orderDetailFragment2.activityProfileBinding.headerView.descText.setText("线下自提");
+                orderDetailFragment2.activityProfileBinding.headerView.nameText2.setText(String.format("自提地址:%s", str));
             } else {
-                orderDetailFragment2.binding13.headerView.descText.setText(orderDetailFragment2.order.getShipName());
-                orderDetailFragment2.binding13.headerView.timeText2.setText(orderDetailFragment2.order.getShipMobile());
+                orderDetailFragment2.activityProfileBinding.headerView.descText.setText(orderDetailFragment2.order.getShipName());
+                orderDetailFragment2.activityProfileBinding.headerView.timeText2.setText(orderDetailFragment2.order.getShipMobile());
                 // String.format prints a null part as "null", so a missing province, city, county
                 // or town shows up literally.
-                orderDetailFragment2.binding13.headerView.nameText2.setText(String.format("%s %s %s %s", orderDetailFragment2.order.getShipProvince(), orderDetailFragment2.order.getShipCity(), orderDetailFragment2.order.getShipCounty(), orderDetailFragment2.order.getShipTown()));
+                orderDetailFragment2.activityProfileBinding.headerView.nameText2.setText(String.format("%s %s %s %s", orderDetailFragment2.order.getShipProvince(), orderDetailFragment2.order.getShipCity(), orderDetailFragment2.order.getShipCounty(), orderDetailFragment2.order.getShipTown()));
             }
             // 0 is VISIBLE. 4 is INVISIBLE, which hides the empty hint but keeps its space.
-            orderDetailFragment2.binding13.headerView.contentRow.setVisibility(0);
-            orderDetailFragment2.binding13.headerView.emptyHint.setVisibility(4);
+            orderDetailFragment2.activityProfileBinding.headerView.contentRow.setVisibility(0);
+            orderDetailFragment2.activityProfileBinding.headerView.emptyHint.setVisibility(4);
             // After-sale is switched on only for ROG or COMPLETE orders. For any other status the
             // sku flags stay as parsed.
             if (TextUtils.equals("ROG", orderDetailFragment2.order.getOrderStatus()) || TextUtils.equals("COMPLETE", orderDetailFragment2.order.getOrderStatus())) {
@@ -79,12 +79,12 @@ public final class OrderDetailBinder implements Response.Listener {
             // The adapter is created and wired to the fragment and evaluation callback only on the
             // first response. Later responses hand the new one-element list to the existing
             // adapter.
-            OrderListFragment.OrderListAdapter orderListAdapter = (OrderListFragment.OrderListAdapter) orderDetailFragment2.binding13.goodsList.getAdapter();
+            OrderListFragment.OrderListAdapter orderListAdapter = (OrderListFragment.OrderListAdapter) orderDetailFragment2.activityProfileBinding.goodsList.getAdapter();
             List asList = Arrays.asList(orderDetailFragment2.order);
             if (orderListAdapter == null) {
                 OrderListFragment.OrderListAdapter orderListAdapter2 = new OrderListFragment.OrderListAdapter(asList);
                 orderListAdapter2.fragment = orderDetailFragment2;
-                orderDetailFragment2.binding13.goodsList.setAdapter(orderListAdapter2);
+                orderDetailFragment2.activityProfileBinding.goodsList.setAdapter(orderListAdapter2);
                 orderListAdapter2.listener = new EvaluationCallback(orderDetailFragment2);
             } else {
                 orderListAdapter.setNewInstance(asList);
@@ -93,55 +93,55 @@ public final class OrderDetailBinder implements Response.Listener {
             JSON.toJSONString(asList, SerializerFeature.WriteMapNullValue, SerializerFeature.WriteNullStringAsEmpty);
             // Discount and balance are shown with a leading minus because they are deductions from
             // the goods and shipping amounts.
-            orderDetailFragment2.binding13.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getGoodsPrice())));
-            orderDetailFragment2.binding13.shippingPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getShippingPrice())));
-            orderDetailFragment2.binding13.discountPriceText.setText(String.format("-¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getDiscountPrice())));
-            orderDetailFragment2.binding13.balancePriceText.setText(String.format("-¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getMemberBalancePrice())));
-            orderDetailFragment2.binding13.orderPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getOrderPrice())));
+            orderDetailFragment2.activityProfileBinding.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getGoodsPrice())));
+            orderDetailFragment2.activityProfileBinding.shippingPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getShippingPrice())));
+            orderDetailFragment2.activityProfileBinding.discountPriceText.setText(String.format("-¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getDiscountPrice())));
+            orderDetailFragment2.activityProfileBinding.balancePriceText.setText(String.format("-¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getMemberBalancePrice())));
+            orderDetailFragment2.activityProfileBinding.orderPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getOrderPrice())));
             // Only a flag equal to 1 counts as an enterprise purchase, and null counts as not. In
             // that case the goods price set above is overwritten, so this block must stay after
             // it.
             if (orderDetailFragment2.order.getIsenterprisePurchase() == null || orderDetailFragment2.order.getIsenterprisePurchase().intValue() != 1) {
-                orderDetailFragment2.binding13.enterpriseLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.enterpriseLayout.setVisibility(8);
             } else {
-                orderDetailFragment2.binding13.enterpriseLayout.setVisibility(0);
-                orderDetailFragment2.binding13.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getEnterprisePurchaseGoodsPrice())));
+                orderDetailFragment2.activityProfileBinding.enterpriseLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getEnterprisePurchaseGoodsPrice())));
             }
-            orderDetailFragment2.binding13.orderSnText.setText(orderDetailFragment2.order.getSn());
-            orderDetailFragment2.binding13.copySnButton.setOnClickListener(new CopyOrderSnClickListener(orderDetailFragment2));
+            orderDetailFragment2.activityProfileBinding.orderSnText.setText(orderDetailFragment2.order.getSn());
+            orderDetailFragment2.activityProfileBinding.copySnButton.setOnClickListener(new CopyOrderSnClickListener(orderDetailFragment2));
             // toStringSafe makes a null remark count as empty, so it also shows "无".
             if (CommonUtil.toStringSafe(orderDetailFragment2.order.getRemark()).length() > 0) {
-                orderDetailFragment2.binding13.remarkText.setText(orderDetailFragment2.order.getRemark());
+                orderDetailFragment2.activityProfileBinding.remarkText.setText(orderDetailFragment2.order.getRemark());
             } else {
-                orderDetailFragment2.binding13.remarkText.setText("无");
+                orderDetailFragment2.activityProfileBinding.remarkText.setText("无");
             }
             // Each timestamp row is shown only when its value is non-null; 8 is GONE.
             if (orderDetailFragment2.order.getCreateTime() != null) {
-                orderDetailFragment2.binding13.createTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null));
-                orderDetailFragment2.binding13.createTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.createTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null));
+                orderDetailFragment2.activityProfileBinding.createTimeLayout.setVisibility(0);
             } else {
-                orderDetailFragment2.binding13.createTimeLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.createTimeLayout.setVisibility(8);
             }
             if (orderDetailFragment2.order.getPaymentTime() != null) {
-                orderDetailFragment2.binding13.paymentTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getPaymentTime(), null));
-                orderDetailFragment2.binding13.paymentTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.paymentTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getPaymentTime(), null));
+                orderDetailFragment2.activityProfileBinding.paymentTimeLayout.setVisibility(0);
             } else {
-                orderDetailFragment2.binding13.paymentTimeLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.paymentTimeLayout.setVisibility(8);
             }
             if (orderDetailFragment2.order.getShipTime() != null) {
-                orderDetailFragment2.binding13.shipTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getShipTime(), null));
-                orderDetailFragment2.binding13.shipTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.shipTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getShipTime(), null));
+                orderDetailFragment2.activityProfileBinding.shipTimeLayout.setVisibility(0);
             } else {
-                orderDetailFragment2.binding13.shipTimeLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.shipTimeLayout.setVisibility(8);
             }
             if (orderDetailFragment2.order.getSigningTime() != null) {
-                orderDetailFragment2.binding13.signingTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getSigningTime(), null));
-                orderDetailFragment2.binding13.signingTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.signingTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getSigningTime(), null));
+                orderDetailFragment2.activityProfileBinding.signingTimeLayout.setVisibility(0);
                 // Returning here is harmless only while this is the last step; anything added
                 // below would be skipped for signed orders.
                 return;
             }
-            orderDetailFragment2.binding13.signingTimeLayout.setVisibility(8);
+            orderDetailFragment2.activityProfileBinding.signingTimeLayout.setVisibility(8);
         }
     }
 

@@ -16,7 +16,7 @@ import app.ui.binding.ActivityProfileBinding;
  */
 public class OrderDetailFragment2 extends RefreshFragment {
 
-    public ActivityProfileBinding binding13; // layout_detail
+    public ActivityProfileBinding activityProfileBinding; // layout_detail
     public OrderBean order;
     /**
      * 订单号
@@ -35,9 +35,9 @@ public class OrderDetailFragment2 extends RefreshFragment {
         container.addView(layout);
 
         // bind with layout
-        binding13 = ActivityProfileBinding.bind(layout);
-        binding13.headerView.rootView.setPadding(0, 0, 0, 0);
-        binding13.headerView.rootView.setBackgroundColor(0xFFFFFFFF);
+        activityProfileBinding = ActivityProfileBinding.bind(layout);
+        activityProfileBinding.headerView.rootView.setPadding(0, 0, 0, 0);
+        activityProfileBinding.headerView.rootView.setBackgroundColor(0xFFFFFFFF);
 
     }
 

@@ -3,7 +3,7 @@ package app.order.ui;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Copies the rating bar's value into the score label binding12.dateText on every change.
+ * Copies the rating bar's value into the score label itemRatingBinding.dateText on every change.
  */
 public final class OrderRatingChangeListener implements MaterialRatingBar.OnRatingChangeListener {
 
@@ -15,6 +15,6 @@ public final class OrderRatingChangeListener implements MaterialRatingBar.OnRati
 
     @Override
     public void onRatingChanged(MaterialRatingBar materialRatingBar, float rating) {
-        owner.setScoreText(owner.binding12.dateText, rating);
+        owner.setScoreText(owner.itemRatingBinding.dateText, rating);
     }
 }

@@ -30,14 +30,14 @@ public final class PaymentTypeResultListener implements CommonUtil.ResultCallbac
         // changes.
         try {
             String option = (String) options.get(CommonUtil.toInteger(result.get("row")));
-            owner.binding10.accountTypeText.setText(option);
+            owner.formBinding.accountTypeText.setText(option);
             // Only the exact text "银行卡" shows g and hides e.
             if (TextUtils.equals("银行卡", option)) {
-                owner.binding10.bankInfoLayout.setVisibility(View.VISIBLE);
-                owner.binding10.accountInfoLayout.setVisibility(View.GONE);
+                owner.formBinding.bankInfoLayout.setVisibility(View.VISIBLE);
+                owner.formBinding.accountInfoLayout.setVisibility(View.GONE);
             } else {
-                owner.binding10.bankInfoLayout.setVisibility(View.GONE);
-                owner.binding10.accountInfoLayout.setVisibility(View.VISIBLE);
+                owner.formBinding.bankInfoLayout.setVisibility(View.GONE);
+                owner.formBinding.accountInfoLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception ignored) {
         }

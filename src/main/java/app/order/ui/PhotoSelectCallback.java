@@ -37,10 +37,10 @@ public final class PhotoSelectCallback implements FilesCallback {
         }
         for (int i = 0; i < files.size(); i++) {
             final File file = files.get(i);
-            final ImageFrameBinding imageFrameBinding = ImageFrameBinding.inflate(LayoutInflater.from(fragment.binding.root.getContext()), fragment.binding10.imageLayout, false);
+            final ImageFrameBinding imageFrameBinding = ImageFrameBinding.inflate(LayoutInflater.from(fragment.binding.root.getContext()), fragment.formBinding.imageLayout, false);
             // New views go after the existing images. For example, with 3 existing images the
             // second new file is inserted at index 4.
-            fragment.binding10.imageLayout.addView(imageFrameBinding.rootView, fragment.imageFiles.size() + i);
+            fragment.formBinding.imageLayout.addView(imageFrameBinding.rootView, fragment.imageFiles.size() + i);
             // imageFiles grows only after the loop, so position is the pre-batch count for every
             // file, and i is the offset within the batch.
             final int position = fragment.imageFiles.size();

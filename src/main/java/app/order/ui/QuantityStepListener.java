@@ -19,6 +19,6 @@ public final class QuantityStepListener implements View.OnClickListener {
     public final void onClick(View view) {
         AfterSalesApplyFragment fragment = this.fragment;
         // the minus button lowers the quantity by one, any other view raises it
-        fragment.setReturnNum(CommonUtil.toInteger(String.format("%s", fragment.binding10.returnNumText.getText())) + (view == fragment.binding10.decreaseButton ? -1 : 1));
+        fragment.setReturnNum(CommonUtil.toInteger(String.format("%s", fragment.formBinding.returnNumText.getText())) + (view == fragment.formBinding.decreaseButton ? -1 : 1));
     }
 }

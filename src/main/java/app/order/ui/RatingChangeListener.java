@@ -12,6 +12,6 @@ public final class RatingChangeListener implements MaterialRatingBar.OnRatingCha
     @Override
     public final void onRatingChanged(MaterialRatingBar ratingbar, float count) {
         // The score label of the second bar is written, whatever bar this is attached to.
-        fragment.setScoreText(fragment.binding12.subtitleText, count);
+        fragment.setScoreText(fragment.itemRatingBinding.subtitleText, count);
     }
 }

@@ -16,7 +16,7 @@ public final class RemarkFocusChangeListener implements View.OnFocusChangeListen
         // The typed quantity is applied, clamped by setReturnNum, only when the input loses
         // focus.
         if (!b) {
-            fragment.setReturnNum(CommonUtil.toInteger(fragment.binding10.returnNumText.getText().toString()));
+            fragment.setReturnNum(CommonUtil.toInteger(fragment.formBinding.returnNumText.getText().toString()));
         }
     }
 }

@@ -21,9 +21,9 @@ public final class RemoveImageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The index is the frame's place in imageLayout, so a photo taken off before it moves it
         // up; position + offset, fixed when the listener was created, would then miss it.
-        fragment.imageFiles.remove(fragment.binding10.imageLayout.indexOfChild(imageHolder.rootView));
+        fragment.imageFiles.remove(fragment.formBinding.imageLayout.indexOfChild(imageHolder.rootView));
         // The list entry and its view are removed together, so imageFiles and imageLayout stay
         // in step.
-        fragment.binding10.imageLayout.removeView(imageHolder.rootView);
+        fragment.formBinding.imageLayout.removeView(imageHolder.rootView);
     }
 }

@@ -20,6 +20,6 @@ public final class RowLabelCallback implements CommonUtil.ResultCallback {
         List list = this.labels;
         // The "row" entry becomes an int index into labels. It must fall within the list's range,
         // or get throws.
-        afterSalesApplyFragment.binding10.pickerText.setText((CharSequence) list.get(CommonUtil.toInteger(map.get("row"))));
+        afterSalesApplyFragment.formBinding.pickerText.setText((CharSequence) list.get(CommonUtil.toInteger(map.get("row"))));
     }
 }

@@ -3,7 +3,7 @@ package app.order.ui;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Works like the order rating listener, but writes the score to binding12.titleText.
+ * Works like the order rating listener, but writes the score to itemRatingBinding.titleText.
  */
 public final class ServiceRatingChangeListener implements MaterialRatingBar.OnRatingChangeListener {
 
@@ -15,6 +15,6 @@ public final class ServiceRatingChangeListener implements MaterialRatingBar.OnRa
 
     @Override
     public void onRatingChanged(MaterialRatingBar materialRatingBar, float rating) {
-        owner.setScoreText(owner.binding12.titleText, rating);
+        owner.setScoreText(owner.itemRatingBinding.titleText, rating);
     }
 }

@@ -23,6 +23,6 @@ public final class SpecSelectCallback implements CommonUtil.ResultCallback {
         int row = CommonUtil.toInteger(map.get("row"));
         // index counts from 1 while optionLists counts from 0, so index 1 reads the first option
         // list.
-        fragment.binding10.reasonText.setText(fragment.reasons.get(index - 1).get(row));
+        fragment.formBinding.reasonText.setText(fragment.reasons.get(index - 1).get(row));
     }
 }

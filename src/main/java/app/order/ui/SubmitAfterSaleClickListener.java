@@ -17,11 +17,11 @@ public final class SubmitAfterSaleClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // The checks run in order and stop at the first failure: the reason still showing its
         // placeholder label, then an empty description, then the phone length.
-        if (TextUtils.equals(fragment.binding10.reasonText.getText(), "\u8bf7\u9009\u62e9\u7533\u8bf7\u539f\u56e0")) {
+        if (TextUtils.equals(fragment.formBinding.reasonText.getText(), "\u8bf7\u9009\u62e9\u7533\u8bf7\u539f\u56e0")) {
             ToastUtil.showCustomToast("\u8bf7\u9009\u62e9\u7533\u8bf7\u539f\u56e0");
-        } else if (TextUtils.isEmpty(fragment.binding10.problemDescEdit.getText())) {
+        } else if (TextUtils.isEmpty(fragment.formBinding.problemDescEdit.getText())) {
             ToastUtil.showCustomToast("\u8bf7\u586b\u5199\u95ee\u9898\u63cf\u8ff0");
-        } else if (fragment.binding10.shipMobileEdit.getText() != null && fragment.binding10.shipMobileEdit.getText().length() == 11) {
+        } else if (fragment.formBinding.shipMobileEdit.getText() != null && fragment.formBinding.shipMobileEdit.getText().length() == 11) {
             // With pictures, loading is shown before the credential request, and
             // OssFailureCallback hides it again on error. Without pictures, the form is submitted
             // straight away.

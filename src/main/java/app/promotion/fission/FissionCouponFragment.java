@@ -35,7 +35,7 @@ public class FissionCouponFragment extends RefreshFragment {
     /**
      * Set in initData once every required view is found. updateCouponView depends on it.
      */
-    public ItemCountdownBinding binding5;
+    public ItemCountdownBinding itemCountdownBinding;
 
     @Override
     public void initData() {
@@ -63,17 +63,17 @@ public class FissionCouponFragment extends RefreshFragment {
                             // The root cast requires the top-level view of item_countdown to be a
                             // RelativeLayout. LayoutParams below are fully qualified because
                             // LinearLayout here is the carbon widget.
-                            binding5 = new ItemCountdownBinding((RelativeLayout) view, imageView, yJCountDownView, linearLayout, textView, roundRelativeLayout);
+                            itemCountdownBinding = new ItemCountdownBinding((RelativeLayout) view, imageView, yJCountDownView, linearLayout, textView, roundRelativeLayout);
                             //设置数字文字颜色
                             yJCountDownView.setTextColor(CommonUtil.getColor(R.color.white));
                             //设置数字背景颜色
-                            binding5.countDownView.setViewColor(CommonUtil.getColor(R.color.grey9));
+                            itemCountdownBinding.countDownView.setViewColor(CommonUtil.getColor(R.color.grey9));
                             //设置数字背景宽高
-                            binding5.countDownView.setViewSize(new android.widget.LinearLayout.LayoutParams(CommonUtil.dpToPx(46.0F), CommonUtil.dpToPx(46.0F)));
+                            itemCountdownBinding.countDownView.setViewSize(new android.widget.LinearLayout.LayoutParams(CommonUtil.dpToPx(46.0F), CommonUtil.dpToPx(46.0F)));
                             //设置:号宽高
-                            binding5.countDownView.setColonSize(new android.widget.LinearLayout.LayoutParams(CommonUtil.dpToPx(24.0F), android.widget.LinearLayout.LayoutParams.MATCH_PARENT));
+                            itemCountdownBinding.countDownView.setColonSize(new android.widget.LinearLayout.LayoutParams(CommonUtil.dpToPx(24.0F), android.widget.LinearLayout.LayoutParams.MATCH_PARENT));
                             //设置数字文字大小
-                            binding5.countDownView.setTextSize(26);
+                            itemCountdownBinding.countDownView.setTextSize(26);
                             return;
                         }
                     }
@@ -109,9 +109,9 @@ public class FissionCouponFragment extends RefreshFragment {
     }
 
     public void updateCouponView() {
-        // Needs both binding5 and coupon. The text is a ¥ sign followed by the formatted price,
+        // Needs both itemCountdownBinding and coupon. The text is a ¥ sign followed by the formatted price,
         // with relativeSize 0.5 set before the first apply.
-        TextView timeText = binding5.timeText;
+        TextView timeText = itemCountdownBinding.timeText;
         StyledTextBuilder text = ImageUtils.wrapSequence("¥");
         text.relativeSize = 0.5F;
         String price = CommonUtil.formatDecimal(coupon.getCouponPrice());
@@ -120,6 +120,6 @@ public class FissionCouponFragment extends RefreshFragment {
         text.apply();
         timeText.setText(text.builder);
         // The countdown end comes straight from the coupon.
-        binding5.countDownView.setEndTime(coupon.getEndTime());
+        itemCountdownBinding.countDownView.setEndTime(coupon.getEndTime());
     }
 }

@@ -23,7 +23,7 @@ public final class CodeSendCallback implements Response.Listener{
 	    CommonBean commonBean = ImageUtils.parseObject(text, CommonBean.class);
 	    if(commonBean.isSuccess()){
 		    ToastUtil.showCustomToast("发送成功");
-			orderPage.binding3.codeButton.setText("再次发送");
+			orderPage.formPageBinding.codeButton.setText("再次发送");
 	    }
     }
 }

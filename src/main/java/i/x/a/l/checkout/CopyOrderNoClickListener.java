@@ -21,7 +21,7 @@ public final class CopyOrderNoClickListener implements View.OnClickListener{
 		// caught and shows a generic toast instead.
 		try{
 			ClipboardManager manager = (ClipboardManager)orderPage.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-			manager.setPrimaryClip(ClipData.newPlainText("Label", orderPage.binding3.noteText.getText()));
+			manager.setPrimaryClip(ClipData.newPlainText("Label", orderPage.formPageBinding.noteText.getText()));
 			ToastUtil.showCustomToast("复制成功");
 		}catch(Exception e){
 			ToastUtil.showMessage("异常");

@@ -29,7 +29,7 @@ public final class EnterpriseInfoCallback implements Response.Listener {
                     String.format("累进日结,隔%s天结算",target.enterpriseAddress.getProgressiveDailyDay()):
                     String.format("月结,每月%s日结算",target.enterpriseAddress.getMonthlyDay());
             String text4 = "挂账总额度: " + balance + "\n" + "剩余挂账额度: " + balance2 + "\n" + "挂账方式: " + wayInfo;
-            target.binding3.hintText.setText(text4);
+            target.formPageBinding.hintText.setText(text4);
         } catch(Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ public final class ImageUploadListener implements ImageUploader.UploadCallback{
 		if(list.size() == 1){
 			String imageUrl = orderPage.pendingTag = (String)list.get(0);
 			RequestBuilder request = Glide.with(orderPage.getContext()).load(imageUrl);
-			request.into(orderPage.binding3.iconImage);
+			request.into(orderPage.formPageBinding.iconImage);
 		}else ToastUtil.showMessage("图片上传失败,请重试");
     }
 }

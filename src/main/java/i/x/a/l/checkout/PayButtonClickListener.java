@@ -69,7 +69,7 @@ public final class PayButtonClickListener implements View.OnClickListener{
             );
         }else if(target.payType == 2) {
             //现金支付通过验证码
-            String vcode = target.binding3.inputField.getText().toString().trim().toUpperCase();
+            String vcode = target.formPageBinding.inputField.getText().toString().trim().toUpperCase();
             // The code is trimmed and upper-cased first. For example, " ab12 " becomes "AB12",
             // which passes the four-character minimum.
             if (vcode.length() < 4) {

@@ -31,7 +31,7 @@ public final class PayInfoCallback implements Response.Listener {
             paymentMethodFragment.buildPayParams();
             // No error listener is passed, so a failed payment method request shows nothing.
             HttpApi.getBuyer("order/pay/WAP", paymentMethodFragment.buildPayParams(), new PaymethodListCallback(paymentMethodFragment), null);
-            paymentMethodFragment.binding3.errorText.setText(CommonUtil.formatTwoDecimals(paymentMethodFragment.payInfo.getNeedPayPrice()));
+            paymentMethodFragment.formPageBinding.errorText.setText(CommonUtil.formatTwoDecimals(paymentMethodFragment.payInfo.getNeedPayPrice()));
         }
     }
 

@@ -51,7 +51,7 @@ public class PaymentMethodFragment extends RefreshFragment {
     public List<PaymethodBean> payMethods;//信息列表
     public PaymentMethodAdapter payMethodAdapter;
     public int payType;//支付方式
-    public FormPageBinding binding3;
+    public FormPageBinding formPageBinding;
     public boolean isLoaded = false;
     public EnterpriseAdressBean enterpriseAddress;
     public CommonUtil.ResultCallback resultCallback;
@@ -110,8 +110,8 @@ public class PaymentMethodFragment extends RefreshFragment {
                                                         missingId = 2131362994;
                                                         LinearLayout footerLayout = (LinearLayout) root.findViewById(2131362994);
                                                         if (footerLayout != null) {
-                                                            this.binding3 = new FormPageBinding((LinearLayout) root, inputEdit, labelText, infoText, fieldLayout, submitButton, iconImage, statusText, listRecycler, codeButton, tipText, bottomLayout, noteText, footerLayout);
-                                                            // binding3 is assigned before the submit listener is
+                                                            this.formPageBinding = new FormPageBinding((LinearLayout) root, inputEdit, labelText, infoText, fieldLayout, submitButton, iconImage, statusText, listRecycler, codeButton, tipText, bottomLayout, noteText, footerLayout);
+                                                            // formPageBinding is assigned before the submit listener is
                                                             // attached, so it is already set when a click can
                                                             // arrive.
                                                             submitButton.setOnClickListener(new PayButtonClickListener(this));
@@ -192,39 +192,39 @@ public class PaymentMethodFragment extends RefreshFragment {
      */
     public void showPayType(int payType) {
         this.payType = payType;
-        binding3.listRecycler.setVisibility(View.GONE);
-        binding3.footerLayout.setVisibility(View.GONE);
-        binding3.bottomLayout.setVisibility(View.GONE);
-        binding3.fieldLayout.setVisibility(View.GONE);
+        formPageBinding.listRecycler.setVisibility(View.GONE);
+        formPageBinding.footerLayout.setVisibility(View.GONE);
+        formPageBinding.bottomLayout.setVisibility(View.GONE);
+        formPageBinding.fieldLayout.setVisibility(View.GONE);
 
         if (payType == 0) {
-            binding3.tipText.setText("选择支付方式");
-            binding3.listRecycler.setVisibility(View.VISIBLE);
-            binding3.submitButton.setText("立即支付");
+            formPageBinding.tipText.setText("选择支付方式");
+            formPageBinding.listRecycler.setVisibility(View.VISIBLE);
+            formPageBinding.submitButton.setText("立即支付");
 
         } else if (payType == 1) {
-            binding3.tipText.setText("对公转账");
-            binding3.noteText.setText(orderBean == null ? tradeBean.getTradeSn() : orderBean.getSn());
-            binding3.footerLayout.setVisibility(View.VISIBLE);
-            binding3.submitButton.setText("立即提交");
+            formPageBinding.tipText.setText("对公转账");
+            formPageBinding.noteText.setText(orderBean == null ? tradeBean.getTradeSn() : orderBean.getSn());
+            formPageBinding.footerLayout.setVisibility(View.VISIBLE);
+            formPageBinding.submitButton.setText("立即提交");
             // A new listener is set on each call and replaces the previous one, so repeated calls
             // do not stack handlers.
-            binding3.labelText.setOnClickListener(new CopyOrderNoClickListener(this));
-            binding3.iconImage.setOnClickListener(new CompanyTransferClickListener(this));
+            formPageBinding.labelText.setOnClickListener(new CopyOrderNoClickListener(this));
+            formPageBinding.iconImage.setOnClickListener(new CompanyTransferClickListener(this));
 
         } else if (payType == 2) {
-            binding3.tipText.setText("现金支付");
-            binding3.bottomLayout.setVisibility(View.VISIBLE);
+            formPageBinding.tipText.setText("现金支付");
+            formPageBinding.bottomLayout.setVisibility(View.VISIBLE);
             //验证码
-            binding3.submitButton.setText("立即提交");
+            formPageBinding.submitButton.setText("立即提交");
             // The code button only sends a code. Submitting still goes through the submit button
             // listener.
-            binding3.codeButton.setOnClickListener(new CashPayClickListener(this));
+            formPageBinding.codeButton.setOnClickListener(new CashPayClickListener(this));
 
         } else if (payType == 3) {
-            binding3.tipText.setText("协议挂账");
-            binding3.fieldLayout.setVisibility(View.VISIBLE);
-            binding3.submitButton.setText("立即提交");
+            formPageBinding.tipText.setText("协议挂账");
+            formPageBinding.fieldLayout.setVisibility(View.VISIBLE);
+            formPageBinding.submitButton.setText("立即提交");
             //地址信息
             if (enterpriseAddress == null) {
                 HttpApi.getBuyer(new StringBuilder("members/enterprise/address/").append(payInfo.getEnterpriseId()).toString(), null, new EnterpriseInfoCallback(this), null);

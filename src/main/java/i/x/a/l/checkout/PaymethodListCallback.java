@@ -32,7 +32,7 @@ public final class PaymethodListCallback implements Response.Listener {
         if (target.payMethodAdapter == null) {
             PaymentMethodFragment.PaymentMethodAdapter adapter = new PaymentMethodFragment.PaymentMethodAdapter(payMethods);
             target.payMethodAdapter = adapter;
-            target.binding3.listRecycler.setAdapter(adapter);
+            target.formPageBinding.listRecycler.setAdapter(adapter);
             target.payMethodAdapter.setOnItemClickListener(new PayMethodItemClickListener(target));
         } else {
             target.payMethodAdapter.setList(payMethods);

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * lists, so list order must follow those codes.
  */
 public class ReceiptInfoFragment extends RefreshFragment {
-    public SettingsFormBinding binding4;
+    public SettingsFormBinding settingsFormBinding;
     public int receiptType = 0;//0不开票，1普票，2电子普票
     public int titleType = 0;//0个人，1公司
     public int contentType = 0;//0商品明细，1商品类别
@@ -122,7 +122,7 @@ public class ReceiptInfoFragment extends RefreshFragment {
                                                                                                 missingId = 2131362962;
                                                                                                 LinearLayout contentSection = (LinearLayout) root.findViewById(2131362962);
                                                                                                 if (contentSection != null) {
-                                                                                                    binding4 = new SettingsFormBinding(
+                                                                                                    settingsFormBinding = new SettingsFormBinding(
                                                                                                             (LinearLayout) root,
                                                                                                             categoryContentRow,
                                                                                                             categoryContentIcon,
@@ -153,22 +153,22 @@ public class ReceiptInfoFragment extends RefreshFragment {
                                                                                                     // types are 0 personal, 1 company. Content types are
                                                                                                     // 0 detail, 1 category.
                                                                                                     receiptTypeIcons = new ArrayList<ImageView>();
-                                                                                                    receiptTypeIcons.add(binding4.noReceiptIcon);
-                                                                                                    receiptTypeIcons.add(binding4.ordinaryReceiptIcon);
-                                                                                                    receiptTypeIcons.add(binding4.electronicReceiptIcon);
+                                                                                                    receiptTypeIcons.add(settingsFormBinding.noReceiptIcon);
+                                                                                                    receiptTypeIcons.add(settingsFormBinding.ordinaryReceiptIcon);
+                                                                                                    receiptTypeIcons.add(settingsFormBinding.electronicReceiptIcon);
                                                                                                     titleTypeIcons = new ArrayList<ImageView>();
-                                                                                                    titleTypeIcons.add(binding4.personalTitleIcon);
-                                                                                                    titleTypeIcons.add(binding4.companyTitleIcon);
+                                                                                                    titleTypeIcons.add(settingsFormBinding.personalTitleIcon);
+                                                                                                    titleTypeIcons.add(settingsFormBinding.companyTitleIcon);
                                                                                                     contentTypeIcons = new ArrayList<ImageView>();
-                                                                                                    contentTypeIcons.add(binding4.detailContentIcon);
-                                                                                                    contentTypeIcons.add(binding4.categoryContentIcon);
-                                                                                                    binding4.noReceiptRow.setOnClickListener(new FilterClickListener(this));
-                                                                                                    binding4.ordinaryReceiptRow.setOnClickListener(new ShowModeClickListener(this));
-                                                                                                    binding4.electronicReceiptRow.setOnClickListener(new SwitchTabClickListener(this));
-                                                                                                    binding4.personalTitleRow.setOnClickListener(new PaymentModeClickListener(this));
-                                                                                                    binding4.companyTitleRow.setOnClickListener(new PayMethodClickListener(this));
-                                                                                                    binding4.detailContentRow.setOnClickListener(new ChoiceClickListener(this));
-                                                                                                    binding4.categoryContentRow.setOnClickListener(new DeliveryClickListener(this));
+                                                                                                    contentTypeIcons.add(settingsFormBinding.detailContentIcon);
+                                                                                                    contentTypeIcons.add(settingsFormBinding.categoryContentIcon);
+                                                                                                    settingsFormBinding.noReceiptRow.setOnClickListener(new FilterClickListener(this));
+                                                                                                    settingsFormBinding.ordinaryReceiptRow.setOnClickListener(new ShowModeClickListener(this));
+                                                                                                    settingsFormBinding.electronicReceiptRow.setOnClickListener(new SwitchTabClickListener(this));
+                                                                                                    settingsFormBinding.personalTitleRow.setOnClickListener(new PaymentModeClickListener(this));
+                                                                                                    settingsFormBinding.companyTitleRow.setOnClickListener(new PayMethodClickListener(this));
+                                                                                                    settingsFormBinding.detailContentRow.setOnClickListener(new ChoiceClickListener(this));
+                                                                                                    settingsFormBinding.categoryContentRow.setOnClickListener(new DeliveryClickListener(this));
                                                                                                     return;
                                                                                                 }
                                                                                             }
@@ -219,21 +219,21 @@ public class ReceiptInfoFragment extends RefreshFragment {
             if (this.titleType == 0) {
                 params.put("receipt_title", "个人");
             } else if (this.titleType == 1) {
-                String receiptTitle = binding4.titleEdit.getText().toString();
-                String taxNo = binding4.taxNoEdit.getText().toString();
+                String receiptTitle = settingsFormBinding.titleEdit.getText().toString();
+                String taxNo = settingsFormBinding.taxNoEdit.getText().toString();
 
                 // The company title must be non-empty. The tax number must be exactly 18
                 // characters of any kind, so 17 or 19 are rejected.
                 if (receiptTitle == null || receiptTitle.length() == 0) {
                     ToastUtil.showNotice("请输入发票抬头");
-                    binding4.titleEdit.requestFocus();
+                    settingsFormBinding.titleEdit.requestFocus();
                     return;
                 }
 
                 char[] hexDigits = CommonUtil.HEX_DIGITS;
                 if (taxNo == null || taxNo.length() != 18) {
                     ToastUtil.showNotice("请输入18位税号");
-                    binding4.taxNoEdit.requestFocus();
+                    settingsFormBinding.taxNoEdit.requestFocus();
                     return;
                 }
 
@@ -253,14 +253,14 @@ public class ReceiptInfoFragment extends RefreshFragment {
                 params.put("receipt_type", "VATORDINARY");
             } else if (this.receiptType == 2) {
                 params.put("receipt_type", "ELECTRO");
-                String mobile = binding4.mobileEdit.getText().toString();
-                String receiptEmail = binding4.emailEdit.getText().toString();
+                String mobile = settingsFormBinding.mobileEdit.getText().toString();
+                String receiptEmail = settingsFormBinding.emailEdit.getText().toString();
                 char[] hexDigits = CommonUtil.HEX_DIGITS;
                 // With length 11 the number must match ^1\d{10}$. Any other length fails because
                 // valid is false. "12345678901" passes; "22345678901" and 10-digit input fail.
                 if (mobile != null && mobile.length() == 11 ? !Pattern.compile("^1\\d{10}$").matcher(mobile).matches() : !valid) {
                     ToastUtil.showNotice("请输入11位手机号");
-                    binding4.mobileEdit.requestFocus();
+                    settingsFormBinding.mobileEdit.requestFocus();
                     return;
                 }
 
@@ -270,7 +270,7 @@ public class ReceiptInfoFragment extends RefreshFragment {
                 if (receiptEmail != null && receiptEmail.length() != 0) {
                     if (!CommonUtil.isEmail(receiptEmail)) {
                         ToastUtil.showNotice("请输入合法邮箱地址");
-                        binding4.emailEdit.requestFocus();
+                        settingsFormBinding.emailEdit.requestFocus();
                         return;
                     }
 
@@ -312,9 +312,9 @@ public class ReceiptInfoFragment extends RefreshFragment {
         }
 
         this.titleTypeIcons.get(index).setImageResource(2131231066);
-        binding4.companyInfoLayout.setVisibility(View.GONE);
+        settingsFormBinding.companyInfoLayout.setVisibility(View.GONE);
         if (index == 1) {
-            binding4.companyInfoLayout.setVisibility(View.VISIBLE);
+            settingsFormBinding.companyInfoLayout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -331,19 +331,19 @@ public class ReceiptInfoFragment extends RefreshFragment {
         }
 
         this.receiptTypeIcons.get(index).setImageResource(2131231066);
-        binding4.titleSection.setVisibility(View.GONE);
-        binding4.contactSection.setVisibility(View.GONE);
-        binding4.contentSection.setVisibility(View.GONE);
+        settingsFormBinding.titleSection.setVisibility(View.GONE);
+        settingsFormBinding.contactSection.setVisibility(View.GONE);
+        settingsFormBinding.contentSection.setVisibility(View.GONE);
         if (index == 1) {
-            binding4.titleSection.setVisibility(View.VISIBLE);
-            binding4.contentSection.setVisibility(View.VISIBLE);
-            binding4.categoryContentRow.setVisibility(View.GONE);
+            settingsFormBinding.titleSection.setVisibility(View.VISIBLE);
+            settingsFormBinding.contentSection.setVisibility(View.VISIBLE);
+            settingsFormBinding.categoryContentRow.setVisibility(View.GONE);
             this.selectContentType(0);
         } else if (index == 2) {
-            binding4.titleSection.setVisibility(View.VISIBLE);
-            binding4.contactSection.setVisibility(View.VISIBLE);
-            binding4.contentSection.setVisibility(View.VISIBLE);
-            binding4.categoryContentRow.setVisibility(View.VISIBLE);
+            settingsFormBinding.titleSection.setVisibility(View.VISIBLE);
+            settingsFormBinding.contactSection.setVisibility(View.VISIBLE);
+            settingsFormBinding.contentSection.setVisibility(View.VISIBLE);
+            settingsFormBinding.categoryContentRow.setVisibility(View.VISIBLE);
         }
 
     }
@@ -379,7 +379,7 @@ public class ReceiptInfoFragment extends RefreshFragment {
      */
     @Override
     public void onReturnToTop() {
-        this.binding4.noReceiptIcon.setImageResource(2131231066);
+        this.settingsFormBinding.noReceiptIcon.setImageResource(2131231066);
         if (this.receipt != null) {
 
             if ("VATORDINARY".equals(this.receipt.getReceiptType())) {
@@ -390,12 +390,12 @@ public class ReceiptInfoFragment extends RefreshFragment {
 
             if (this.receipt.getTaxNo() != null) {
                 this.titleType = 1;
-                this.binding4.titleEdit.setText(this.receipt.getReceiptTitle());
-                this.binding4.taxNoEdit.setText(this.receipt.getTaxNo());
+                this.settingsFormBinding.titleEdit.setText(this.receipt.getReceiptTitle());
+                this.settingsFormBinding.taxNoEdit.setText(this.receipt.getTaxNo());
             }
 
-            this.binding4.mobileEdit.setText(this.receipt.getMemberMobile());
-            this.binding4.emailEdit.setText(this.receipt.getMemberEmail());
+            this.settingsFormBinding.mobileEdit.setText(this.receipt.getMemberMobile());
+            this.settingsFormBinding.emailEdit.setText(this.receipt.getMemberEmail());
             if ("商品类别".equals(this.receipt.getReceiptContent())) {
                 this.contentType = 1;
             }
