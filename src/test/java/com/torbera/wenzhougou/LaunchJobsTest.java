@@ -150,6 +150,12 @@ public class LaunchJobsTest {
         String url = AppDriver.seed().getJSONObject("settings").getString("url");
         assertEquals("http://127.0.0.1:" + app.server.port() + url, web.getDataString());
         assertTrue(app.top().isFinishing());
+        app.stop();
+        // with two stores excluded, the second is passed over too
+        installStore("com.bbk.appstore");
+        seedSettings("ev", Arrays.asList(1), "m", Arrays.asList(0, 1));
+        app = AppDriver.returning();
+        assertNull(tapForIntent("前往应用市场").getPackage());
     }
 
     @Test
