@@ -7,6 +7,7 @@ import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.UserStore;
 
+import com.android.volley.Request;
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 import com.torbera.wenzhougou.tab2.bean.ShopCartBean;
 
@@ -68,7 +69,7 @@ public final class CheckAllClickListener implements View.OnClickListener {
             }
             // checked is "0" when everything was already checked and "1" otherwise. Success and
             // failure both reload the cart.
-            HttpApi.send(2, HttpApi.buyerBaseUrl + "trade/carts/checked", CommonUtil.mapOf("checked", allChecked ? "0" : "1"),
+            HttpApi.send(Request.Method.PUT, HttpApi.buyerBaseUrl + "trade/carts/checked", CommonUtil.mapOf("checked", allChecked ? "0" : "1"),
                     new CartReloadCallback(cartFragment), new CartRefreshCallback(cartFragment));
         }
     }

@@ -1,5 +1,6 @@
 package app.cart;
 
+import com.android.volley.Request;
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 
 import app.ui.binding.CartItemBinding;
@@ -24,7 +25,7 @@ public final class DeleteConfirmListener implements InputDialog.OptionClickListe
     public final void onOptionSelected(int i) {
         if (i == 1) {
             // Success closes this row's swipe menu and reloads. Failure reloads the cart.
-            HttpApi.send(3, HttpApi.buyerBaseUrl + "trade/carts/" + sku.getSkuId() + "/sku", null,
+            HttpApi.send(Request.Method.DELETE, HttpApi.buyerBaseUrl + "trade/carts/" + sku.getSkuId() + "/sku", null,
                     new SwipeMenuCloseCallback(holder, viewHolder), new CartHolderErrorCallbackB(holder));
         }
     }

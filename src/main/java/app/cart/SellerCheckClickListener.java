@@ -2,6 +2,7 @@ package app.cart;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 import com.torbera.wenzhougou.tab2.bean.ShopCartBean;
 
@@ -45,7 +46,7 @@ public final class SellerCheckClickListener implements View.OnClickListener {
                 }
             }
             // Only success triggers a reload, since no error callback is passed.
-            HttpApi.send(2, HttpApi.buyerBaseUrl + "trade/carts/seller/" + cartListItem.getSellerId(),
+            HttpApi.send(Request.Method.PUT, HttpApi.buyerBaseUrl + "trade/carts/seller/" + cartListItem.getSellerId(),
                     CommonUtil.mapOf("checked", allChecked ? "0" : "1"), new SellerRefreshCallback(cartAdapter), null);
         }
     }

@@ -2,6 +2,7 @@ package app.cart;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 
 import app.common.CommonUtil;
@@ -35,7 +36,7 @@ public final class SkuCheckClickListener implements View.OnClickListener {
                 } catch (Exception e) {}
             }
             // Success and failure both reload the cart.
-            HttpApi.send(2, HttpApi.buyerBaseUrl + "trade/carts/sku/" + sku.getSkuId(),
+            HttpApi.send(Request.Method.PUT, HttpApi.buyerBaseUrl + "trade/carts/sku/" + sku.getSkuId(),
                     CommonUtil.mapOf("checked", allChecked ? "0" : "1"),
                     new CartHolderReloadCallback(holder), new CartHolderErrorCallback(holder));
         }

@@ -1,6 +1,7 @@
 package app.common;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -20,11 +21,10 @@ public final class CustomToastRunnable implements Runnable {
         ToastUtil.toast = new Toast(context);
         DialogIconBinding binding = DialogIconBinding.inflate(LayoutInflater.from(context));
         ToastUtil.toast.setView(binding.rootView);
-        // Duration 0 is Toast.LENGTH_SHORT; gravity 17 is Gravity.CENTER.
-        ToastUtil.toast.setDuration(0);
+        ToastUtil.toast.setDuration(Toast.LENGTH_SHORT);
         binding.messageText.setText(message);
         binding.iconImage.setImageResource(R.mipmap.icon_smile);
-        ToastUtil.toast.setGravity(17, 0, 0);
+        ToastUtil.toast.setGravity(Gravity.CENTER, 0, 0);
         ToastUtil.toast.show();
     }
 

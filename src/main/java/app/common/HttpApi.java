@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -49,7 +50,7 @@ public class HttpApi {
                               Response.Listener<String> callback,
                               Response.ErrorListener errorCallback) {
         // GET sends no body, so params only travel in the query string.
-        send(0 /* GET */, url + buildQuery(params), null, callback, errorCallback);
+        send(Request.Method.GET, url + buildQuery(params), null, callback, errorCallback);
     }
 
     /**
@@ -66,14 +67,14 @@ public class HttpApi {
                                             Response.ErrorListener errorCallback) {
         // Here params go into the URL query, not the form body. The headers map is passed on as
         // the options map.
-        sendWithOptions(1 /* POST */, buyerBaseUrl + path + buildQuery(params),  null, headers, callback, errorCallback);
+        sendWithOptions(Request.Method.POST, buyerBaseUrl + path + buildQuery(params),  null, headers, callback, errorCallback);
     }
 
     public static void deleteBuyer(String path, Map<String, String> params,
                                    Response.Listener<String> callback) {
         // No error callback is given, so failures are handled only by the shared handler in
         // sendWithOptions.
-        send(3 /* DELETE */, buyerBaseUrl + path, null, callback, null);
+        send(Request.Method.DELETE, buyerBaseUrl + path, null, callback, null);
     }
 
 
@@ -264,11 +265,11 @@ public class HttpApi {
     }
 
     public static void postBuyer(String path, Map<String, String> params, Response.Listener<String> callback, Response.ErrorListener errorCallback) {
-        send(1 /* POST */, buyerBaseUrl + path,  params, callback, errorCallback);
+        send(Request.Method.POST, buyerBaseUrl + path,  params, callback, errorCallback);
     }
 
     public static void getBuyerWithHeaders(String path, Map<String, String> params, Map<String, String> headers, Response.Listener<String> callback, Response.ErrorListener errorCallback) {
-        sendWithOptions(0 /* GET */, buyerBaseUrl + path + buildQuery(params), null, headers, callback, errorCallback);
+        sendWithOptions(Request.Method.GET, buyerBaseUrl + path + buildQuery(params), null, headers, callback, errorCallback);
     }
 
 

@@ -1,5 +1,6 @@
 package app.common;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.torbera.wenzhougou.common.YJApplication;
@@ -10,11 +11,10 @@ public final class ToastRunnable implements Runnable {
     @Override
     public final void run() {
         String message = this.message;
-        // Stored so the next ToastUtil call can cancel it. Duration 0 is LENGTH_SHORT, and gravity
-        // 17 centers the toast.
-        ToastUtil.toast = Toast.makeText(YJApplication.appContext, "", 0);
+        // Stored so the next ToastUtil call can cancel it.
+        ToastUtil.toast = Toast.makeText(YJApplication.appContext, "", Toast.LENGTH_SHORT);
         ToastUtil.toast.setText(message);
-        ToastUtil.toast.setGravity(17, 0, 0);
+        ToastUtil.toast.setGravity(Gravity.CENTER, 0, 0);
         ToastUtil.toast.show();
     }
 

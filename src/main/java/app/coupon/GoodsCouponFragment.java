@@ -1,6 +1,7 @@
 package app.coupon;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.ArrayMap;
 import android.widget.LinearLayout;
@@ -86,10 +87,10 @@ public class GoodsCouponFragment extends OverlayFragment {
             // The ¥ sign at index 0 is drawn at 12dp and the rest at 30dp, so for "¥50" index 0 is
             // small and indices 1 up to 3 are large.
             spannableStringBuilder.setSpan(
-                    new AbsoluteSizeSpan(CommonUtil.dpToPx(12.0f)), 0, 1, 18);
+                    new AbsoluteSizeSpan(CommonUtil.dpToPx(12.0f)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             spannableStringBuilder.setSpan(
                     new AbsoluteSizeSpan(CommonUtil.dpToPx(30.0f)), 1,
-                    format.length(), 18);
+                    format.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             baseViewHolder.setText(R.id.valueText, spannableStringBuilder);
             String title = couponBean2.getTitle();
             // The received count is appended to the title, as in "title (已领2张)". With none

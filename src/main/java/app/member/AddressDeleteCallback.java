@@ -1,5 +1,7 @@
 package app.member;
 
+import com.android.volley.Request;
+
 import app.common.HttpApi;
 import app.ui.InputDialog;
 
@@ -17,7 +19,7 @@ public final class AddressDeleteCallback implements InputDialog.OptionClickListe
             return;
         }
         AddressEditFragment2 addressEditFragment2 = this.fragment;
-        HttpApi.send(3,
+        HttpApi.send(Request.Method.DELETE,
                 HttpApi.buyerBaseUrl + "members/address/" + addressEditFragment2.address.getAddrId(),
                 null,
                 response -> addressEditFragment2.onDeleteSuccess(response),

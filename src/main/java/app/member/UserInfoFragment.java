@@ -22,6 +22,7 @@ import app.ui.binding.ItemImageTextBinding;
 import app.ui.binding.ItemTitleImageBinding;
 import app.util.ImageUtils;
 
+import com.android.volley.Request;
 import com.torbera.wenzhougou.tab3.bean.UserInfoBean;
 
 import java.io.File;
@@ -167,7 +168,7 @@ public class UserInfoFragment extends RefreshFragment implements DatePickerDialo
             }
 
             showLoading();
-            HttpApi.send(2, HttpApi.buyerBaseUrl + "members", params, new MembersLoadCallback(this), new ReloadOnError(this));
+            HttpApi.send(Request.Method.PUT, HttpApi.buyerBaseUrl + "members", params, new MembersLoadCallback(this), new ReloadOnError(this));
         }
     }
 

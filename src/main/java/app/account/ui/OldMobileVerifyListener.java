@@ -2,6 +2,8 @@ package app.account.ui;
 
 import android.view.View;
 
+import com.android.volley.Request;
+
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.ToastUtil;
@@ -38,6 +40,6 @@ public final class OldMobileVerifyListener implements View.OnClickListener {
         sb2.append(HttpApi.buyerBaseUrl);
         sb2.append("members/security/exchange-bind/");
         sb2.append(string);
-        HttpApi.send(2, sb2.toString(), (Map<String, String>)mapOf, new MobileChangeCallback(page, string3), NoopErrorCallback.INSTANCE);
+        HttpApi.send(Request.Method.PUT, sb2.toString(), (Map<String, String>)mapOf, new MobileChangeCallback(page, string3), NoopErrorCallback.INSTANCE);
     }
 }

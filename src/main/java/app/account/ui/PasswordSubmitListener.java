@@ -3,6 +3,8 @@ package app.account.ui;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.volley.Request;
+
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.ToastUtil;
@@ -34,7 +36,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
                 final Map mapOf = CommonUtil.mapOf("captcha", text3);
                 mapOf.put("uuid", UserStore.getDeviceUuid());
                 mapOf.put("password", CommonUtil.md5(text).toLowerCase());
-                HttpApi.send(2, HttpApi.buyerBaseUrl + "members/security/password", (Map<String, String>) mapOf, new PasswordChangedCallback(page), ErrorIgnoreSingletonCallback.instance);
+                HttpApi.send(Request.Method.PUT, HttpApi.buyerBaseUrl + "members/security/password", (Map<String, String>) mapOf, new PasswordChangedCallback(page), ErrorIgnoreSingletonCallback.instance);
             }
         } else {
             ToastUtil.showNotice("\u5bc6\u7801\u4e0d\u80fd\u5c11\u4e8e6\u4f4d");

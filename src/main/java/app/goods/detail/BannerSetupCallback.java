@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import android.view.View;
+
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab0.bean.HomeHeadBannerBean;
 import com.youth.banner.indicator.CircleIndicator;
@@ -17,12 +19,12 @@ public final class BannerSetupCallback implements com.android.volley.Response.Li
         Objects.requireNonNull(fragment2);
         List list = ImageUtils.parseList(str, HomeHeadBannerBean.class);
         if (list.size() > 0) {
-            fragment2.floorBinding.banner.setVisibility(0);
+            fragment2.floorBinding.banner.setVisibility(View.VISIBLE);
         } else {
-            fragment2.floorBinding.banner.setVisibility(8);
+            fragment2.floorBinding.banner.setVisibility(View.GONE);
         }
         // Adapter, lifecycle observer, indicator and click listener are installed even when the
-        // list is empty and the banner is hidden (8 is View.GONE).
+        // list is empty and the banner is hidden.
         fragment2.floorBinding.banner.setAdapter(new BannerAdapter2(fragment2, list)).addBannerLifecycleObserver(fragment2).setIndicator(new CircleIndicator(fragment2.getBaseActivity())).setOnBannerListener(new BannerClickListener(fragment2));
     }
 

@@ -1,5 +1,6 @@
 package app.goods.detail;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.torbera.wenzhougou.R;
@@ -30,7 +31,7 @@ public final class CouponLoadCallback implements com.android.volley.Response.Lis
         // Views are cleared before inflating so child index i lines up with coupon i.
         goodsDetailFragment.headerBinding.tagLayout.removeAllViews();
         // With no coupons, infoLayout is hidden and the count reads "共0张".
-        goodsDetailFragment.headerBinding.infoLayout.setVisibility(goodsDetailFragment.coupons.size() > 0 ? 0 : 8);
+        goodsDetailFragment.headerBinding.infoLayout.setVisibility(goodsDetailFragment.coupons.size() > 0 ? View.VISIBLE : View.GONE);
         for (int i = 0; i < goodsDetailFragment.coupons.size(); i++) {
             CouponBean couponBean = goodsDetailFragment.coupons.get(i);
             // Passing tagLayout as the parent attaches the inflated view to it directly.

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import android.view.View;
+
 import app.common.CommonUtil;
 import app.util.ImageUtils;
 import com.torbera.wenzhougou.tab0.bean.CommonBean;
@@ -21,7 +23,7 @@ public final class EnterprisePriceCallback implements com.android.volley.Respons
         try {
             double price = CommonUtil.toDouble(ImageUtils.parseObjectOrNull(ImageUtils.parseObject(str, CommonBean.class).getData()).getString("enterprise_purchase_price"));
             if (price > 0.0d) {
-                fragment.headerBinding.enterpriseLayout.setVisibility(0);
+                fragment.headerBinding.enterpriseLayout.setVisibility(View.VISIBLE);
                 fragment.headerBinding.enterprisePrice.setText("¥" + CommonUtil.formatDecimal(Double.valueOf(price)));
                 // The price is kept on goodsInfo as well as being displayed.
                 fragment.goodsInfo.setEnterprisePurchasePrice(price);

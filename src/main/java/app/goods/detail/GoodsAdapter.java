@@ -1,6 +1,7 @@
 package app.goods.detail;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public class GoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter
         if (!TextUtils.isEmpty(goodsBean.getTag())) {
             String n = goodsBean.getName();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tag + " " + n);
-            spannableStringBuilder.setSpan(new TagSpan(color2, color, CommonUtil.dpToPx(12.0F)), 0, tag.length(), 18);
+            spannableStringBuilder.setSpan(new TagSpan(color2, color, CommonUtil.dpToPx(12.0F)), 0, tag.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             binding.dateText.setText(spannableStringBuilder);
         } else {
             binding.dateText.setText(goodsBean.getName());

@@ -2,6 +2,7 @@ package app.goods.detail;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -491,9 +492,9 @@ public class GoodsDetailFragment extends BaseFragment {
      */
     public void showSeckillPromotion(PromotionBean promotion) {
         try {
-            this.headerBinding.bannerFrame.setVisibility(0);
+            this.headerBinding.bannerFrame.setVisibility(View.VISIBLE);
             if (!UserStore.isVip()) {
-                this.headerBinding.bottomLayout.setVisibility(8);
+                this.headerBinding.bottomLayout.setVisibility(View.GONE);
             }
 
             // A null seckill object, null prices or null distances all end in the catch block
@@ -560,9 +561,9 @@ public class GoodsDetailFragment extends BaseFragment {
      */
     public void showGroupBuyPromotion(PromotionBean promotion) {
         try {
-            this.headerBinding.bannerFrame.setVisibility(0);
+            this.headerBinding.bannerFrame.setVisibility(View.VISIBLE);
             if (!UserStore.isVip()) {
-                this.headerBinding.bottomLayout.setVisibility(8);
+                this.headerBinding.bottomLayout.setVisibility(View.GONE);
             }
 
             // The group-buy payload is converted to a GroupbuyGoodsBean here instead of being read
@@ -619,9 +620,9 @@ public class GoodsDetailFragment extends BaseFragment {
      */
     public void showExchangePromotion(PromotionBean promotion) {
         try {
-            this.headerBinding.coverFrame.setVisibility(0);
+            this.headerBinding.coverFrame.setVisibility(View.VISIBLE);
             if (!UserStore.isVip()) {
-                this.headerBinding.bottomLayout.setVisibility(8);
+                this.headerBinding.bottomLayout.setVisibility(View.GONE);
             }
 
             PromotionBean.ExchangeBean bean = promotion.getExchange();
@@ -639,7 +640,7 @@ public class GoodsDetailFragment extends BaseFragment {
                 new AbsoluteSizeSpan(CommonUtil.dpToPx(24.0F)),
                 text.length() - money.length(),
                 text.length() - 3,
-                18
+                Spanned.SPAN_INCLUSIVE_INCLUSIVE
             );
             this.headerBinding.label2Text.setText(builder);
             // The goods price is printed raw, not through formatTwoDecimals, unlike the exchange

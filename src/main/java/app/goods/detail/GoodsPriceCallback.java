@@ -1,6 +1,7 @@
 package app.goods.detail;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class GoodsPriceCallback implements com.android.volley.Response.Lis
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.format("¥%s",
                         CommonUtil.formatDecimal(bean.getPrice())));
                 // Only the first character, the "¥", gets the 14dp size.
-                builder.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(14.0F)), 0, 1, 18);
+                builder.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(14.0F)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 fragment.headerBinding.sizeText.setText(builder);
                 // The market price is shown only when present and strictly higher than the price.
                 // Flag 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses it out.
@@ -54,7 +55,7 @@ public final class GoodsPriceCallback implements com.android.volley.Response.Lis
                 String rangeText = String.format("¥%s - %s", minText, CommonUtil.formatDecimal(Double.valueOf(max)));
                 String priceText = min == max ? String.format("¥%s", minText) : rangeText;
                 SpannableStringBuilder builder = new SpannableStringBuilder(priceText);
-                builder.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(14.0F)), 0, 1, 18);
+                builder.setSpan(new AbsoluteSizeSpan(CommonUtil.dpToPx(14.0F)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 fragment.headerBinding.sizeText.setText(builder);
             }
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import android.view.View;
+
 /**
  * Hides the seckill strip (contentLayout); the argument is ignored.
  */
@@ -12,6 +14,6 @@ public final class HideProgressCallback implements com.android.volley.Response.E
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        this.owner.floorBinding.contentLayout.setVisibility(8);
+        this.owner.floorBinding.contentLayout.setVisibility(View.GONE);
     }
 }

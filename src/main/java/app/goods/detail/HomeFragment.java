@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.flyco.roundview.RoundLinearLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -280,7 +281,7 @@ public class HomeFragment extends BaseFragment {
      * result.
      */
     public void loadNotice() {
-        HttpApi.sendWithOptions(0, HttpApi.baseUrl
+        HttpApi.sendWithOptions(Request.Method.GET, HttpApi.baseUrl
  + "announcement", null, CommonUtil.mapOf("KEY_QUEST_QUIET ", "1"), new NoticeCallback(this), null);
     }
 }

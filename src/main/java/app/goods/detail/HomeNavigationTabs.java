@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import android.view.View;
+
 import com.google.android.material.tabs.TabLayout;
 import com.torbera.wenzhougou.tab0.bean.HomeNavigationBean;
 
@@ -28,14 +30,14 @@ public final class HomeNavigationTabs implements com.android.volley.Response.Lis
         // An empty list hides the strip. More than 5 items switches to scrollable mode; 1 to 5 use
         // fixed mode, so 5 items fit without scrolling and 6 scroll.
         if (parseList.size() > 0) {
-            homeFragment.floorBinding.tabLayout.setVisibility(0);
+            homeFragment.floorBinding.tabLayout.setVisibility(View.VISIBLE);
             if (parseList.size() > 5) {
                 homeFragment.floorBinding.tabLayout.setTabMode(0);
             } else {
                 homeFragment.floorBinding.tabLayout.setTabMode(1);
             }
         } else {
-            homeFragment.floorBinding.tabLayout.setVisibility(8);
+            homeFragment.floorBinding.tabLayout.setVisibility(View.GONE);
         }
         // Old tabs are cleared on every load so a reload does not add duplicates.
         homeFragment.floorBinding.tabLayout.removeAllTabs();

@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -19,7 +21,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         // Any non-idle state (0 is SCROLL_STATE_IDLE) hides the button. Visibility is decided
         // again only when scrolling stops.
         if (newState != 0) {
-            this.fragment.homeBinding.backToTop.setVisibility(4);
+            this.fragment.homeBinding.backToTop.setVisibility(View.INVISIBLE);
             return;
         }
         int scrollOffset = recyclerView.computeVerticalScrollOffset();
@@ -27,9 +29,9 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         boolean visible = this.fragment.homeBinding.backToTop.getVisibility() == 0;
         // the back-to-top button is shown once the list is scrolled past 2000px
         if (!visible && scrollOffset > 2000) {
-            this.fragment.homeBinding.backToTop.setVisibility(0);
+            this.fragment.homeBinding.backToTop.setVisibility(View.VISIBLE);
         } else if (visible && scrollOffset < 2000) {
-            this.fragment.homeBinding.backToTop.setVisibility(4);
+            this.fragment.homeBinding.backToTop.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.goods.detail;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.torbera.wenzhougou.tab0.bean.PromotionBean;
 import com.torbera.wenzhougou.tab0.promotion.promotion.DiscountBean;
@@ -68,7 +69,7 @@ public final class PromotionLoadCallback implements com.android.volley.Response.
                 }
                 // shopLayout is shown only while specLayout has children. This is evaluated per
                 // promotion, so an empty list leaves its visibility unchanged.
-                goodsDetailFragment.headerBinding.shopLayout.setVisibility(goodsDetailFragment.headerBinding.specLayout.getChildCount() > 0 ? 0 : 8);
+                goodsDetailFragment.headerBinding.shopLayout.setVisibility(goodsDetailFragment.headerBinding.specLayout.getChildCount() > 0 ? View.VISIBLE : View.GONE);
             }
             // Any failure in the block skips this refresh silently.
             goodsDetailFragment.postLayoutRefresh();

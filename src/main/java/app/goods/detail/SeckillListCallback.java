@@ -1,5 +1,7 @@
 package app.goods.detail;
 
+import android.view.View;
+
 import app.common.CommonUtil;
 import app.common.ToastUtil;
 import app.util.ImageUtils;
@@ -27,9 +29,9 @@ public final class SeckillListCallback implements com.android.volley.Response.Li
             return;
         }
         List<SeckillGoodsBean> seckillList = (List) ImageUtils.parseList(bean.getData(), SeckillGoodsBean.class);
-        // An empty list hides the strip (8 is View.GONE).
+        // An empty list hides the strip.
         if (seckillList.size() > 0) {
-            fragment.floorBinding.contentLayout.setVisibility(0);
+            fragment.floorBinding.contentLayout.setVisibility(View.VISIBLE);
             // A positive pageIndex is used as the countdown to the next session. Otherwise the
             // countdown runs until midnight.
             if (fragment.pageIndex > 0) {
@@ -50,7 +52,7 @@ public final class SeckillListCallback implements com.android.volley.Response.Li
                 navAdapter.setNewInstance(seckillList);
             }
         } else {
-            fragment.floorBinding.contentLayout.setVisibility(8);
+            fragment.floorBinding.contentLayout.setVisibility(View.GONE);
         }
     }
 

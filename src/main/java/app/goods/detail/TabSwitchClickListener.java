@@ -20,11 +20,11 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         int i = this.tab;
         // Tab 0 shows the WebView; any other value shows actionLayout.
         if (i == 0) {
-            goodsDetailFragment.headerBinding.webView.setVisibility(0);
-            goodsDetailFragment.headerBinding.actionLayout.setVisibility(8);
+            goodsDetailFragment.headerBinding.webView.setVisibility(View.VISIBLE);
+            goodsDetailFragment.headerBinding.actionLayout.setVisibility(View.GONE);
         } else {
-            goodsDetailFragment.headerBinding.webView.setVisibility(8);
-            goodsDetailFragment.headerBinding.actionLayout.setVisibility(0);
+            goodsDetailFragment.headerBinding.webView.setVisibility(View.GONE);
+            goodsDetailFragment.headerBinding.actionLayout.setVisibility(View.VISIBLE);
         }
         // Visible content heights change, so the layout is refreshed.
         goodsDetailFragment.postLayoutRefresh();

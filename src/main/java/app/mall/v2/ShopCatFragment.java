@@ -29,7 +29,7 @@ public class ShopCatFragment extends RefreshListFragment {
 
     @Override
     public void initData() {
-        this.binding.titleBar.rootView.setVisibility(8);
+        this.binding.titleBar.rootView.setVisibility(View.GONE);
         this.binding.refreshLayout.setEnableRefresh(false);
     }
 

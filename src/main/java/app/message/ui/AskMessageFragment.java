@@ -58,7 +58,7 @@ public class AskMessageFragment extends RefreshListFragment {
 		TabLayout.Tab readTab = binding.tabLayout.newTab();
 		readTab.setText("已读消息");
 		binding.tabLayout.addTab(readTab);
-		binding.tabLayout.setVisibility(0);
+		binding.tabLayout.setVisibility(View.VISIBLE);
 		// Tab index i becomes the filter value when that tab is clicked.
 		for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
 			View tabView = binding.tabLayout.getTabAt(i).view;

@@ -1,5 +1,6 @@
 package app.message.ui;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab1.message.AskMeassageBean;
@@ -57,7 +58,7 @@ public final class AskMessageLoadCallback implements Response.Listener<String> {
 					if (ids.length() > 0) {
 						ids.delete(ids.length() - 1, ids.length());
 						String url = HttpApi.buyerBaseUrl + "members/asks/message/" + ids.toString() + "/read";
-						HttpApi.send(2, url, null, NoOpAskReadCallback.INSTANCE, NoOpAskRefreshListener.INSTANCE);
+						HttpApi.send(Request.Method.PUT, url, null, NoOpAskReadCallback.INSTANCE, NoOpAskRefreshListener.INSTANCE);
 					}
 				}
 				if (refresh) {

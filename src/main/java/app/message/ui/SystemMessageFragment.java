@@ -54,7 +54,7 @@ public class SystemMessageFragment extends RefreshListFragment {
 		TabLayout.Tab readTab = binding.tabLayout.newTab();
 		readTab.setText("已读消息");
 		binding.tabLayout.addTab(readTab);
-		binding.tabLayout.setVisibility(0);
+		binding.tabLayout.setVisibility(View.VISIBLE);
 		// Each tab's view carries its own index for the click listener.
 		for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
 			View tabView = binding.tabLayout.getTabAt(i).view;

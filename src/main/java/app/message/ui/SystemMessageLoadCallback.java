@@ -1,5 +1,6 @@
 package app.message.ui;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.torbera.wenzhougou.tab0.bean.CommonPageBean;
 import com.torbera.wenzhougou.tab1.message.SystemMessageBean;
@@ -56,7 +57,7 @@ public final class SystemMessageLoadCallback implements Response.Listener<String
 					if (ids.length() > 0) {
 						ids.delete(ids.length() - 1, ids.length());
 						String url = new StringBuilder().append(HttpApi.buyerBaseUrl).append("members/member-nocice-logs/").append(ids.toString()).append("/read").toString();
-						HttpApi.send(2, url, null, NoOpSystemReadCallback.INSTANCE, NoOpSystemRefreshListener.INSTANCE);
+						HttpApi.send(Request.Method.PUT, url, null, NoOpSystemReadCallback.INSTANCE, NoOpSystemRefreshListener.INSTANCE);
 					}
 				}
 				if (refresh) {

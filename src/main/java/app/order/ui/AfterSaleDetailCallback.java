@@ -1,7 +1,9 @@
 package app.order.ui;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import com.torbera.wenzhougou.tab3.order.bean.AfterSalesBean;
 import com.torbera.wenzhougou.tab3.user.bean.RegionBean;
@@ -33,17 +35,17 @@ public final class AfterSaleDetailCallback implements Response.Listener {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("本次销售服务将由%s为您提供", sellerName));
             // The prefix before %s is eight characters, so the colour covers exactly the seller
             // name; a name of length 3 is coloured over indexes 8 to 11.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, sellerName.length() + 8, 18);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(CommonUtil.getColor(2131100017)), 8, sellerName.length() + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             fragment.formBinding.sellerText.setText(spannableStringBuilder);
             ((RequestBuilder) Glide.with(fragment).load(fragment.afterSales.getGoodsImg()).placeholder(2131231076)).into(fragment.formBinding.goodsImage);
             fragment.formBinding.goodsNameText.setText(fragment.afterSales.getGoodsName());
             fragment.formBinding.priceText.setText(String.format("单价: ¥%s  购买数量: %s", CommonUtil.formatTwoDecimals(fragment.afterSales.getGoodsPrice()), CommonUtil.toStringSafe(fragment.afterSales.getBuyNum())));
-            // Visibility 0 is VISIBLE and 8 is GONE; the return tab appears only when the goods
+            // The return tab appears only when the goods
             // allow returns.
             if (fragment.afterSales.isAllowReturnGoods()) {
-                fragment.formBinding.firstTab.setVisibility(0);
+                fragment.formBinding.firstTab.setVisibility(View.VISIBLE);
             } else {
-                fragment.formBinding.firstTab.setVisibility(8);
+                fragment.formBinding.firstTab.setVisibility(View.GONE);
             }
             fragment.formBinding.firstTab.setOnClickListener(new SelectFirstTabListener(fragment));
             fragment.formBinding.secondTab.setOnClickListener(new SelectTabTwoListener(fragment));
@@ -58,9 +60,9 @@ public final class AfterSaleDetailCallback implements Response.Listener {
             // hidden; the tip chosen here is the one the tip button's dialog shows.
             if (fragment.afterSales.isIsRetrace()) {
                 fragment.formBinding.refundMethodText.setText("原路退回");
-                fragment.formBinding.accountTypeLayout.setVisibility(8);
-                fragment.formBinding.accountInfoLayout.setVisibility(8);
-                fragment.formBinding.bankInfoLayout.setVisibility(8);
+                fragment.formBinding.accountTypeLayout.setVisibility(View.GONE);
+                fragment.formBinding.accountInfoLayout.setVisibility(View.GONE);
+                fragment.formBinding.bankInfoLayout.setVisibility(View.GONE);
                 refundTip = "退货申请审核通过后，退款将按您订单的支付方式原路退回";
             } else {
                 fragment.formBinding.refundMethodText.setText("账号退款");

@@ -62,29 +62,29 @@ public class CommentsFragment extends RefreshListFragment {
                 for (int i = 0; i < commentsBean.getImages().size(); i++) {
                     final String str = commentsBean.getImages().get(i);
                     // Each image gets its own frame attached straight to the flexbox; the
-                    // background layer is hidden (8 is GONE).
+                    // background layer is hidden.
                     ImageFrameBinding inflate = ImageFrameBinding.inflate(LayoutInflater.from(binding.rootView.getContext()), binding.tagFlexbox, true);
                     Glide.with(binding.rootView).load(str).into(inflate.photoImage);
-                    inflate.backgroundImage.setVisibility(8);
+                    inflate.backgroundImage.setVisibility(View.GONE);
                     // The listener takes the comment and its position so a tap knows which image
                     // of which comment was chosen.
                     inflate.photoImage.setOnClickListener(new CommentImagePreviewListener(this, commentsBean, i));
                 }
             }
-            // The reply line is shown (0 is VISIBLE) only when a reply exists, and hidden
+            // The reply line is shown only when a reply exists, and hidden
             // otherwise so a recycled row cannot keep an old reply.
             if (commentsBean.getReply() != null) {
                 binding.firstText.setText(new StringBuilder("掌柜回复:").append(commentsBean.getReply().getContent()).toString());
-                binding.firstText.setVisibility(0);
+                binding.firstText.setVisibility(View.VISIBLE);
             } else {
-                binding.firstText.setVisibility(8);
+                binding.firstText.setVisibility(View.GONE);
             }
             CommentsBean additionalComment = commentsBean.getAdditionalComment();
             // The follow-up block is hidden first and shown again only when this comment has one,
             // so recycled rows start clean.
-            binding.tagLayout.setVisibility(8);
+            binding.tagLayout.setVisibility(View.GONE);
             if (additionalComment != null) {
-                binding.tagLayout.setVisibility(0);
+                binding.tagLayout.setVisibility(View.VISIBLE);
                 binding.thirdText.setText(String.format("追加评论 %s", CommonUtil.formatTimestamp(additionalComment.getCreateTime(), "yyyy-MM-dd")));
                 binding.valueText.setText(additionalComment.getContent());
                 // Cleared for the same recycling reason as the main image strip.
@@ -94,7 +94,7 @@ public class CommentsFragment extends RefreshListFragment {
                         final String str2 = additionalComment.getImages().get(i3);
                         ImageFrameBinding inflate2 = ImageFrameBinding.inflate(LayoutInflater.from(binding.rootView.getContext()), binding.optionFlexbox, true);
                         Glide.with(binding.rootView).load(str2).into(inflate2.photoImage);
-                        inflate2.backgroundImage.setVisibility(8);
+                        inflate2.backgroundImage.setVisibility(View.GONE);
                         inflate2.photoImage.setOnClickListener(new CommentImageZoomListener(this, additionalComment, i3));
                     }
                 }

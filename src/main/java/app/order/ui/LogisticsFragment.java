@@ -53,10 +53,10 @@ public class LogisticsFragment extends RefreshListFragment {
             LogisticsBean.DataDTO dataDTO = (LogisticsBean.DataDTO) item;
             ItemSuperTextBinding binding = (ItemSuperTextBinding) yJBaseViewHolder.binding;
             int i = STATUS_DEFAULT;
-            // The first entry hides its divider (4 is INVISIBLE, which keeps its space) and uses
+            // The first entry hides its divider (INVISIBLE, which keeps its space) and uses
             // the highlight color; other rows use the default color.
             if (dataDTO.isFirst) {
-                binding.divider.setVisibility(4);
+                binding.divider.setVisibility(View.INVISIBLE);
                 // The new solid color is redrawn by the postInvalidate that follows.
                 binding.badgeText.setSolid(CommonUtil.getColor(2131100017));
                 binding.badgeText.postInvalidate();

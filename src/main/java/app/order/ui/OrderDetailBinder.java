@@ -5,6 +5,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.android.volley.Response;
 import com.alibaba.fastjson.JSONObject;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.torbera.wenzhougou.tab0.bean.SkuBean;
 import com.torbera.wenzhougou.tab3.order.bean.OrderBean;
@@ -63,9 +64,9 @@ public final class OrderDetailBinder implements Response.Listener {
                 // or town shows up literally.
                 orderDetailFragment2.activityProfileBinding.headerView.nameText2.setText(String.format("%s %s %s %s", orderDetailFragment2.order.getShipProvince(), orderDetailFragment2.order.getShipCity(), orderDetailFragment2.order.getShipCounty(), orderDetailFragment2.order.getShipTown()));
             }
-            // 0 is VISIBLE. 4 is INVISIBLE, which hides the empty hint but keeps its space.
-            orderDetailFragment2.activityProfileBinding.headerView.contentRow.setVisibility(0);
-            orderDetailFragment2.activityProfileBinding.headerView.emptyHint.setVisibility(4);
+            // INVISIBLE hides the empty hint but keeps its space.
+            orderDetailFragment2.activityProfileBinding.headerView.contentRow.setVisibility(View.VISIBLE);
+            orderDetailFragment2.activityProfileBinding.headerView.emptyHint.setVisibility(View.INVISIBLE);
             // After-sale is switched on only for ROG or COMPLETE orders. For any other status the
             // sku flags stay as parsed.
             if (TextUtils.equals("ROG", orderDetailFragment2.order.getOrderStatus()) || TextUtils.equals("COMPLETE", orderDetailFragment2.order.getOrderStatus())) {
@@ -102,9 +103,9 @@ public final class OrderDetailBinder implements Response.Listener {
             // that case the goods price set above is overwritten, so this block must stay after
             // it.
             if (orderDetailFragment2.order.getIsenterprisePurchase() == null || orderDetailFragment2.order.getIsenterprisePurchase().intValue() != 1) {
-                orderDetailFragment2.activityProfileBinding.enterpriseLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.enterpriseLayout.setVisibility(View.GONE);
             } else {
-                orderDetailFragment2.activityProfileBinding.enterpriseLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.enterpriseLayout.setVisibility(View.VISIBLE);
                 orderDetailFragment2.activityProfileBinding.goodsPriceText.setText(String.format("¥%s", CommonUtil.formatTwoDecimals(orderDetailFragment2.order.getEnterprisePurchaseGoodsPrice())));
             }
             orderDetailFragment2.activityProfileBinding.orderSnText.setText(orderDetailFragment2.order.getSn());
@@ -115,33 +116,33 @@ public final class OrderDetailBinder implements Response.Listener {
             } else {
                 orderDetailFragment2.activityProfileBinding.remarkText.setText("无");
             }
-            // Each timestamp row is shown only when its value is non-null; 8 is GONE.
+            // Each timestamp row is shown only when its value is non-null.
             if (orderDetailFragment2.order.getCreateTime() != null) {
                 orderDetailFragment2.activityProfileBinding.createTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getCreateTime(), null));
-                orderDetailFragment2.activityProfileBinding.createTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.createTimeLayout.setVisibility(View.VISIBLE);
             } else {
-                orderDetailFragment2.activityProfileBinding.createTimeLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.createTimeLayout.setVisibility(View.GONE);
             }
             if (orderDetailFragment2.order.getPaymentTime() != null) {
                 orderDetailFragment2.activityProfileBinding.paymentTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getPaymentTime(), null));
-                orderDetailFragment2.activityProfileBinding.paymentTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.paymentTimeLayout.setVisibility(View.VISIBLE);
             } else {
-                orderDetailFragment2.activityProfileBinding.paymentTimeLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.paymentTimeLayout.setVisibility(View.GONE);
             }
             if (orderDetailFragment2.order.getShipTime() != null) {
                 orderDetailFragment2.activityProfileBinding.shipTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getShipTime(), null));
-                orderDetailFragment2.activityProfileBinding.shipTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.shipTimeLayout.setVisibility(View.VISIBLE);
             } else {
-                orderDetailFragment2.activityProfileBinding.shipTimeLayout.setVisibility(8);
+                orderDetailFragment2.activityProfileBinding.shipTimeLayout.setVisibility(View.GONE);
             }
             if (orderDetailFragment2.order.getSigningTime() != null) {
                 orderDetailFragment2.activityProfileBinding.signingTimeText.setText(CommonUtil.formatTimestamp(orderDetailFragment2.order.getSigningTime(), null));
-                orderDetailFragment2.activityProfileBinding.signingTimeLayout.setVisibility(0);
+                orderDetailFragment2.activityProfileBinding.signingTimeLayout.setVisibility(View.VISIBLE);
                 // Returning here is harmless only while this is the last step; anything added
                 // below would be skipped for signed orders.
                 return;
             }
-            orderDetailFragment2.activityProfileBinding.signingTimeLayout.setVisibility(8);
+            orderDetailFragment2.activityProfileBinding.signingTimeLayout.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,8 @@ package app.passport.recover;
 
 import android.view.View;
 
+import com.android.volley.Request;
+
 import app.common.CommonUtil;
 import app.common.HttpApi;
 import app.common.ToastUtil;
@@ -29,8 +31,7 @@ public final class PasswordSubmitListener implements
                 // Only the lowercased hash goes into the request, never the plain password.
                 final String hashed = CommonUtil.md5(password).toLowerCase();
                 params.put("password", hashed);
-                // method 2 is passed to the generic request as is
-                HttpApi.send(2, HttpApi.buyerBaseUrl + "passport/find-pwd/update-password", params,
+                HttpApi.send(Request.Method.PUT, HttpApi.buyerBaseUrl + "passport/find-pwd/update-password", params,
                     new PasswordUpdateCallback(page), NoOpErrorCallback.instance);
             } else {
                 ToastUtil.showCustomToast("两次输入的密码不一致");

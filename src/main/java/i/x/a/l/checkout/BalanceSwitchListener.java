@@ -2,6 +2,8 @@ package i.x.a.l.checkout;
 
 import android.widget.CompoundButton;
 
+import com.android.volley.Request;
+
 import app.common.HttpApi;
 
 import java.util.Objects;
@@ -24,6 +26,6 @@ public final class BalanceSwitchListener implements CompoundButton.OnCheckedChan
         StringBuilder sb = new StringBuilder();
         sb.append(HttpApi.buyerBaseUrl).append("trade/memberBalanceSwitch/");
         sb.append(isChecked ? "1" : "0");
-        HttpApi.send(2, sb.toString(), null, new RefreshBCallback(fragment), NoopEventCallback.INSTANCE);
+        HttpApi.send(Request.Method.PUT, sb.toString(), null, new RefreshBCallback(fragment), NoopEventCallback.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.android.volley.Request;
 import com.coorchice.library.SuperTextView;
 import com.torbera.wenzhougou.tab0.confirmOrder.bean.ReceiptBean;
 
@@ -210,7 +211,7 @@ public class ReceiptInfoFragment extends RefreshFragment {
             this.showLoading();
             // send is given the full URL (base plus path), while postBuyer below takes only the
             // relative path.
-            HttpApi.send(3, new StringBuilder().append(HttpApi.buyerBaseUrl).append("trade/checkout-params/receipt").toString(), null, new CheckoutRefreshCallback(this), new CancelLoadingCallback(this));
+            HttpApi.send(Request.Method.DELETE, new StringBuilder().append(HttpApi.buyerBaseUrl).append("trade/checkout-params/receipt").toString(), null, new CheckoutRefreshCallback(this), new CancelLoadingCallback(this));
         } else {
             Map<String, String> params = new ArrayMap<>();
             boolean valid = false;
