@@ -147,20 +147,20 @@ public class AllCouponsFragment extends RefreshListFragment {
     }
 
     /**
-     * z true reloads from page 1. False asks for the page after those already loaded.
+     * refresh true reloads from page 1. False asks for the page after those already loaded.
      */
-    public void loadPage(boolean z) {
+    public void loadPage(boolean refresh) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("page_size", "" + this.pageSize);
         // The next page follows from the item count, e.g. 20 loaded with pageSize 10 gives 20 / 10
         // = 2, so page_no is 3.
-        if (this.coupons == null) z = true;
-        int size = z ? 0 : this.coupons.size() / this.pageSize;
-        if (z) {
+        if (this.coupons == null) refresh = true;
+        int size = refresh ? 0 : this.coupons.size() / this.pageSize;
+        if (refresh) {
             this.binding.refreshLayout.setNoMoreData(false);
         }
         arrayMap.put("page_no", String.format("%s", Integer.valueOf(1 + size)));
-        HttpApi.getBuyer("promotions/coupons/all", arrayMap, new PageLoadCallback(this, z), new PageLoadFailCallback(this));
+        HttpApi.getBuyer("promotions/coupons/all", arrayMap, new PageLoadCallback(this, refresh), new PageLoadFailCallback(this));
     }
 
     /**

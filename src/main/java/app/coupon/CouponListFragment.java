@@ -96,10 +96,10 @@ public class CouponListFragment extends RefreshListFragment {
     }
 
     /**
-     * When z is true the list restarts from the first page; when it is false the page after those
+     * When refresh is true the list restarts from the first page; when it is false the page after those
      * already loaded is requested.
      */
-    public void loadCoupons(boolean z) {
+    public void loadCoupons(boolean refresh) {
         // Captured when the request is sent and handed to the handler, so the response stays tied
         // to the tabs it was requested for even if the user switches tabs before it returns.
         int requestType = typeIndex;
@@ -117,14 +117,14 @@ public class CouponListFragment extends RefreshListFragment {
                 "" + pageSize);
         // Integer division on the loaded count: 40 coupons with pageSize 20 give page 2, sent as
         // page_no "3", and 45 coupons also give 2. Without loaded coupons it loads as a refresh.
-        if (coupons == null) z = true;
-        int page = z ? 0 : coupons.size() / pageSize;
-        if (z) {
+        if (coupons == null) refresh = true;
+        int page = refresh ? 0 : coupons.size() / pageSize;
+        if (refresh) {
             binding.refreshLayout.setNoMoreData(false);
         }
         arrayMap.put("page_no", String.format("%s", page + 1));
         HttpApi.getBuyer("members/coupon", arrayMap,
-                new PageResponseHandler(this, requestType, requestStatus, z),
+                new PageResponseHandler(this, requestType, requestStatus, refresh),
                 new RefreshFailCallback(this));
     }
 

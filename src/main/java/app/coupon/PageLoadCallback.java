@@ -16,15 +16,14 @@ public final class PageLoadCallback implements Response.Listener {
     public final AllCouponsFragment fragment;
     public final boolean refresh;
 
-    public PageLoadCallback(AllCouponsFragment allCouponsFragment, boolean z) {
+    public PageLoadCallback(AllCouponsFragment allCouponsFragment, boolean refresh) {
         this.fragment = allCouponsFragment;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
     public final void onResponse(Object Object) {
         AllCouponsFragment allCouponsFragment = this.fragment;
-        boolean z = this.refresh;
         String str = (String) Object;
         // Both refreshLayout calls come before parsing, so they run even for a body that fails to
         // parse.
@@ -38,7 +37,7 @@ public final class PageLoadCallback implements Response.Listener {
         List<CouponListBean> pageCoupons = ImageUtils.parseList(commonPageBean.getData(), CouponListBean.class);
         // A refresh replaces the list. Load-more appends in place, so showCoupons gets the same
         // instance.
-        if (z) {
+        if (refresh) {
             allCouponsFragment.showCoupons(pageCoupons);
         } else {
             allCouponsFragment.coupons.addAll(pageCoupons);

@@ -15,30 +15,27 @@ import java.util.List;
  */
 public final class PageResponseHandler implements Response.Listener {
     public final CouponListFragment activity;
-    public final int page;
+    public final int typeIndex;
     public final boolean refresh;
-    public final int type;
+    public final int statusIndex;
 
-    public PageResponseHandler(CouponListFragment couponListFragment, int i2, int i3, boolean z) {
+    public PageResponseHandler(CouponListFragment couponListFragment, int typeIndex, int statusIndex, boolean refresh) {
         this.activity = couponListFragment;
-        this.page = i2;
-        this.type = i3;
-        this.refresh = z;
+        this.typeIndex = typeIndex;
+        this.statusIndex = statusIndex;
+        this.refresh = refresh;
     }
 
     @Override
     public final void onResponse(Object Object) {
         CouponListFragment couponListFragment = this.activity;
-        int i3 = this.page;
-        int i4 = this.type;
-        boolean z = this.refresh;
         String str = (String) Object;
         // Both refreshLayout calls run before the tab check, so a discarded response still reaches
         // them.
         couponListFragment.binding.refreshLayout.finishLoadMore();
         couponListFragment.binding.refreshLayout.finishRefresh();
         // Ignore responses for a tab that is no longer selected
-        if (i3 == couponListFragment.typeIndex && i4 == couponListFragment.statusIndex) {
+        if (typeIndex == couponListFragment.typeIndex && statusIndex == couponListFragment.statusIndex) {
             CommonPageBean commonPageBean = ImageUtils.parseObject(str, CommonPageBean.class);
             // A body that cannot be parsed shows an error toast and leaves the list unchanged.
             if (commonPageBean == null) {
@@ -47,10 +44,10 @@ public final class PageResponseHandler implements Response.Listener {
             }
             List<CouponListBean> pageCoupons = ImageUtils.parseList(commonPageBean.getData(), CouponListBean.class);
             for (CouponListBean couponListBean : pageCoupons) {
-                // Each coupon is tagged with the current typeIndex, which equals page here.
+                // Each coupon is tagged with the current typeIndex, which equals the requested one here.
                 couponListBean.yjType = couponListFragment.typeIndex;
             }
-            if (z) {
+            if (refresh) {
                 couponListFragment.showCoupons(pageCoupons);
             } else {
                 // Load-more appends into coupons in place and shows that same list.

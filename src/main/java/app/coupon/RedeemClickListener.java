@@ -32,11 +32,11 @@ public final class RedeemClickListener implements View.OnClickListener {
         couponListFragment.showLoading();
         // No password sends the code alone to members/coupon/redeem. A password switches to the
         // shop endpoint.
-        boolean z = true;
+        boolean noPassword = true;
         if (password.length() != 0) {
-            z = false;
+            noPassword = false;
         }
-        if (z) {
+        if (noPassword) {
             HttpApi.postBuyer("members/coupon/redeem", CommonUtil.mapOf("code", code), new RedeemSuccessCallback(couponListFragment), new StopLoadingCallback(couponListFragment));
             return;
         }
