@@ -19,11 +19,11 @@ public final class CouponSelectCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         ShopCouponFragment shopCouponFragment = this.fragment;
         ShopCartBean.CouponListDTO couponListDTO = this.coupon;
         Integer num = this.selected;
-        String str = (String) Object;
+        String str = (String) obj;
         // Skipped entirely unless isAdded() holds. The flag must be 0 or 1 for 1 - flag to toggle it.
         if (shopCouponFragment.isAdded()) {
             // Toggle the selection flag between 0 and 1

@@ -18,9 +18,9 @@ public final class MyCouponsLoadCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         GoodsCouponFragment goodsCouponFragment = this.fragment;
-        String str = (String) Object;
+        String str = (String) obj;
         // Skipped unless isAdded() holds. couponList is replaced before the adapter sees the data.
         if (goodsCouponFragment.isAdded()) {
             List<CouponBean> loadedCoupons = ImageUtils.parseList(str, CouponBean.class);

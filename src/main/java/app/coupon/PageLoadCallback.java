@@ -22,9 +22,9 @@ public final class PageLoadCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         AllCouponsFragment allCouponsFragment = this.fragment;
-        String str = (String) Object;
+        String str = (String) obj;
         // Both refreshLayout calls come before parsing, so they run even for a body that fails to
         // parse.
         allCouponsFragment.binding.refreshLayout.finishLoadMore();

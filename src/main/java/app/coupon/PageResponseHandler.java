@@ -27,9 +27,9 @@ public final class PageResponseHandler implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         CouponListFragment couponListFragment = this.activity;
-        String str = (String) Object;
+        String str = (String) obj;
         // Both refreshLayout calls run before the tab check, so a discarded response still reaches
         // them.
         couponListFragment.binding.refreshLayout.finishLoadMore();

@@ -17,9 +17,9 @@ public final class ReceiveResultCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         GoodsCouponFragment.GoodsCouponAdapter goodsCouponAdapter = this.adapter;
-        String str = (String) Object;
+        String str = (String) obj;
         Objects.requireNonNull(goodsCouponAdapter);
         // parseBoolean accepts only "true", ignoring case, and any other body shows nothing.
         // formatter, when set, is called with 0 and null.

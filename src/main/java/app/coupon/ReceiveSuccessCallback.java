@@ -16,9 +16,9 @@ public final class ReceiveSuccessCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         AllCouponsFragment.CouponListAdapter couponListAdapter = this.adapter;
-        String str = (String) Object;
+        String str = (String) obj;
         // Loading is hidden for every body. The toast needs exactly "true", case included.
         couponListAdapter.host.dismissLoading();
         if (TextUtils.equals("true", str)) {

@@ -15,9 +15,9 @@ public final class RedeemSuccessCallback implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object Object) {
+    public final void onResponse(Object obj) {
         CouponListFragment couponListFragment = this.activity;
-        String str = (String) Object;
+        String str = (String) obj;
         couponListFragment.dismissLoading();
         ToastUtil.showMessage(str);
     }
