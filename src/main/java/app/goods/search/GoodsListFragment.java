@@ -198,7 +198,7 @@ public class GoodsListFragment extends BaseFragment {
     /**
      * Switches the sort tab. Picking the current tab again does nothing, except for price (2),
      * where it flips direction and reloads. A new tab greys all tabs, highlights the chosen one
-     * and reloads from the first page.
+     * and reloads from the first page. While a page loads, a tap only shows a notice.
      */
     public void setSortType(int i) {
         if (loading) {
