@@ -217,8 +217,8 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Only the back key takes this path; other keys get the default handling. With more than one
-     * fragment the key is consumed. Otherwise the first press, or one over 2000 ms later, shows a hint and returns
-     * false; a second within 2000 ms returns true.
+     * fragment the key is consumed. Otherwise the first press, or one over 2000 ms later, shows a hint
+     * and returns false; a second within 2000 ms returns true.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
