@@ -42,7 +42,7 @@ public class TagSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Paint textPaint = new Paint(paint);
         textPaint.setTextSize(textSize);
-        textPaint.setColor(textColor);
+        textPaint.setColor(backgroundColor);
 
         // The text baseline is raised 1dp above the line's baseline y.
         float textHeightOffset = CommonUtil.dpToPx(1.0F);
@@ -53,7 +53,7 @@ public class TagSpan extends ReplacementSpan {
         RectF rect = new RectF(left, top, right, bottom);
         canvas.drawRoundRect(rect, RADIUS, RADIUS, textPaint);
 
-        textPaint.setColor(backgroundColor);
+        textPaint.setColor(textColor);
         canvas.drawText(text, start, end, x + PADDING, y - textHeightOffset, textPaint);
     }
 

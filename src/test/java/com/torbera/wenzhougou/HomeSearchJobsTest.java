@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.torbera.wenzhougou.common.base.YJBaseViewHolder;
 import com.torbera.wenzhougou.common.login.LoginActivity;
+import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
 import com.youth.banner.Banner;
 
@@ -40,7 +47,9 @@ import app.goods.search.GoodsListFragment;
 import app.goods.search.SearchFragment;
 import app.main.listeners.MainFragment;
 import app.mall.v2.ShopListFragment;
+import app.ui.TagSpan;
 import app.ui.WebViewFragment;
+import app.ui.binding.ItemDetailBinding;
 import app.web.page.WebPageFragment;
 import i.x.a.j.base.BaseActivity;
 import shop.promotion.exchange.PointExchangeFragment;
@@ -243,6 +252,27 @@ public class HomeSearchJobsTest {
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         app.idle();
         assertEquals(AppDriver.seed().getJSONArray("goods").size(), homeTab().goodsAdapter.getData().size());
+        // a goods' tag stands before its name, in white on a blue box
+        int header = homeTab().goodsAdapter.getHeaderLayoutCount(), tagged = 0;
+        while (TextUtils.isEmpty(((GoodsBean) homeTab().goodsAdapter.getItem(tagged)).getTag())) tagged++;
+        grid.scrollToPosition(header + tagged);
+        app.idle();
+        TextView name = ((ItemDetailBinding) ((YJBaseViewHolder) grid.findViewHolderForAdapterPosition(header + tagged)).binding).dateText;
+        Spanned named = (Spanned) name.getText();
+        int[] drawn = new int[2];
+        named.getSpans(0, named.length(), TagSpan.class)[0].draw(new Canvas() {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                drawn[0] = paint.getColor();
+            }
+
+            @Override
+            public void drawText(CharSequence chars, int start, int end, float x, float y, Paint paint) {
+                drawn[1] = paint.getColor();
+            }
+        }, named, 0, 2, 0, 0, 40, 50, name.getPaint());
+        assertEquals(app.top().getColor(R.color.blue), drawn[0]);
+        assertEquals(app.top().getColor(R.color.white), drawn[1]);
     }
 
     @Test
