@@ -76,9 +76,10 @@ public class AskMessageFragment extends RefreshListFragment {
 		params.put("is_read", filter == FILTER_ALL ? "NO" : "YES");
 		params.put("page_size", "" + pageSize);
 		// The next page is derived from the items held, e.g. 20 items at size 10 gives page 2,
-		// sent as page_no 3.
+		// sent as page_no 3. The unread tab always asks for its first page: the pages shown are
+		// marked read and leave it.
 		if (items == null) refresh = true;
-		int page = refresh ? 0 : items.size() / pageSize;
+		int page = refresh || filter == FILTER_ALL ? 0 : items.size() / pageSize;
 		if (refresh) {
 			binding.refreshLayout.setNoMoreData(false);
 		}

@@ -70,9 +70,10 @@ public class SystemMessageFragment extends RefreshListFragment {
 		// Sends the tab index as the read filter.
 		params.put("read", CommonUtil.intToString(filter));
 		params.put("page_size", "" + pageSize);
-		// Page from held items, e.g. 30 items at size 10 gives page 3 and page_no 4.
+		// Page from held items, e.g. 30 items at size 10 gives page 3 and page_no 4. The unread tab
+		// always asks for its first page: the pages shown are marked read and leave it.
 		if (items == null) refresh = true;
-		int page = refresh ? 0 : items.size() / pageSize;
+		int page = refresh || filter == FILTER_ALL ? 0 : items.size() / pageSize;
 		if (refresh) {
 			binding.refreshLayout.setNoMoreData(false);
 		}

@@ -358,6 +358,42 @@ public class MiscJobsTest {
     }
 
     @Test
+    public void unreadMessagesLoadTheRestAfterTheShownPageIsRead() throws Exception {
+        JSONObject seed = AppDriver.seed();
+        JSONArray notices = seed.getJSONArray("notices");
+        JSONArray asks = seed.getJSONArray("asks");
+        for (int i = 1; i <= 13; i++) {
+            JSONObject n = (JSONObject) notices.getJSONObject(0).clone();
+            n.put("id", 100 + i);
+            n.put("content", "未读通知 " + i);
+            notices.add(n);
+            JSONObject ask = (JSONObject) asks.getJSONObject(1).clone();
+            ask.put("ask_id", 100 + i);
+            ask.put("replies", new JSONArray());
+            asks.add(ask);
+        }
+        AppDriver.useSeed(seed);
+        openMessages();
+        assertEquals("有15条未读消息", text("label_one"));
+        assertEquals("有15条未读消息", text("label_two"));
+        // the first page is marked read as it is shown; the load-more brings the other five
+        app.click("系统消息");
+        SystemMessageFragment system = (SystemMessageFragment) app.page();
+        system.onLoadMore(system.binding.refreshLayout);
+        app.idle();
+        assertEquals(15, system.items.size());
+        app.back();
+        app.click("问答消息");
+        AskMessageFragment questions = (AskMessageFragment) app.page();
+        questions.onLoadMore(questions.binding.refreshLayout);
+        app.idle();
+        assertEquals(15, questions.items.size());
+        app.back();
+        assertEquals("暂无未读消息", text("label_one"));
+        assertEquals("暂无未读消息", text("label_two"));
+    }
+
+    @Test
     public void readQuestionMessagesAndInvitationsLoadTheNextPageAtTheEnd() throws Exception {
         JSONObject seed = AppDriver.seed();
         JSONArray asks = seed.getJSONArray("asks");
