@@ -24,8 +24,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torbera.wenzhougou.common.base.YJBaseViewHolder;
 import com.torbera.wenzhougou.common.login.LoginActivity;
-import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 import com.torbera.wenzhougou.tab0.bean.SeckillGoodsBean;
+import com.torbera.wenzhougou.tab0.search.bean.GoodsBean;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
